@@ -1,0 +1,27 @@
+package com.norrono.driver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
+
+    /**
+     * A single shared instance serves as the factory for lazy Gson creation.
+     */
+    public static final GsonFactory instance = new GsonFactory();
+
+    GsonFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Gson invoke() {
+        // Every invoke builds a new Gson with default settings.
+        Gson gson = (new GsonBuilder()).create();
+        return gson;
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.norrono.driver;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.norrono.dispatcher.R;
+
+import java.io.File;
+
+import unnamed.AppContext;
+import unnamed.AuthenticationTokenPreferences;
+import unnamed.BaseApplication;
+import unnamed.DispatcherConfig;
+import unnamed.DispatcherPreferences;
+import unnamed.DispatcherPreferencesHolder;
+import unnamed.EnvironmentPreferences;
+import unnamed.MdEnvironmentUtils;
+import unnamed.SavedMobileNumberHolder;
+import unnamed.SavedMobileNumberPreferences;
+import unnamed.SdkInitializer;
+
+public class MdApplication extends BaseApplication {
+    public static final Companion companion = new Companion();
+
+    public static MdApplication instance;
+
+    public DispatcherController eventBusRegistry;
+    private AuthenticationTokenPreferences authenticationTokenPreferences;
+    private EnvironmentPreferences environmentPreferences;
+    private DispatcherPreferences dispatcherPreferences;
+    private SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences;
+    private String genericApiErrorMessage;
+    private String genericNetworkErrorMessage;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Deletes the cached map SDK data files once; the "fixed" flag records that it was done.
+        try {
+            // The block is wrapped in a catch-all so a failure here is only logged and never stops
+            // startup; the flag is then left unset, so cleanup runs again next launch.
+            SharedPreferences sharedPreferences = getSharedPreferences("google_bug_154855417", 0);
+            if (!sharedPreferences.contains("fixed")) {
+                File zoomTablesFile = new File(getFilesDir(), "ZoomTables.data");
+                File savedClientParametersFile = new File(getFilesDir(), "SavedClientParameters.data.cs");
+                File serverControlledParametersFile = new File(getFilesDir(),
+                        "DATA_ServerControlledParametersManager.data.v1." + getPackageName());
+                zoomTablesFile.delete();
+                savedClientParametersFile.delete();
+                serverControlledParametersFile.delete();
+                // Delete results are ignored, so the flag is set even when the files did not exist
+                // or could not be removed.
+                sharedPreferences.edit().putBoolean("fixed", true).apply();
+            }
+        } catch (Exception e) {
+            Log.e(MdApplication.class.getName(), "Exception during map SDK fix, " + Log.getStackTraceString(e));
+        }
+        // Companion getters dereference this field, so calling them before this assignment throws
+        // NullPointerException.
+        instance = this;
+        genericApiErrorMessage = getString(R.string.error_generic_api);
+        genericNetworkErrorMessage = getString(R.string.error_no_internet_connection);
+        // Must run before initComponents, which hands these preference objects to the holders;
+        // reversing the order would pass null.
+        initPreferences();
+        initComponents();
+        SdkInitializer.init(this);
+        // Created last, so getEventBusRegistry returns null until onCreate has finished.
+        eventBusRegistry = new DispatcherController(this);
+    }
+
+    private void initPreferences() {
+        authenticationTokenPreferences = new AuthenticationTokenPreferences(getApplicationContext());
+        environmentPreferences = new EnvironmentPreferences(getApplicationContext());
+        dispatcherPreferences = new DispatcherPreferences(getApplicationContext());
+        dispatcherSavedMobileNumberPreferences = new SavedMobileNumberPreferences(getApplicationContext());
+    }
+
+    private void initComponents() {
+        AppContext.ClientInfoFactory.init(this);
+        MdEnvironmentUtils.Companion.init(this);
+        DispatcherConfig.INSTANCE.init(dispatcherPreferences);
+        DispatcherPreferencesHolder.Companion.init(dispatcherPreferences);
+        SavedMobileNumberHolder.Companion.init(dispatcherSavedMobileNumberPreferences);
+    }
+
+    public final DispatcherController getEventBusRegistry() {
+        return eventBusRegistry;
+    }
+
+    /**
+     * Static access to the single application's state; every getter except getCurrentLocale needs
+     * onCreate to have set instance.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final MdApplication getInstance() {
+            return MdApplication.instance;
+        }
+
+        public final AuthenticationTokenPreferences getAuthenticationTokenPreferences() {
+            return this.getInstance().authenticationTokenPreferences;
+        }
+
+        public final DispatcherPreferences getDispatcherPreferences() {
+            return this.getInstance().dispatcherPreferences;
+        }
+
+        public final SavedMobileNumberPreferences getDispatcherSavedMobileNumberPreferences() {
+            return this.getInstance().dispatcherSavedMobileNumberPreferences;
+        }
+
+        /**
+         * Reads through ClientInfoFactory rather than instance, so it depends only on the init
+         * call in initComponents.
+         */
+        public final String getCurrentLocale() {
+            return AppContext.ClientInfoFactory.getString(R.string.current_locale);
+        }
+
+        public final EnvironmentPreferences getEnvironmentPreferences() {
+            return this.getInstance().environmentPreferences;
+        }
+
+        public final String getGenericApiErrorMessage() {
+            return this.getInstance().genericApiErrorMessage;
+        }
+
+        public final String getGenericNetworkErrorMessage() {
+            return this.getInstance().genericNetworkErrorMessage;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.norrono.driver.base.view.pickupdropnavinfo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
+import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.model.MdRide;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.BasePresenter;
+import unnamed.EnvironmentSelectedEvent;
+import unnamed.MdEnvironmentUtils;
+import unnamed.MdEventBus;
+import unnamed.PickupDropView;
+import unnamed.TrackRideEvent;
+
+/**
+ * Opens the ride in an external navigation app, using the environment most recently announced on
+ * the event bus.
+ */
+public final class PickupDropNavPresenter extends BasePresenter {
+    private final PickupDropView view;
+    private final MdRide ride;
+    private MdAppEnvironment environment;
+
+    public PickupDropNavPresenter(PickupDropView pickupDropView, MdRide mdRide) {
+        super();
+        this.view = pickupDropView;
+        this.ride = mdRide;
+        // Stays PRODUCTION until an EnvironmentSelectedEvent is delivered.
+        this.environment = MdAppEnvironment.PRODUCTION;
+    }
+
+    public final void openExternalNavigation() {
+        // The driver id is sent in its decimal string form.
+        Uri parse = Uri.parse(MdEnvironmentUtils.Companion.buildNavigationUrl(this.environment, this.ride.getReservationId(), String.valueOf(this.ride.getDriverId())));
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        ContextCompat.startActivity(this.view.getContext(), intent, null);
+        // Posted only after startActivity returns. If no app handles the URL and startActivity
+        // throws, the tracking event is never posted.
+        MdEventBus.INSTANCE.post(new TrackRideEvent(this.ride.getStatus().name()));
+    }
+
+    public final void start() {
+        attach();
+    }
+
+    public final void stop() {
+        detach();
+    }
+
+    /**
+     * Sticky, so a selection posted before this subscriber registers is still delivered. It is
+     * handled on the main thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onEvent(EnvironmentSelectedEvent environmentSelectedEvent) {
+        this.environment = environmentSelectedEvent.getEnvironment();
+    }
+}

@@ -1,0 +1,18 @@
+package com.norrono.driver.kit.manager.helpline
+
+import com.norrono.driver.kit.manager.MdApiClient
+import com.norrono.driver.kit.manager.MdManager
+import com.norrono.driver.kit.model.response.MdHelplinesResponseModel
+import unnamed.ErrorCallback
+
+class MdHelplineManager(apiClient: MdApiClient) : MdManager(apiClient) {
+
+    /**
+     * lastSynced defaults to null. Both arguments go into the request unchanged, and the result or
+     * error reaches listener.
+     */
+    fun getHelplines(forceFetch: Boolean, lastSynced: String? = null, listener: ErrorCallback<MdHelplinesResponseModel>) {
+        val request = MdHelplineRequest(forceFetch, lastSynced)
+        apiClient.executeRequest(request, listener)
+    }
+}

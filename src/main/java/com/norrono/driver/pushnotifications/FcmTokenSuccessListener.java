@@ -1,0 +1,24 @@
+package com.norrono.driver.pushnotifications;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
+
+import unnamed.EventBus;
+import unnamed.Intrinsics;
+
+/**
+ * Stateless shared listener that turns a fetched instance id into an UpdateFcmTokenEvent. A null
+ * result or token throws.
+ */
+final class FcmTokenSuccessListener<TResult> implements OnSuccessListener<InstanceIdResult> {
+    public static final FcmTokenSuccessListener INSTANCE = new FcmTokenSuccessListener();
+
+    @Override
+    public final void onSuccess(InstanceIdResult instanceIdResult) {
+        EventBus eventBus = EventBus.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(instanceIdResult, "it");
+        String token = instanceIdResult.getToken();
+        Intrinsics.checkNotNullExpressionValue(token, "it.token");
+        eventBus.post(new UpdateFcmTokenEvent(token));
+    }
+}

@@ -1,0 +1,24 @@
+package com.norrono.driver.pushnotifications;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
+
+import unnamed.EventBus;
+import unnamed.Intrinsics;
+
+/**
+ * Behaves identically to FcmTokenSuccessListener: it posts an UpdateFcmTokenEvent for the fetched
+ * token and throws on a null token.
+ */
+final class FcmTokenSyncListener<TResult> implements OnSuccessListener<InstanceIdResult> {
+    public static final FcmTokenSyncListener INSTANCE = new FcmTokenSyncListener();
+
+    @Override
+    public final void onSuccess(InstanceIdResult instanceIdResult) {
+        EventBus eventBus = EventBus.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(instanceIdResult, "it");
+        String token = instanceIdResult.getToken();
+        Intrinsics.checkNotNullExpressionValue(token, "it.token");
+        eventBus.post(new UpdateFcmTokenEvent(token));
+    }
+}

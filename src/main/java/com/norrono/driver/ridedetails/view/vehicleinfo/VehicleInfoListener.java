@@ -1,0 +1,9 @@
+package com.norrono.driver.ridedetails.view.vehicleinfo;
+
+/**
+ * Receives clicks on the change-vehicle text of VehicleInfoView.
+ */
+public interface VehicleInfoListener {
+
+    void onChangeVehicleClicked();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Maps a click on the available-rides toast to a new-rides screen event.
+ */
+public final class CapturedEventConverter extends BaseEventMapper<AvailableRidesToastClickEvent, NewRidesScreen> {
+
+    @Override
+    protected NewRidesScreen convert(AvailableRidesToastClickEvent availableRidesToastClickEvent) {
+        Intrinsics.checkNotNullParameter(availableRidesToastClickEvent, "event");
+        // Ride count, rides and origin are passed straight from the click event.
+        return NewRidesScreen.Companion.create(availableRidesToastClickEvent.getRideCount(), availableRidesToastClickEvent.getRides(), availableRidesToastClickEvent.getOrigin());
+    }
+
+    @Subscribe
+    public void onCapturedEvent(AvailableRidesToastClickEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        super.handleEvent(event);
+    }
+
+    /**
+     * Returns false for every event, whatever its content.
+     */
+    @Override
+    protected boolean isCapturedEventTracked(AvailableRidesToastClickEvent capturedEvent) {
+        Intrinsics.checkNotNullParameter(capturedEvent, "event");
+        return false;
+    }
+
+    public CapturedEventConverter() {
+        super(NewRidesScreen.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Handles CapturedEvent by first storing the capture flag in the preferences, then passing the
+ * event to the trigger, which targets PhoneNumberFragment.
+ */
+public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, PhoneNumberFragment> {
+
+    private final DispatcherPreferences preferences;
+
+    public CapturedEventHandler(DispatcherPreferences dispatcherPreferences) {
+        super(PhoneNumberFragment.class);
+        k11.c(dispatcherPreferences, "dispatcherPreferences");
+        this.preferences = dispatcherPreferences;
+    }
+
+    /**
+     * Returns false for every event.
+     */
+    @Override
+    protected boolean shouldDispatch(CapturedEvent event) {
+        k11.c(event, "event");
+        return false;
+    }
+
+    @Override
+    protected PhoneNumberFragment provideDefault(CapturedEvent event) {
+        k11.c(event, "event");
+        return PhoneNumberFragment.FACTORY.newInstance();
+    }
+
+    @Subscribe
+    public void onCapturedEvent(CapturedEvent event) {
+        k11.c(event, "event");
+        // Remember the capture before the event is handed on.
+        this.preferences.setCaptured(true);
+        // Runs after the flag is stored, so anything the trigger reaches already reads captured as
+        // true.
+        super.trigger(event);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.HashSet
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class CarClassFilterSubscriber : BaseEventSubscriber() {
+
+    private var carClassIds: HashSet<Int>? = null
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onEvent(event: ShowScreenEvent) {
+        // Runs on a background thread. If the value is not a HashSet, the cast throws.
+        carClassIds = event.params["carClasses"] as HashSet<Int>
+    }
+
+    @Subscribe
+    fun onEvent(event: CarClassRequest) {
+        // Before any ShowScreenEvent, or after sign-out, the callback gets an empty set.
+        event.callback.invoke(carClassIds ?: HashSet())
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onEvent(event: SignOutEvent) {
+        carClassIds = null
+    }
+}

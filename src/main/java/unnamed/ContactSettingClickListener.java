@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Sends the tapped row's ContactSetting to the adapter's click listener.
+ */
+final class ContactSettingClickListener implements View.OnClickListener {
+    final HelplineAdapter adapter;
+    final SettingItemViewHolder viewHolder;
+
+    ContactSettingClickListener(SettingItemViewHolder settingItemViewHolder, HelplineAdapter helplineAdapter) {
+        this.viewHolder = settingItemViewHolder;
+        this.adapter = helplineAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 listener = HelplineAdapter.getContactSettingClickListener(this.adapter);
+        // The holder needs a valid adapter position. NO_POSITION (-1) makes the list lookup throw.
+        ContactSetting contactSetting = ((HelplineItem) HelplineAdapter.getHelplines(this.adapter).get(this.viewHolder.getAdapterPosition())).getContactSetting();
+        // A null ContactSetting throws here, before the listener runs.
+        Intrinsics.checkNotNull(contactSetting);
+        listener.invoke(contactSetting);
+    }
+}

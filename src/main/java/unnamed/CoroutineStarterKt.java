@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineStarterKt {
+    /**
+     * If creating or starting the coroutine throws, the exception reaches completion as a failure
+     * result instead of propagating to the caller.
+     */
+    public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startCoroutineCancellable, R receiver, Continuation<? super T> completion) {
+        Intrinsics.d($this$startCoroutineCancellable, "$this$startCoroutineCancellable");
+        Intrinsics.d(completion, "completion");
+        try {
+            kotlinx.coroutines.s0.a(CoroutineUtilsKt.intercepted(CoroutineUtilsKt.createCoroutine($this$startCoroutineCancellable, receiver, completion)), Unit.INSTANCE);
+        } catch (Throwable e) {
+            Result.Companion companion = Result.Companion;
+            Object failure = ResultKt.createFailure(e);
+            Result.a(failure);
+            completion.resumeWith(failure);
+        }
+    }
+}

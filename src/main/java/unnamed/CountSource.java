@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes an int count and a long total.
+ */
+public interface CountSource extends n7 {
+    int getCount();
+
+    long getTotal();
+}

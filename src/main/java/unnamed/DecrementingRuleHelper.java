@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DecrementingRuleHelper extends ResourceRule {
+
+  public DecrementingRuleHelper(ResourcePool pool) {
+    super(pool);
+  }
+
+  @Override
+  public void release(PoolEntry entry) {
+    super.release(entry);
+    // The count is decremented only after super.release has seen the old value.
+    entry.count--;
+  }
+}

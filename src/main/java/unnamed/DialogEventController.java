@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class DialogEventController extends BaseEventSubscriber {
+    private androidx.appcompat.app.c dialog;
+
+    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+    public final void onEvent(ToastEvent event) {
+       Intrinsics.checkNotNullParameter(event, "event");
+       View view = LayoutInflater.from(event.getContext()).inflate(LayoutRes.dialog_success_message, null);
+       View messageView = view.findViewById(IdRes.dialogSuccessMessageTextView);
+       Intrinsics.checkNotNullExpressionValue(messageView, "view.findViewById<TextVi\u2026ogSuccessMessageTextView)");
+       ((TextView)messageView).setText(event.getMessage());
+       androidx.appcompat.app.h previousDialog = this.dialog;
+       if (previousDialog != null) {
+          previousDialog.dismiss();
+       }
+
+       this.dialog = (new androidx.appcompat.app.c.a(event.getContext())).setView(view).setCancelable(false).create();
+       Dialog newDialog = this.dialog;
+       if (newDialog != null) {
+          newDialog.show();
+       }
+
+    }
+
+    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+    public final void onEvent(ReturnToListEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        androidx.appcompat.app.h currentDialog = this.dialog;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subclass of AbstractPresenter that adds no members of its own.
+ */
+class DriverListPresenterBase extends AbstractPresenter {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class FilesKt extends FilesKtSupport {
+    /**
+     * Delegates to FileUtils, so any IOException from the read reaches the caller.
+     */
+    public static byte[] readFileBytes(File file) throws IOException {
+        return FileUtils.readFileBytes(file);
+    }
+}

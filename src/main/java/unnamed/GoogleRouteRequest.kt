@@ -1,0 +1,46 @@
+package unnamed
+
+import com.google.android.gms.maps.model.LatLng
+import com.draledor.common.restservice.googleapi.GoogleApiEndpoint
+import com.draledor.common.restservice.googleapi.routing.model.GoogleRoute
+import com.draledor.common.restservice.googleapi.routing.model.GoogleRouteList
+import retrofit2.Response
+
+class GoogleRouteRequest(
+        private val origin: LatLng,
+        private val destination: LatLng,
+        private val mode: GoogleRoute.Mode,
+        private val language: String,
+        private val apiKey: String,
+        private val alternatives: String?
+) : BaseRequest<GoogleApiEndpoint, GoogleRouteList>() {
+
+    /**
+     * Distances are always requested in metric units; alternatives may be null.
+     */
+    override suspend fun fetchRoute(endpoint: GoogleApiEndpoint): Response<GoogleRouteList> =
+            endpoint.getRoute(formatLatLng(origin), formatLatLng(destination),
+                    "metric", getModeString(), language, apiKey, alternatives)
+
+    /**
+     * Stamps the requested coordinates onto the parsed list so they stay with the route; nothing
+     * happens when there is no body.
+     */
+    override fun handleResponse(response: Response<GoogleRouteList>) {
+        if (response.body() != null) {
+            response.body()?.setRequestedOriginLatLng(origin)
+            response.body()?.setRequestedDestinationLatLng(destination)
+        }
+    }
+
+    /**
+     * Float holds about seven significant digits, so a coordinate such as 48.1371548 can lose its
+     * last digit.
+     */
+    private fun formatLatLng(location: LatLng) = CoordinateFormatter.getStringValue(location.latitude.toFloat(), location.longitude.toFloat())
+
+    /**
+     * A mode named DRIVING would be sent as "driving".
+     */
+    private fun getModeString() = mode.toString().toLowerCase()
+}

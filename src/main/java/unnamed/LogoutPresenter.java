@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.norrono.driver.kit.model.EventLogger;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Presenter for the settings screen.
+ */
+public final class LogoutPresenter extends BasePresenter {
+
+  private final LogoutView view;
+
+  public LogoutPresenter(LogoutView view) {
+    this.view = view;
+  }
+
+  private final void hideProgress() {
+    view.resetView();
+    EventBus.INSTANCE.post(new ProgressEvent(false, 1, null));
+  }
+
+  public final void publishName(String name) {
+    EventBus.INSTANCE.post(new AnimationEvent(name));
+  }
+
+  /**
+   * Tracks the tap, then shows a confirm dialog whose OK action requests logout and whose cancel
+   * action only records the choice.
+   */
+  public final void onLogoutClicked() {
+    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.LOGOUT.getValue()));
+    EventBus eventBus = EventBus.INSTANCE;
+    Context context = view.getContext();
+    String title = AppContext.instance.getString(StringResources2.generic_logout);
+    String message = AppContext.instance.getString(StringResources2.settings_logout_confirmation);
+    String okLabel = AppContext.instance.getString(StringResources2.generic_ok);
+    Supplier okAction = LogoutOkAction.INSTANCE;
+    String cancelLabel = AppContext.instance.getString(StringResources2.generic_cancel);
+    Supplier cancelAction = LogoutCancelAction.INSTANCE;
+    eventBus.post((Object) new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
+  }
+
+  public final void onMyAreasClicked() {
+    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.MYDRIVER_AREAS.getValue()));
+    EventBus.INSTANCE.post((Object) new ContactSupportEvent(EventType.MY_DRIVER_AREAS, null, null, null, 14, null));
+  }
+
+  public final void onNavigateBack() {
+    // Re-registers for events before navigating back to this view's fragment.
+    refreshScreen();
+    EventBus.INSTANCE.post((Object) new NavigateEvent(view.getFragment().getClass(), null, 2, null));
+  }
+
+  public final void onDataPolicyClicked() {
+    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.DATA_POLICY.getValue()));
+    // Opens the privacy page through ACTION_VIEW; startActivity throws if no activity can handle
+    // it.
+    view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.ridefleet.example/gb/privacy-dispatcher")));
+  }
+
+  public final void onLogoutConfirmed() {
+    // Unregisters first, so no later events reach the view being closed.
+    unregister();
+    hideProgress();
+    view.closeScreen();
+  }
+
+  /**
+   * Registering here lets the dispatcher events below reach this presenter.
+   */
+  public final void refreshScreen() {
+    view.hideLoading();
+    register();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public final void onEvent(DispatcherDetailsFailedEvent event) {
+    this.view.hideLoading();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public final void onEvent(DispatcherDetailsSuccessEvent event) {
+    this.view.showDispatcher(event.getDispatcher());
+    this.view.hideLoading();
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class OtpPresenter extends BaseOtpPresenter {
+    private final OtpView view;
+
+    public OtpPresenter(OtpView view) {
+        super(view);
+        k11.c(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public void submitOtp(String otp) {
+        k11.c(otp, "otp");
+        // The dismiss is posted before progress shows and before the validation request goes out.
+        AppEventBus.INSTANCE.post(new DismissEvent());
+        view.showProgress();
+        // Message and title are read from the view at submit time, not when the presenter is
+        // built.
+        AppEventBus.INSTANCE.post(new OtpDoValidateEvent(view.getMessage(), view.getTitle(), otp));
+    }
+
+    @Override
+    public void resendOtp() {
+        view.showProgress();
+        AppEventBus.INSTANCE.post(new PinResendEvent(view.getMessage(), view.getTitle(), true));
+        view.onResendRequested();
+    }
+
+    /**
+     * MAIN thread mode delivers these handlers on the main thread, so they can call the view
+     * directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(OtpValidatedEvent event) {
+        k11.c(event, "event");
+        // Message and title are joined with no separator, so "ab" + "c" and "a" + "bc" both give
+        // "abc".
+        onOtpVerified(event.getUser().getEmail(), view.getMessage() + view.getTitle());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(OtpResponseEvent event) {
+        k11.c(event, "event");
+        // A response or an error only hides progress. A verified event leaves hiding progress to
+        // onOtpVerified or elsewhere.
+        view.hideProgress();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(OtpErrorEvent event) {
+        k11.c(event, "event");
+        view.hideProgress();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(OtpLimitReachedEvent event) {
+        k11.c(event, "event");
+        view.hideProgress();
+        AppEventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
+        AppEventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PairFactory {
+
+   public static final <A, B> Pair<A, B> create(A a, B b) {
+      return new Pair<A, B>(a, b);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.norrono.driver.kit.manager.rides.MdRideManager;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Groups the subscribers of the past rides screen. It also turns a PAST_RIDES support event into a
+ * ShowPastRidesEvent.
+ */
+public final class PastRidesEventHandler extends PluginsBase {
+    private final ConnectivityChecker dispatcherPreferences;
+    private final MdRideManager rideManager;
+    private final String genericApiErrorMessage;
+    private final String genericNetworkErrorMessage;
+
+    public PastRidesEventHandler(ConnectivityChecker dispatcherPreferences, MdRideManager rideManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+        super();
+        Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
+        Intrinsics.checkNotNullParameter(rideManager, "rideManager");
+        Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        this.dispatcherPreferences = dispatcherPreferences;
+        this.rideManager = rideManager;
+        this.genericApiErrorMessage = genericApiErrorMessage;
+        this.genericNetworkErrorMessage = genericNetworkErrorMessage;
+    }
+
+    public BaseEventSubscriber[] getChildSubscribers() {
+        // The handler lists itself first. Each call builds fresh child instances, and the fetch
+        // subscriber gets the same dependencies and messages as this handler.
+        return new BaseEventSubscriber[]{this, new PastRidesStateSubscriber(), new PastRidesViewSubscriber(), new PastRidesFetchSubscriber(dispatcherPreferences, rideManager, genericApiErrorMessage, genericNetworkErrorMessage)};
+    }
+
+    @Subscribe
+    public final void onEvent(DriverEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Events of any other type are ignored.
+        if (ContactSupportType.PAST_RIDES == event.getEventType()) {
+            AppEventBus.INSTANCE.post(new ShowPastRidesEvent());
+        }
+    }
+}

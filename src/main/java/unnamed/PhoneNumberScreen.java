@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface PhoneNumberScreen extends Versioned {
+    public static final class Defaults {
+        /**
+         * Always returns 0, whatever screen is passed.
+         */
+        public static int defaultCount(PhoneNumberScreen _this) {
+            return 0;
+        }
+    }
+}

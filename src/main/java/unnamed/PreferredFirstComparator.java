@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.norrono.driver.kit.model.MdDriver;
+
+import java.util.Comparator;
+
+public final class PreferredFirstComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        // Negated flags put preferred drivers first if false sorts first. Non-MdDriver elements
+        // throw ClassCastException.
+        return StringComparator.compareBooleans(!((MdDriver) first).isPreferredDriver(), !((MdDriver) second).isPreferredDriver());
+    }
+}

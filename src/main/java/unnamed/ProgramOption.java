@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Immutable holder of a non-null option name.
+ */
+public final class ProgramOption {
+  private final String optionName;
+
+  public ProgramOption(String optionName) {
+    Intrinsics.checkNotNullParameter(optionName, "optionName");
+    this.optionName = optionName;
+  }
+
+  public final String getOptionName() {
+    return this.optionName;
+  }
+}

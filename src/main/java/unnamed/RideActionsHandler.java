@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.norrono.driver.kit.manager.rides.MdRideManager;
+import com.norrono.driver.kit.model.MdRide;
+import com.norrono.driver.kit.model.MdRideReturnReasonInfo;
+import com.norrono.driver.kit.model.MdRideReturnSuccessResponseModel;
+import com.norrono.driver.kit.model.MdServiceConfig;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Turns ride requests on the event bus into ride manager calls and posts their results back as
+ * events.
+ */
+public final class RideActionsHandler extends BaseController {
+    private final MdRideManager rideManager;
+    /**
+     * A single handler is built once in the constructor and shared by every refresh request.
+     */
+    private final ApiErrorHandler<MdRide> rideDetailsHandler;
+
+    @Subscribe
+    public final void onEvent(RideRefreshEvent event) {
+        Intrinsics.c(event, "event");
+        this.rideManager.getRideDetails(event.getReservationId(), this.rideDetailsHandler);
+    }
+
+    @Subscribe
+    public final void onEvent(ReturnReasonsRequestEvent event) {
+        Intrinsics.c(event, "event");
+        this.rideManager.getRideReturnReasons(event.getReservationId(), new ApiErrorHandler<MdRideReturnReasonInfo>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+            @Override
+            public void onSuccess(MdRideReturnReasonInfo result) {
+                Intrinsics.c(result, "result");
+                AppEventBus.INSTANCE.post(new ReturnReasonsLoadedEvent(result));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Intrinsics.c(error, "error");
+                // Base failure handling runs first. The posted event then reads getFeedbackMessage
+                // after that handling.
+                super.onFailure(error);
+                AppEventBus.INSTANCE.post(new ReturnReasonsFailedEvent());
+            }
+        });
+    }
+
+    @Subscribe
+    public final void onEvent(ReturnRideEvent event) {
+        Intrinsics.c(event, "event");
+        this.rideManager.returnRide(event.getReservationId(), event.getReasonId(), event.getComment(), new ApiErrorHandler<MdRideReturnSuccessResponseModel>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+            @Override
+            public void onSuccess(MdRideReturnSuccessResponseModel result) {
+                Intrinsics.c(result, "result");
+                AppEventBus.INSTANCE.post(new ReturnRideSuccessEvent(result.getPenaltyFees()));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Intrinsics.c(error, "error");
+                // The failure event carries both the raw error and the handler's feedback message.
+                super.onFailure(error);
+                AppEventBus.INSTANCE.post(new ReturnRideFailureEvent(error, getFeedbackMessage()));
+            }
+        });
+    }
+
+    public RideActionsHandler(MdRideManager rideManager, MdServiceConfig serviceConfig, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+        super();
+        Intrinsics.c(rideManager, "rideManager");
+        Intrinsics.c(serviceConfig, "serviceConfig");
+        Intrinsics.c(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.c(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        this.rideManager = rideManager;
+        // Both messages are stored before rideDetailsHandler is built, because its construction
+        // reads them.
+        this.genericApiErrorMessage = genericApiErrorMessage;
+        this.genericNetworkErrorMessage = genericNetworkErrorMessage;
+        this.rideDetailsHandler = new ApiErrorHandler<MdRide>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+            @Override
+            public void onSuccess(MdRide result) {
+                Intrinsics.c(result, "result");
+                AppEventBus.INSTANCE.post(new RideDetailsLoadSuccessEvent(result));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Intrinsics.c(error, "error");
+                super.onFailure(error);
+                AppEventBus.INSTANCE.post(new FeedbackEvent(error, getFeedbackMessage()));
+            }
+        };
+    }
+
+    private final String genericApiErrorMessage;
+    private final String genericNetworkErrorMessage;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.norrono.driver.ridedetails.plugin.details.RideDetailsFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Turns ShowRideDetailsFragmentEvent into a RideDetailsFragment and shows it.
+ */
+public final class RideDetailsEventMapper extends BaseEventMapper<ShowRideDetailsFragmentEvent, RideDetailsFragment> {
+    @Override
+    protected RideDetailsFragment mapEvent(ShowRideDetailsFragmentEvent event) {
+        Intrinsics.c(event, "event");
+        // Built from the reservation id plus the map mode and the pickup and dropoff marker
+        // resources in the event's map customizations.
+        return RideDetailsFragment.companion.newInstance(event.getReservationId(), event.getMapCustomizations().getMode(),
+                event.getMapCustomizations().getPickupMarker().getResource(),
+               event.getMapCustomizations().getDropoffMarker().getResource());
+    }
+
+    @Subscribe
+    public void onCapturedEvent(ShowRideDetailsFragmentEvent event) {
+        Intrinsics.c(event, "event");
+        super.showFragment(event);
+    }
+
+    public RideDetailsEventMapper() {
+        super(RideDetailsFragment.class);
+    }
+}

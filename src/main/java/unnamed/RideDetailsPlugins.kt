@@ -1,0 +1,55 @@
+package unnamed
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norrono.driver.kit.manager.rides.MdRideManager
+import com.norrono.driver.kit.model.MdServiceConfig
+import com.norrono.driver.ridedetails.plugin.model.MapCustomizations
+import com.draledor.common.restservice.googleapi.GoogleApiService
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * Supplies the event subscribers for ride details, including itself for the FeatureEvent handler
+ * below.
+ */
+class RideDetailsPlugins(
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
+    private val googleApiManager: GoogleApiService,
+    private val rideManager: MdRideManager,
+    private val serviceConfig: MdServiceConfig,
+    private val genericApiErrorMessage: String,
+    private val genericNetworkErrorMessage: String,
+    private val mapsKey: String,
+    private val mapCustomizations: MapCustomizations,
+    private val language: String
+) : PluginsBase() {
+
+    override fun getPlugins(): Array<BaseEventSubscriber> {
+        // This instance must be in the list, or onEvent never receives FeatureEvent.
+        val plugins = mutableListOf<BaseEventSubscriber>(
+            this,
+            CapturedEventSubscriber(),
+            RideDetailsEventMapper(),
+            RideAnalyticsPlugin(),
+            RemoteConfigPlugin(firebaseRemoteConfig),
+            RideActionsHandler(rideManager, serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage),
+            RideErrorPlugin(rideManager, genericApiErrorMessage, genericNetworkErrorMessage),
+            RoutePluginController(googleApiManager, mapsKey, language),
+            RideSupportPlugin(),
+            RideSharePlugin()
+        )
+
+        return plugins.toTypedArray()
+    }
+
+    @Subscribe
+    fun onEvent(event: FeatureEvent) {
+        // Events for any other feature are ignored.
+        if (FeatureType.RIDE_DETAILS == event.feature) {
+            // RIDE_DETAILS events must carry MdRideDetailsFeaturePayload; any other payload throws
+            // ClassCastException here.
+            val payload = event.payload as MdRideDetailsFeaturePayload
+            AppEventBus.post(ShowRideDetailsEvent(payload.ride, mapCustomizations))
+        }
+    }
+
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.norrono.driver.kit.model.MdFavoriteDriversTsp;
+import com.norrono.driver.kit.model.MdFeedbackMessage;
+import com.norrono.driver.kit.model.MdRide;
+import com.norrono.driver.kit.model.MdVehicleInfo;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
+import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Ride details presenter for the return view. Assign, unassign and reassign requests go out as bus
+ * events, and their results come back through the onEvent handlers.
+ */
+public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
+    private final MdRide ride;
+    private final ReturnRideDetailsView view;
+    /**
+     * Set by beginReassign and consumed by the next AssignmentSelectedEvent, whatever ride that
+     * event is for.
+     */
+    private boolean reassignPending;
+
+    public static final MdRide getRide(RideDetailsPresenter3 presenter) {
+        return presenter.ride;
+    }
+
+    public static final ReturnRideDetailsView getView(RideDetailsPresenter3 presenter) {
+        return presenter.view;
+    }
+
+    public final void beginReassign() {
+        // The flag is set before the update starts so a selection arriving from it is not ignored.
+        this.reassignPending = true;
+        this.startUpdate();
+    }
+
+    /**
+     * Shows a warning dialog naming the driver and vehicle. Confirming shows loading and posts
+     * UnassignRideEvent with the ride's reservation id and status.
+     */
+    public final void onUnassignClicked() {
+        AppEventBus eventBus = AppEventBus.INSTANCE;
+        Context context = this.view.getContext();
+        String cancelText = AppContext.clientInfoFactory.getString(StringRes.generic_cancel);
+        Context messageContext = this.view.getContext();
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = this.ride.getDriverName();
+        MdVehicleInfo vehicleInfo = this.ride.getVehicleInfo();
+        // With no vehicle info, null goes into the message format.
+        formatArgs[1] = vehicleInfo != null ? vehicleInfo.getVehicleName() : null;
+        String message = messageContext.getString(StringRes.unassign_driver_vehicle_message, formatArgs);
+        Intrinsics.b(message, "view.getContext().getStr\u2026leInfo?.getVehicleName())");
+        String unassignText = AppContext.clientInfoFactory.getString(StringRes.generic_unassign);
+        final class UnassignAction extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                RideDetailsPresenter3.getView(RideDetailsPresenter3.this).showLoading();
+                AppEventBus.INSTANCE.post(new UnassignRideEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getReservationId(),
+                        RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getStatus()));
+            }
+
+            UnassignAction() {
+                super(0);
+            }
+        }
+        UnassignAction unassignAction = new UnassignAction();
+        eventBus.post(new ShowWarningDialogEvent(context, message, null, unassignText, unassignAction, cancelText,
+                null, null, null, false, false, false, 4036, null));
+    }
+
+    @Override
+    public void onRideUpdated(RideUpdatedEvent event) {
+        Intrinsics.c(event, "event");
+        super.onRideUpdated(event);
+        // The reservation id is reposted after every ride update so listeners can refresh.
+        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+    }
+
+    @Override
+    public void assign() {
+        // The base assign flow is used only when both a driver and a vehicle are assigned.
+        // Otherwise a return summary is shown whose action starts assignment.
+        if (this.ride.isDriverAssigned() && this.ride.isVehicleAssigned()) {
+            super.assign();
+        } else {
+            final class AssignAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    run();
+                    return Unit.INSTANCE;
+                }
+
+                public final void run() {
+                    RideDetailsPresenter3.this.startAssignment();
+                }
+
+                AssignAction() {
+                    super(0);
+                }
+            }
+            this.view.showReturnSummary(true, true, false, null, "",
+                    AppContext.clientInfoFactory.getString(StringRes.generic_assign_no_count), new AssignAction());
+        }
+    }
+
+    @Override
+    public void validateAndSubmit() {
+        // Submission needs both a driver name and a vehicle name to be non-empty.
+        boolean hasDriver = this.getAssignment().getDriverName().length() != 0;
+        if (hasDriver && this.getAssignment().getVehicleName().length() != 0) {
+            this.view.showTitledMessage(this.getAssignment().getDriverName(), this.getAssignment().getVehicleName());
+        } else {
+            this.view.showAssignmentMissing();
+        }
+    }
+
+    @Override
+    public void showReassignOptions(String driverName, String vehicleName, boolean showCheckboxOnly) {
+        Intrinsics.c(driverName, "driverName");
+        Intrinsics.c(vehicleName, "vehicleName");
+        // When both names are blank, the driver-name layout is hidden and no title is set.
+        if (StringUtils.isBlank((CharSequence)driverName) && StringUtils.isBlank((CharSequence)vehicleName)) {
+            ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this.view, false, null, false, 6, null);
+        } else {
+            MdFavoriteDriversTsp favoriteDriverTsp = this.ride.getFavoriteDriverTsp();
+            if (favoriteDriverTsp != null && favoriteDriverTsp.isPreferredTsp()) {
+                String reassignLabelText;
+                MdFavoriteDriversTsp preferredTsp = this.ride.getFavoriteDriverTsp();
+                int otherPreferredDriverCount;
+                if (preferredTsp != null) {
+                    ArrayList<Integer> preferredDriverIds = preferredTsp.getPreferredDriverIds();
+                    if (preferredDriverIds != null) {
+                        // In checkbox-only mode one preferred driver is not counted. Example: 3
+                        // ids give +2 in checkbox mode and +3 otherwise. An empty list in checkbox
+                        // mode yields -1.
+                        if (showCheckboxOnly) {
+                            otherPreferredDriverCount = preferredDriverIds.size() - 1;
+                        } else {
+                            otherPreferredDriverCount = preferredDriverIds.size();
+                        }
+                    } else {
+                        otherPreferredDriverCount = 0;
+                    }
+                } else {
+                    otherPreferredDriverCount = 0;
+                }
+
+                // Zero or negative counts fall back to the plain "reassign" label.
+                if (otherPreferredDriverCount <= 0) {
+                    reassignLabelText = AppContext.clientInfoFactory.getString(StringRes.generic_reassign);
+                } else {
+                    reassignLabelText = this.view.getContext().getResources().getQuantityString(
+                            PluralRes.favorite_driver_plus_favorite_driver, otherPreferredDriverCount,
+                            Integer.valueOf(otherPreferredDriverCount));
+                    Intrinsics.b(reassignLabelText, "view.getContext().resour\u2026therPreferredDriverCount)");
+                }
+
+                this.view.showDriverNameLayout(true, reassignLabelText, showCheckboxOnly);
+            } else {
+                this.view.showDriverNameLayout(true, AppContext.clientInfoFactory.getString(StringRes.generic_reassign),showCheckboxOnly);
+            }
+
+            this.view.showTitle(driverName);
+        }
+    }
+
+    @Override
+    public void reassignToDrivers(ArrayList<Integer> favoriteDriverIds, int countryId) {
+        Intrinsics.c(favoriteDriverIds, "favoriteDriverIds");
+        // Awaiting-result is set before the events are posted, so the returning result is
+        // expected.
+        this.setAwaitingResult(true);
+        AppEventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.getBundle()));
+        String reservationId = this.ride.getReservationId();
+        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppContext.clientInfoFactory.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(AssignFailureEvent event) {
+        Intrinsics.c(event, "event");
+        this.view.hideLoading();
+        MdFeedbackMessage feedbackMsg = event.getFeedbackMessage();
+        if (feedbackMsg != null) {
+            // No message is shown when the failure event carries no feedback.
+            RideDetailsPresenter.Companion.showErrorMessage(RideDetailsPresenter.companion, this.view.getContext(), feedbackMsg, null, null, 12, null);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(AssignSuccessEvent event) {
+        Intrinsics.c(event, "event");
+        this.view.hideLoading();
+        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(ReassignSuccessEvent event) {
+        Intrinsics.c(event, "event");
+        this.showSuccessMessage(StringRes.reassign_ride_success_message);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(UnassignFailureEvent event) {
+        Intrinsics.c(event, "event");
+        this.view.hideLoading();
+        MdFeedbackMessage errorMsg = event.getFeedbackMessage();
+        if (errorMsg != null) {
+          final class ErrorRetryAction extends Lambda implements Function0 {
+              @Override
+              public Object invoke() {
+                  run();
+                  return Unit.INSTANCE;
+              }
+
+              public final void run() {
+                  RideDetailsPresenter3.getView(RideDetailsPresenter3.this).retry();
+              }
+
+              ErrorRetryAction() {
+                  super(0);
+              }
+          }
+          RideDetailsPresenter.Companion.showErrorMessage(RideDetailsPresenter.companion, this.view.getContext(), errorMsg, null,
+                  new ErrorRetryAction(), 4, null);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(UnassignSuccessEvent event) {
+        Intrinsics.c(event, "event");
+        this.view.hideLoading();
+        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+        AppEventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppContext.clientInfoFactory.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(AssignmentSelectedEvent event) {
+        Intrinsics.c(event, "event");
+        if (this.reassignPending) {
+            // The flag is cleared even when the reservation ids differ. Only the first selection
+            // after beginReassign is considered.
+            this.reassignPending = false;
+            // A selection for another reservation is dropped without assigning.
+            if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
+                this.view.showLoading();
+                AppEventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.getBundle()));
+                AppEventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriver(), event.getVehicle()));
+            }
+        }
+    }
+
+    public RideDetailsPresenter3(final ReturnRideDetailsView view, MdRide ride) {
+        super(view, ride);
+        Intrinsics.c(view, "view");
+        Intrinsics.c(ride, "ride");
+        this.view = view;
+        this.ride = ride;
+    }
+}

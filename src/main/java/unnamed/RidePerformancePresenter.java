@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
+
+/**
+ * Fills the performance card with the warning not to kill the app during a ride.
+ */
+public final class RidePerformancePresenter extends PerformanceBasePresenter {
+    private final PerformanceView view;
+
+    public RidePerformancePresenter(PerformanceView view, MdRidePerformanceResponse performanceResponse) {
+        super(view);
+        NullChecks.checkParameter(view, "view");
+        NullChecks.checkParameter(performanceResponse, "performanceResponse");
+        this.view = view;
+    }
+
+    @Override
+    public void showAppKillWarning() {
+        PerformanceView performanceView = this.view;
+        String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_during_ride_description);
+        // The second argument is only the label used in the check's message.
+        NullChecks.checkExpression(string, "view.getContext().getStr…_during_ride_description)");
+        performanceView.setDescription(string);
+    }
+
+    @Override
+    public void showIcon() {
+        view.setIcon(DrawableResources3.ic_app_killed);
+    }
+
+    @Override
+    public void showTitle() {
+        PerformanceView performanceView = this.view;
+        String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_title);
+        NullChecks.checkExpression(string, "view.getContext().getStr…ce_do_not_kill_app_title)");
+        performanceView.setTitle(string);
+    }
+
+    @Override
+    public void showAction() {
+        view.setValueVisibility(8);
+        // The value area is swapped for the action area before the action text is set.
+        view.setActionVisibility(0);
+        PerformanceView performanceView = this.view;
+        String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
+        NullChecks.checkExpression(string, "view.getContext().getStr…l_app_action_description)");
+        performanceView.setActionDescription(string);
+    }
+}

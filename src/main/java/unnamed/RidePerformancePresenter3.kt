@@ -1,0 +1,125 @@
+package unnamed
+
+import android.os.Handler
+import com.norrono.driver.kit.model.MdPerformanceCase
+import com.norrono.driver.kit.model.MdRidePerformanceItem
+import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
+import java.util.Locale
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Builds the ride performance checklist shown in the list and, once that list screen closes,
+ * scrolls to the first failed item.
+ */
+class RidePerformancePresenter(val view: RidePerformanceView) : BasePresenter() {
+
+    private var handler: Handler? = null
+    // Index of the first item that is not positive, or -1 if all are positive
+    private var firstNegativeIndex: Int = -1
+
+    fun showInfoDialog() {
+        EventBus.post(
+                ShowWarningDialogEvent(view.context,
+                        view.context.getString(StringResources.ride_performance_info_message),
+                        view.context.getString(StringResources.ride_performance_info_title).toUpperCase(Locale.getDefault()),
+                        view.context.getString(StringResources.generic_ok)
+                )
+        )
+    }
+
+    fun register() {
+        super.subscribe()
+    }
+
+    fun unregister() {
+        super.unsubscribe()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ScreenClosedEvent) {
+        // Reacts only when the list fragment itself is finishing, and only if an item failed and
+        // the device is online.
+        if (event.screenClass == RidePerformanceListFragment::class.java && event.isFinishing) {
+            if (firstNegativeIndex > -1 && !ConnectivityChecker(view.context).isOffline()) {
+                // The handler is null until showDetails has run, so the scroll is skipped if this
+                // event comes first; it is delayed by 500 ms.
+                handler?.postDelayed({ view.selectPosition(firstNegativeIndex) }, 500)
+            }
+        }
+    }
+
+    fun showDetails(ridePerformanceDetails: MdRidePerformanceResponse) {
+        // Handler() binds to the calling thread's Looper, so showDetails must run on a thread that
+        // has one, such as the main thread.
+        handler = Handler()
+        view.showStatus(view.context.getString(RideHelper.getPerformanceTextRes(ridePerformanceDetails.score)))
+        view.showIcon(RideHelper.getPerformanceIconRes(ridePerformanceDetails.score))
+        view.showItems(buildItems(ridePerformanceDetails))
+    }
+
+    private fun buildItems(response: MdRidePerformanceResponse): ArrayList<MdRidePerformanceItem> {
+        val items = ArrayList<MdRidePerformanceItem>()
+
+        // The confirmation row exists only when a confirmation date is present, so all later
+        // indices shift down by one without it.
+        response.rideConfirmationDate_2?.let { rideConfirmationDate_2 ->
+            val rideConfirmed = response.rideConfirmationCardPressed
+            items.add(MdRidePerformanceItem(
+                    titleRes = StringResources.ride_performance_confirmed_on_time,
+                    description = DateFormatter.formatTimeOfDay(rideConfirmationDate_2),
+                    isPositive = rideConfirmed,
+                    performanceCase = MdPerformanceCase.CONFIRMED_ON_TIME,
+                    isGpsOff = !rideConfirmed
+            ))
+        }
+
+        val appOpenEnrouteTrackingOn = response.preRideTracking
+        items.add(MdRidePerformanceItem(
+                titleRes = StringResources.ride_performance_app_open_enroute,
+                isPositive = appOpenEnrouteTrackingOn,
+                performanceCase = MdPerformanceCase.APP_OPEN_ENROUTE_PICKUP,
+                isGpsOff = !appOpenEnrouteTrackingOn
+        ))
+
+        val arrivedOnTime = response.arrivedWithinPickUp
+        items.add(MdRidePerformanceItem(
+                titleRes = StringResources.ride_performance_arrived_on_time,
+                description = DateFormatter.formatTimeOfDay(response.arrivedDate_2),
+                isPositive = arrivedOnTime,
+                performanceCase = MdPerformanceCase.ARRIVED_ON_TIME,
+                isGpsOff = !arrivedOnTime
+        ))
+
+        // Ride started is always positive, so it can never be the first negative item.
+        items.add(MdRidePerformanceItem(
+                titleRes = StringResources.ride_performance_ride_started,
+                description = DateFormatter.formatTimeOfDay(response.actualStartDate_2),
+                isPositive = true,
+                performanceCase = MdPerformanceCase.RIDE_STARTED
+        ))
+
+        val appOpenOnTrip = response.onRideTracking
+        items.add(MdRidePerformanceItem(
+                titleRes = StringResources.ride_performance_app_open_ride,
+                isPositive = appOpenOnTrip,
+                performanceCase = MdPerformanceCase.APP_OPEN_DURING_RIDE,
+                isGpsOff = !appOpenOnTrip
+        ))
+
+        val completedOnTime = response.rideCompletedOnTime
+        items.add(MdRidePerformanceItem(
+                titleRes = StringResources.ride_performance_completed_on_time,
+                description = DateFormatter.formatTimeOfDay(response.actualEndDate_2),
+                isPositive = completedOnTime,
+                performanceCase = MdPerformanceCase.COMPLETED_ON_TIME,
+                isGpsOff = !completedOnTime
+        ))
+
+        // Computed after every item is added, so the index matches the list passed to showItems.
+        // With no confirmation date and preRideTracking false, this gives 0.
+        firstNegativeIndex = items.map { it.isPositive }.indexOfFirst { !it }
+
+        return items
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class ScreenPresenter extends BasePresenter {
+    private final RidesView view;
+
+    public ScreenPresenter(RidesView view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        this.view = view;
+    }
+
+    private final void postRefreshEvent() {
+        view.showLoading();
+        AppEventBus.INSTANCE.post(new RefreshEvent());
+    }
+
+    public final void refresh() {
+        // Subscribes before posting, so the onEvent handlers are registered before any event the
+        // refresh leads to.
+        subscribe();
+        postRefreshEvent();
+    }
+
+    /**
+     * After this, no onEvent handler runs until refresh subscribes again.
+     */
+    public final void reset() {
+        view.hideLoading();
+        unsubscribe();
+    }
+
+    /**
+     * MAIN mode delivers on the UI thread, so the view calls here are made from the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(RideSeenEvent event) {
+        NullChecks.checkParameterNotNull(event, "event");
+        view.hideLoading();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(TspGetServiceableAreasSuccessEvent event) {
+        NullChecks.checkParameterNotNull(event, "event");
+        view.showAreas(event.getAreas());
+        view.hideLoading();
+    }
+
+}

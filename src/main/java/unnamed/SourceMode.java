@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SourceMode {
+    DATA,
+
+    ESCAPE,
+
+    INHERIT
+}

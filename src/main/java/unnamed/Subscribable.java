@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A {@link ValueObserver} that receives a {@link StreamSubscription}.
+ *
+ * @param <T> type of value received.
+ */
+public interface Subscribable<T> extends ValueObserver<T> {
+    /**
+     * Redeclares the inherited onSubscribe with the same signature.
+     */
+    @Override
+    void onSubscribe(StreamSubscription s);
+}

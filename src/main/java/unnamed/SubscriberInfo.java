@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Pairs a subscriber class with its method descriptors and a parent entry.
+ */
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    org.greenrobot.eventbus.o[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseTask.
+ */
+public interface TaskHandle extends BaseTask {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeResolver {
+    String decode(String param);
+
+    String encode(String param);
+}

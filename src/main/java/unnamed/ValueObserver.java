@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Receives values, an error, a subscription and completion from a source.
+ */
+public interface ValueObserver<T> {
+
+  void onNext(T t);
+
+  void onError(Throwable error);
+
+  void onSubscribe(Subscription s);
+
+  void onComplete();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The two a overloads differ only by parameter type. Passing a bare null to a needs a cast to pick
+ * one.
+ */
+public interface dq0<T> {
+
+    void a(Throwable error);
+
+    void a(jq0 handle);
+
+    void onSuccess(T value);
+}
