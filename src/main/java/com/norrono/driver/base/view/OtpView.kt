@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.norrono.dispatcher.R
-import unnamed.addAfterTextChangedListener
+import unnamed.EditTextKt
 
 /**
  * A custom OTP View Created via Linear Layout showing multiple equally divided [EditText]
@@ -62,12 +62,13 @@ class OtpView : LinearLayout {
                     // of the field.
                     currentlyFocusedEditText.setSelection(currentlyFocusedEditText.text.length)
                 }
+                false -> {}
             }
         }
     }
 
     private fun setTextChangeListener(editText: EditText) {
-        editText.addAfterTextChangedListener {
+        EditTextKt.addAfterTextChangedListener(editText) {
             // Advances only from a non-last field holding exactly one character; if focusSearch
             // returns null, focus stays.
             if (currentlyFocusedEditText != otpInputEditTexts.last() && currentlyFocusedEditText.text.length == 1) {

@@ -8,11 +8,12 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import unnamed.AnimatedDrawable;
-import unnamed.AnimatedDrawableCompat;
-import unnamed.ConstructorMarker;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
-import unnamed.DrawableLoader;
 
 /**
  * Indeterminate progress bar that plays an animated vector. Each time a run ends, it replays the
@@ -22,7 +23,7 @@ public final class MdProgressBar extends ProgressBar {
     public MdProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         setIndeterminate(true);
-        setIndeterminateDrawable(DrawableLoader.load(getResources(), DrawableIds.progress_animated_vector, null));
+        setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(), DrawableIds.progress_animated_vector, null));
         // Animatable2 callbacks on AnimatedVectorDrawable need API 23. Older devices go through
         // the AnimatedDrawable compat callback instead.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -59,22 +60,22 @@ public final class MdProgressBar extends ProgressBar {
         } else {
             // Same 300 ms restart loop, done through the compat callback type.
             Drawable indeterminateDrawable2 = getIndeterminateDrawable();
-            if (!(indeterminateDrawable2 instanceof AnimatedDrawable)) {
+            if (!(indeterminateDrawable2 instanceof AnimatedVectorDrawableCompat)) {
                 indeterminateDrawable2 = null;
             }
-            AnimatedDrawable animatedDrawable = (AnimatedDrawable) indeterminateDrawable2;
+            AnimatedVectorDrawableCompat animatedDrawable = (AnimatedVectorDrawableCompat) indeterminateDrawable2;
             if (animatedDrawable != null) {
-                animatedDrawable.registerCallback(new AnimatedDrawableCompat.AnimationCallback() {
+                animatedDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                         MdProgressBar.this.postDelayed(new Runnable() {
                             @Override
                             public final void run() {
                                 Drawable indeterminateDrawable = MdProgressBar.this.getIndeterminateDrawable();
-                                if (!(indeterminateDrawable instanceof AnimatedDrawable)) {
+                                if (!(indeterminateDrawable instanceof AnimatedVectorDrawableCompat)) {
                                     indeterminateDrawable = null;
                                 }
-                                AnimatedDrawable animatedDrawable = (AnimatedDrawable) indeterminateDrawable;
+                                AnimatedVectorDrawableCompat animatedDrawable = (AnimatedVectorDrawableCompat) indeterminateDrawable;
                                 if (animatedDrawable != null) {
                                     animatedDrawable.start();
                                 }
@@ -92,7 +93,7 @@ public final class MdProgressBar extends ProgressBar {
      * defaults is a bit mask. Bit 2 substitutes null for attributeSet, and bit 4 substitutes 0 for
      * defStyleAttr. The marker is ignored and only keeps this signature distinct.
      */
-    public MdProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, ConstructorMarker marker) {
+    public MdProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attributeSet, (defaults & 4) != 0 ? 0 : defStyleAttr);
     }
 

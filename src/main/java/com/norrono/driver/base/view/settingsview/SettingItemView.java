@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenIds;
 import unnamed.LayoutIds;
 import unnamed.StyleableIds;
@@ -128,7 +128,7 @@ public final class SettingItemView extends ConstraintLayout {
     /**
      * Same bit mask as the other views: 2 clears attributeSet and 4 zeroes defStyleAttr.
      */
-    public SettingItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, ConstructorMarker marker) {
+    public SettingItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attributeSet, (defaults & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 
-import androidx.appcompat.widget.h0;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Clickable container whose checked state adds state_checked to its drawable state. The state is
  * also copied to every Checkable descendant.
  */
-public final class CheckableLinearLayout extends h0 implements Checkable {
+public final class CheckableLinearLayout extends LinearLayoutCompat implements Checkable {
     private static final int[] CHECKED_STATE_SET;
     private boolean checked;
 
@@ -29,7 +29,7 @@ public final class CheckableLinearLayout extends h0 implements Checkable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -125,7 +125,7 @@ public final class CheckableLinearLayout extends h0 implements Checkable {
         setChecked(!this.checked);
     }
 
-    public CheckableLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, ConstructorMarker marker) {
+    public CheckableLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attributeSet, (defaults & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LayoutIds;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
 
@@ -39,7 +39,7 @@ public final class TabSelectionView extends ConstraintLayout {
         // Recycled only after all four strings are read. The array must not be touched after this.
         obtainStyledAttributes.recycle();
         // Sub texts are shown only when both tabs have one
-        if ((!(string == null || StringExtensions.isBlank(string))) && (!(string2 == null || StringExtensions.isBlank(string2)))) {
+        if ((!(string == null || StringsKt.isBlank(string))) && (!(string2 == null || StringsKt.isBlank(string2)))) {
             AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewFirstTabSubTextView);
             appCompatCheckedTextView3.setVisibility(0);
             AppCompatCheckedTextView appCompatCheckedTextView4 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewSecondTabSubTextView);
@@ -161,7 +161,7 @@ public final class TabSelectionView extends ConstraintLayout {
         this.listener = tabSelectionListener;
     }
 
-    public TabSelectionView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, ConstructorMarker marker) {
+    public TabSelectionView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? null : attributeSet, (defaults & 4) != 0 ? 0 : defStyleAttr);
     }
 

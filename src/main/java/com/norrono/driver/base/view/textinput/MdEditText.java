@@ -8,10 +8,10 @@ import android.view.ViewParent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EditTextKt;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MdEditText extends TextInputEditText {
     public MdEditText(Context context) {
@@ -32,7 +32,7 @@ public final class MdEditText extends TextInputEditText {
             setImportantForAutofill(2);
         }
         // Clear any shown error as soon as the text changes.
-        EditTextKt.afterChanged(this, new Function1<String, Unit>() {
+        EditTextKt.addAfterTextChangedListener(this, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
                 // This goes through the overridden setError, so an error shown on the wrapping

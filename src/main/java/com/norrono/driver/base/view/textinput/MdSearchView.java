@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MdSearchView extends ClearableEditText {
     /**

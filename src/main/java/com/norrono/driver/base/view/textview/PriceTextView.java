@@ -6,15 +6,15 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PriceTextView extends y {
+public final class PriceTextView extends AppCompatTextView {
     public PriceTextView(Context context) {
         this(context, null, 0, 6, null);
     }

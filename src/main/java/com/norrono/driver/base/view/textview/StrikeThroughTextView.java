@@ -3,14 +3,14 @@ package com.norrono.driver.base.view.textview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A text view that draws its text struck through.
  */
-public final class StrikeThroughTextView extends y {
+public final class StrikeThroughTextView extends AppCompatTextView {
     public StrikeThroughTextView(Context context) {
         this(context, null, 0, 6, null);
     }

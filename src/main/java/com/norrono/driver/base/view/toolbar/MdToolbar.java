@@ -10,11 +10,11 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdRes;
 import unnamed.StyleIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a child Toolbar found through the view cache. The setters return this, so calls can be

@@ -2,7 +2,7 @@ package com.norrono.driver.base.view.toolbar;
 
 import android.view.View;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to View.OnClickListener, passing the clicked view through to it.
