@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for coroutine context elements with a fixed key. Every context operation goes to the
  * standard default implementations, so subclasses only supply the key.

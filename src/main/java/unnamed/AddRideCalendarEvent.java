@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddRideCalendarEvent {
     private final MdRide ride;

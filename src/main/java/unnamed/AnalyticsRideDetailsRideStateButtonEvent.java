@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a Bundle of analytics parameters. Equality and hash come from that Bundle, and

@@ -10,6 +10,7 @@ import com.norrono.driver.kit.model.error.MdUnauthorizedException;
 import com.norrono.driver.kit.model.error.MdUnreachableHostError;
 
 import java.net.ConnectException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses can override the handle methods; each one sets the feedback message that onFailure

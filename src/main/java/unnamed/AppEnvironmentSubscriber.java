@@ -4,6 +4,7 @@ import com.norrono.driver.kit.model.MdAppEnvironment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEnvironmentSubscriber extends BaseController {
 

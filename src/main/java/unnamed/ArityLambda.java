@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityLambda extends ContinuationBase implements Function<Object>, ArityFunction {
     public ArityLambda(int arity, Continuation<Object> completion) {
         super(completion);

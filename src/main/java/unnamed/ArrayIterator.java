@@ -11,7 +11,7 @@ final class ArrayIterator<T> implements Iterator<T>, w11 {
     private final T[] array;
 
     public ArrayIterator(T[] array) {
-        k11.c(array, "array");
+        Intrinsics.c(array, "array");
         this.array = array;
     }
 

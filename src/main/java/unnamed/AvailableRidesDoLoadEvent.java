@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that requests loading of available rides.
@@ -33,9 +34,9 @@ public final class AvailableRidesDoLoadEvent {
                                      int offset, boolean isPaginationEnabled, Date lastRequestedStartDate) {
         // fromDate, toDate and vehicleTypeIds are checked as non-null. createdAfter, firstCallTime
         // and lastRequestedStartDate may be null, and offset is taken with no range check.
-        Checks.checkNotNullParameter(fromDate, "fromDate");
-        Checks.checkNotNullParameter(toDate, "toDate");
-        Checks.checkNotNullParameter(vehicleTypeIds, "vehicleTypeIds");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(vehicleTypeIds, "vehicleTypeIds");
         // The Dates and the list are stored as given, not copied. Later changes to them show
         // through the getters and also change equals and hashCode.
         this.fromDate = fromDate;
@@ -87,7 +88,7 @@ public final class AvailableRidesDoLoadEvent {
                 AvailableRidesDoLoadEvent otherEvent = (AvailableRidesDoLoadEvent)other;
                 // All eight fields take part in this check. Any field added here must also be
                 // added to hashCode, so that equal events keep equal hashes.
-                if (Checks.areEqual(this.fromDate, otherEvent.fromDate) && Checks.areEqual(this.toDate, otherEvent.toDate) && Checks.areEqual(this.vehicleTypeIds, otherEvent.vehicleTypeIds) && Checks.areEqual(this.createdAfter, otherEvent.createdAfter) && Checks.areEqual(this.firstCallTime, otherEvent.firstCallTime) && this.offset == otherEvent.offset && this.isPaginationEnabled == otherEvent.isPaginationEnabled && Checks.areEqual(this.lastRequestedStartDate, otherEvent.lastRequestedStartDate)) {
+                if (Intrinsics.areEqual(this.fromDate, otherEvent.fromDate) && Intrinsics.areEqual(this.toDate, otherEvent.toDate) && Intrinsics.areEqual(this.vehicleTypeIds, otherEvent.vehicleTypeIds) && Intrinsics.areEqual(this.createdAfter, otherEvent.createdAfter) && Intrinsics.areEqual(this.firstCallTime, otherEvent.firstCallTime) && this.offset == otherEvent.offset && this.isPaginationEnabled == otherEvent.isPaginationEnabled && Intrinsics.areEqual(this.lastRequestedStartDate, otherEvent.lastRequestedStartDate)) {
                     return true;
                 }
             }

@@ -24,6 +24,10 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists available rides with filter chips, swipe-to-refresh, scroll paging and a new-rides banner.
@@ -79,7 +83,7 @@ public final class AvailableRidesFragment extends LoadingFragment
 
         // presenter is null only before onViewCreated has run.
         if (ridesPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         ridesPresenter.resetAndReload();
@@ -92,7 +96,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         RidesPresenter ridesPresenter = presenter;
 
         if (ridesPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         ridesPresenter.onBackPressed();
@@ -112,7 +116,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         if (drawable != null) {
             Context context = $this$setupNewRidesBanner$receiver.getContext();
 
-            NullChecks.checkExpressionNotNull(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             DrawableExtensions.tint(drawable, context, ColorResources.BaseLayout_color_white);
         } else {
             drawable = null;
@@ -128,12 +132,12 @@ public final class AvailableRidesFragment extends LoadingFragment
         $this$setupRecyclerViews$receiver.setAdapter(filtersAdapter);
         RecyclerView $this$setupRecyclerViews$receiver2 = (RecyclerView) findCachedView(FilterViewIds.fragmentAvailableRidesRecyclerView);
 
-        NullChecks.checkExpressionNotNull($this$setupRecyclerViews$receiver2, "fragmentAvailableRidesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue($this$setupRecyclerViews$receiver2, "fragmentAvailableRidesRecyclerView");
         // Uses the default vertical orientation for the rides list.
         $this$setupRecyclerViews$receiver2.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView $this$setupRecyclerViews$receiver3 = (RecyclerView) findCachedView(FilterViewIds.fragmentAvailableRidesRecyclerView);
 
-        NullChecks.checkExpressionNotNull($this$setupRecyclerViews$receiver3, "fragmentAvailableRidesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue($this$setupRecyclerViews$receiver3, "fragmentAvailableRidesRecyclerView");
         // The spacing decoration added next is given this same adapter instance.
         $this$setupRecyclerViews$receiver3.setAdapter(ridesAdapter);
         ((RecyclerView) findCachedView(FilterViewIds.fragmentAvailableRidesRecyclerView))
@@ -194,10 +198,10 @@ public final class AvailableRidesFragment extends LoadingFragment
      * attachToRoot is false because the fragment manager attaches the returned view itself.
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(FilterLayoutIds.fragment_available_rides, container, false);
 
-        NullChecks.checkExpressionNotNull(inflate, "inflater.inflate(R.layou\u2026_rides, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026_rides, container, false)");
         return inflate;
     }
 
@@ -209,7 +213,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         RidesPresenter ridesPresenter = presenter;
 
         if (ridesPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         ridesPresenter.onStop();
@@ -218,7 +222,7 @@ public final class AvailableRidesFragment extends LoadingFragment
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(FilterViewIds.fragmentAvailableRidesListSwipeRefreshLayout);
 
         if (swipeRefreshLayout != null) {
@@ -236,7 +240,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         // The empty-list message is the title and subtitle joined by a newline.
         TextView $this$onViewCreated$receiver = (TextView) findCachedView(FilterViewIds.fragmentAvailableRidesNoRidesMessageTextView);
 
-        NullChecks.checkExpressionNotNull($this$onViewCreated$receiver, "fragmentAvailableRidesNoRidesMessageTextView");
+        Intrinsics.checkNotNullExpressionValue($this$onViewCreated$receiver, "fragmentAvailableRidesNoRidesMessageTextView");
         StringBuilder sb = new StringBuilder();
 
         sb.append(getString(StringResources.available_rides_empty_title));
@@ -266,7 +270,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         RidesPresenter ridesPresenter = presenter;
 
         if (ridesPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // onStart runs last, once every view and listener is in place.
@@ -290,12 +294,12 @@ public final class AvailableRidesFragment extends LoadingFragment
     }
 
     @Override public void setFilters(List<? extends RideFilter> filters) {
-        NullChecks.checkParameterNotNull(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         filtersAdapter.updateFilters(filters);
     }
 
     @Override public void showRideGroups(List<MdRidesGroup> rideGroups) {
-        NullChecks.checkParameterNotNull(rideGroups, "rideGroups");
+        Intrinsics.checkNotNullParameter(rideGroups, "rideGroups");
         // Stops the pull-to-refresh spinner before the new groups are shown.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(FilterViewIds.fragmentAvailableRidesListSwipeRefreshLayout);
 
@@ -306,7 +310,7 @@ public final class AvailableRidesFragment extends LoadingFragment
     }
 
     @Override public void observeSeenRides(LiveData<List<MdSeenRide>> seenRidesLiveData) {
-        NullChecks.checkParameterNotNull(seenRidesLiveData, "seenRidesLiveData");
+        Intrinsics.checkNotNullParameter(seenRidesLiveData, "seenRidesLiveData");
         // Uses the fragment as lifecycle owner, so updates stop once the fragment is destroyed.
         seenRidesLiveData.observe(this, new Observer() {
             @Override
@@ -316,7 +320,7 @@ public final class AvailableRidesFragment extends LoadingFragment
 
             public final void onSeenRidesChanged(List<MdSeenRide> it) {
                 // Fails if LiveData delivers a null list.
-                NullChecks.checkExpressionNotNull(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ridesAdapter.setSeenRides(it);
             }
         });
@@ -325,8 +329,8 @@ public final class AvailableRidesFragment extends LoadingFragment
     /**
      * action may be null; BannerClickListener then ignores clicks.
      */
-    @Override public void showNewRidesBanner(boolean newRidesAvailable, String message, NoArgFunction<UnitValue> action) {
-        NullChecks.checkParameterNotNull(message, "message");
+    @Override public void showNewRidesBanner(boolean newRidesAvailable, String message, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(message, "message");
 
         if (newRidesAvailable) {
             TextView $this$apply = (TextView) findCachedView(FilterViewIds.fragmentAvailableRidesNewRidesAvailableMessageTextView);
@@ -393,7 +397,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -426,7 +430,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         if (ridesPresenter != null) {
             return ridesPresenter;
         }
-        NullChecks.throwUninitializedProperty("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

@@ -20,6 +20,11 @@ import com.norrono.driver.kit.model.MdVehicle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the vehicles from its arguments, keeps one selection and hands it on when the next button
@@ -114,7 +119,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
                   AvailableVehiclesFragment.this.hideNoVehicleTitle();
                   AvailableVehiclesFragment.this.showVehicleList();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
             }
 
           }, 2, null
@@ -136,7 +141,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
                 AvailableVehiclesFragment.this.selectedIndex = index;
                 AvailableVehiclesFragment.this.selectedName = vehicleName;
               }
-              return Unit.a;
+              return Unit.INSTANCE;
             }
         });
         }
@@ -158,7 +163,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
           &&  (parcelableArrayList = bundle4.getParcelableArrayList( Values.VEHICLE_LIST_KEY)) != null){
         }
         else {
-            parcelableArrayList = CollectionUtils.emptyList();
+            parcelableArrayList = CollectionsKt.emptyList();
 
         }
         this.setVehicles(parcelableArrayList);

@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the banner action on click and discards its result.
  */
 final class BannerClickListener implements View.OnClickListener {
-    final NoArgFunction action;
+    final Function0 action;
 
     @Override
     public final void onClick(View view) {
-        NoArgFunction function = action;
+        Function0 function = action;
         // A null action makes the click do nothing.
         if (function != null) {
-            UnitValue unit = (UnitValue) function.invoke();
+            Unit unit = (Unit) function.invoke();
         }
 
     }
 
-    BannerClickListener(String message, NoArgFunction action) {
+    BannerClickListener(String message, Function0 action) {
         this.action = action;
     }
 }

@@ -17,6 +17,11 @@ import com.norrono.driver.kit.model.MdVehicle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the vehicle list passed in its arguments. An empty-state title replaces the list when the
@@ -154,7 +159,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
       }
 
       if(vehicles == null) {
-         vehicles = CollectionUtils.emptyList();
+         vehicles = CollectionsKt.emptyList();
       }
 
       this.setVehicles(vehicles);

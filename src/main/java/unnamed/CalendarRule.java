@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarRule {
    public abstract void validate(Calendar date, int field);

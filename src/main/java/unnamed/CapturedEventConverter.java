@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a click on the available-rides toast to a new-rides screen event.

@@ -12,7 +12,7 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
 
     public CapturedEventHandler(DispatcherPreferences dispatcherPreferences) {
         super(PhoneNumberFragment.class);
-        k11.c(dispatcherPreferences, "dispatcherPreferences");
+        Intrinsics.c(dispatcherPreferences, "dispatcherPreferences");
         this.preferences = dispatcherPreferences;
     }
 
@@ -21,19 +21,19 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
      */
     @Override
     protected boolean shouldDispatch(CapturedEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         return false;
     }
 
     @Override
     protected PhoneNumberFragment provideDefault(CapturedEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         return PhoneNumberFragment.FACTORY.newInstance();
     }
 
     @Subscribe
     public void onCapturedEvent(CapturedEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         // Remember the capture before the event is handed on.
         this.preferences.setCaptured(true);
         // Runs after the flag is stored, so anything the trigger reaches already reads captured as

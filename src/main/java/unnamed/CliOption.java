@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable option name; null is rejected at construction.
  */
@@ -11,7 +13,7 @@ public final class CliOption {
     }
 
     public CliOption(String optionName) {
-        NullChecks.checkParameterNotNull(optionName, "optionName");
+        Intrinsics.checkNotNullParameter(optionName, "optionName");
         this.optionName = optionName;
     }
 }

@@ -11,19 +11,19 @@ class CollectionHelpersKt {
      */
     public static <T> List<T> singletonList(T element) {
         List list = Collections.singletonList(element);
-        k11.b(list, "java.util.Collections.singletonList(element)");
+        Intrinsics.b(list, "java.util.Collections.singletonList(element)");
         return list;
     }
     public static final <T> Object[] copyToArrayOfAny(T[] $this$copyToArrayOfAny, boolean isVarargs) {
-        k11.c($this$copyToArrayOfAny, "$this$copyToArrayOfAny");
+        Intrinsics.c($this$copyToArrayOfAny, "$this$copyToArrayOfAny");
         // The input is returned as is only for varargs whose runtime type is exactly Object[]. For
         // example, a String[] of length 3 is copied into a new Object[] of length 3, so storing a
         // non-String in it later does not throw ArrayStoreException.
-        if (isVarargs && k11.a($this$copyToArrayOfAny.getClass(), Object[].class)) {
+        if (isVarargs && Intrinsics.a($this$copyToArrayOfAny.getClass(), Object[].class)) {
             return $this$copyToArrayOfAny;
         } else {
             Object[] copy = Arrays.copyOf($this$copyToArrayOfAny, $this$copyToArrayOfAny.length, Object[].class);
-            k11.b(copy, "java.util.Arrays.copyOf(\u2026 Array<Any?>::class.java)");
+            Intrinsics.b(copy, "java.util.Arrays.copyOf(\u2026 Array<Any?>::class.java)");
             return copy;
         }
     }

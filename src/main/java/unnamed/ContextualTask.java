@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContextualTask implements Runnable {
     public TaskContext taskContext;
     public long id;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStartKt {
     // Creates the coroutine for block, intercepts it and resumes it with Unit.
-    public static final <R, T> void startCoroutine(u01<? super R, ? super xy0<? super T>, ? extends Object> block, R receiver, xy0<? super T> completion) {
+    public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
         // Block and completion go through k11.c, but the receiver does not and may be null.
-        k11.c(block, "$this$startCoroutine");
-        k11.c(completion, "completion");
-        xy0 continuation = dz0.a(dz0.a(block, receiver, completion));
-        lx0 unit = lx0.a;
+        Intrinsics.c(block, "$this$startCoroutine");
+        Intrinsics.c(completion, "completion");
+        Continuation continuation = dz0.a(dz0.a(block, receiver, completion));
+        Unit unit = Unit.INSTANCE;
         dx0.a companion = dx0.c;
         dx0.a(unit);
         continuation.resumeWith(unit);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStarterKt {
     /**
      * If creating or starting the coroutine throws, the exception reaches completion as a failure

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrono.driver.kit.model.MdCountryCode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows country rows with flag, name and phone prefix. The given list is kept as passed, so any
@@ -24,7 +25,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryViewHo
 
     @Override
     public void onBindViewHolder(CountryViewHolder holder, int position) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MdCountryCode country = countries.get(position);
 
         // If the ISO code makes the flag conversion index out of range, the flag is hidden. 4 is
@@ -40,9 +41,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryViewHo
 
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.view_country_list_item, parent, false);
-        NullChecks.checkExpressionNotNull(itemView, "LayoutInflater.from(pare\u2026list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater.from(pare\u2026list_item, parent, false)");
         CountryViewHolder holder = new CountryViewHolder(itemView);
         View view = holder.getItemContainer();
         // One listener per holder. It reads the holder's position at click time, so recycled rows
@@ -52,7 +53,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryViewHo
     }
 
     public CountryListAdapter(List<MdCountryCode> countryList) {
-        NullChecks.checkParameterNotNull(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
 
         this.countries = countryList;
     }

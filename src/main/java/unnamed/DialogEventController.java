@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogEventController extends BaseEventSubscriber {
     private androidx.appcompat.app.c dialog;

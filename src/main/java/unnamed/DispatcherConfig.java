@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide singleton. setDispatcherPreferences must run before any getter, otherwise every
  * getter throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdFeedbackMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure event. error is always required, while feedbackMessage may be null.
@@ -13,7 +14,7 @@ public final class DispatcherDetailsFailedEvent {
   public DispatcherDetailsFailedEvent(Throwable error,
       MdFeedbackMessage feedbackMessage) {
     // A null error is rejected here, at construction.
-    KotlinChecks.checkParameterIsNotNull(error, "error");
+    Intrinsics.checkParameterIsNotNull(error, "error");
     this.error = error;
     this.feedbackMessage = feedbackMessage;
   }
@@ -31,8 +32,8 @@ public final class DispatcherDetailsFailedEvent {
     if (this != obj) {
       if (obj instanceof DispatcherDetailsFailedEvent) {
         DispatcherDetailsFailedEvent dispatcherDetailsFailedEvent = (DispatcherDetailsFailedEvent) obj;
-        if (KotlinChecks.areEqual(this.error, dispatcherDetailsFailedEvent.error)
-            && KotlinChecks.areEqual(this.feedbackMessage, dispatcherDetailsFailedEvent.feedbackMessage)) {
+        if (Intrinsics.areEqual(this.error, dispatcherDetailsFailedEvent.error)
+            && Intrinsics.areEqual(this.feedbackMessage, dispatcherDetailsFailedEvent.feedbackMessage)) {
           return true;
         }
       }

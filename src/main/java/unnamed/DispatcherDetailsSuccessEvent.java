@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that is triggered on successful loading of dispatcher details.
@@ -14,7 +15,7 @@ public final class DispatcherDetailsSuccessEvent {
 
     public DispatcherDetailsSuccessEvent(MdDispatcher dispatcher, boolean isLoginFlow) {
         // Only dispatcher is checked as non-null, and it is stored as given.
-        Checks.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.isLoginFlow = isLoginFlow;
     }
@@ -32,7 +33,7 @@ public final class DispatcherDetailsSuccessEvent {
         if (this != other) {
             if (other instanceof DispatcherDetailsSuccessEvent) {
                 DispatcherDetailsSuccessEvent otherEvent = (DispatcherDetailsSuccessEvent)other;
-                if (Checks.areEqual(this.dispatcher, otherEvent.dispatcher) && this.isLoginFlow == otherEvent.isLoginFlow) {
+                if (Intrinsics.areEqual(this.dispatcher, otherEvent.dispatcher) && this.isLoginFlow == otherEvent.isLoginFlow) {
                     return true;
                 }
             }

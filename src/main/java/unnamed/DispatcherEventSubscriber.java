@@ -38,7 +38,7 @@ public final class DispatcherEventSubscriber extends BaseEventSubscriber {
                 Iterable<MdDriverArea> areas = result.getAreas();
                 // Keeps the order of the areas and keeps duplicate names. An empty area list still
                 // posts a success event, with an empty list.
-                ArrayList arrayList = new ArrayList(tx0.a(areas, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.a(areas, 10));
                 for (MdDriverArea mdDriverArea : areas) {
                     arrayList.add(mdDriverArea.getAreaName());
                 }

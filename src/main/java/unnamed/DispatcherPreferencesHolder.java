@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide slot for the ConnectivityChecker. Companion.update must run before isEnabled is
  * called.

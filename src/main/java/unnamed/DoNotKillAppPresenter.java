@@ -9,7 +9,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
 
     public DoNotKillAppPresenter(PerformanceView view) {
         super(view);
-        k11.c(view, "view");
+        Intrinsics.c(view, "view");
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
     public void showTitle() {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_title);
-        k11.b(string, "view.getContext().getStr\u2026ce_do_not_kill_app_title)");
+        Intrinsics.b(string, "view.getContext().getStr\u2026ce_do_not_kill_app_title)");
         performanceView.setTitle(string);
     }
 
@@ -34,7 +34,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
         this.view.setActionVisibility(0);
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
-        k11.b(string, "view.getContext().getStr\u2026l_app_action_description)");
+        Intrinsics.b(string, "view.getContext().getStr\u2026l_app_action_description)");
         performanceView.setActionDescription(string);
     }
 
@@ -42,7 +42,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
     public void showEnrouteDescription() {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_enroute_pick_up_description);
-        k11.b(string, "view.getContext().getStr\u2026oute_pick_up_description)");
+        Intrinsics.b(string, "view.getContext().getStr\u2026oute_pick_up_description)");
         performanceView.setEnrouteDescription(string);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash use id, first name and last name, not the full name.
  */
@@ -9,8 +11,8 @@ public final class DriverListItem {
     private final String lastName;
 
     public DriverListItem(int id, String firstName, String lastName) {
-        Intrinsics.c(firstName, "firstName");
-        Intrinsics.c(lastName, "lastName");
+        unnamed.Intrinsics.c(firstName, "firstName");
+        unnamed.Intrinsics.c(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;

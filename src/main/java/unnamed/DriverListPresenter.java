@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Requests drivers for one reservation over AppEventBus and splits the result into free and busy
@@ -28,8 +31,8 @@ public final class DriverListPresenter extends BasePresenter {
         this.view = view;
         this.reservationId = reservationId;
         // Starts empty, so show calls made before the first event display nothing instead of null.
-        this.freeDrivers = CollectionUtils.emptyList();
-        this.busyDrivers = CollectionUtils.emptyList();
+        this.freeDrivers = CollectionsKt.emptyList();
+        this.busyDrivers = CollectionsKt.emptyList();
         this.favoriteDriverIds = new ArrayList<>();
     }
 
@@ -152,8 +155,8 @@ public final class DriverListPresenter extends BasePresenter {
             Pair partition = new Pair<>(free, busy);
             // Both comparators compare negated preferred flags. If false sorts before true,
             // preferred drivers come first.
-            this.freeDrivers = CollectionUtils.sortedWith((Iterable) partition.getFirst(), new PreferredFirstComparator());
-            this.busyDrivers = CollectionUtils.sortedWith((Iterable) partition.getSecond(), new PreferredFirstComparator2());
+            this.freeDrivers = CollectionsKt.sortedWith((Iterable) partition.getFirst(), new PreferredFirstComparator());
+            this.busyDrivers = CollectionsKt.sortedWith((Iterable) partition.getSecond(), new PreferredFirstComparator2());
             this.view.refreshTabs();
             switch (this.view.getSelectedTab()) {
                 case 0:

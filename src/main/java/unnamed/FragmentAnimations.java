@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentAnimations<ShowFragmentTriggerEvent, FragmentType extends Fragment> extends FragmentTrigger<ShowFragmentTriggerEvent, FragmentType> {
    protected int getEnterAnimation(ShowFragmentTriggerEvent event) {

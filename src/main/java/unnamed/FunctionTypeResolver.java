@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public class FunctionTypeResolver {
 	
 	public KPackage newCallable(Class klass, String name) {

@@ -3,6 +3,9 @@ package unnamed;
 import com.norrono.driver.kit.model.dbmodel.MdSavedVehicle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a callback that takes the list of saved vehicles.

@@ -12,6 +12,12 @@ import com.norrono.driver.base.view.settingsview.SettingItemView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter over a mixed list. View type 0 is a sticky section header, 1 is a helpline row, and any
@@ -37,7 +43,7 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
 
     // bit 0 of the mask selects the default (empty) helpline list
     public HelplineAdapter(List list, Function1 function1, Function1 function12, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionUtils.emptyList() : list, function1, function12);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, function1, function12);
     }
 
     /**
@@ -87,7 +93,7 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
             HelplineViewHolder helplineViewHolder = (HelplineViewHolder) viewHolderBase;
             // A blank country code falls back to the item name. Otherwise the country name is
             // shown in the default locale, so "DE" shows as "Germany" in English.
-            if (StringExtensions.isBlank((CharSequence) helplineItem.getCountryCode())) {
+            if (StringsKt.isBlank((CharSequence) helplineItem.getCountryCode())) {
                 helplineViewHolder.getNameTextView().setText(helplineItem.getName());
             } else {
                 helplineViewHolder.getNameTextView().setText(new Locale("", helplineItem.getCountryCode()).getDisplayCountry());

@@ -3,6 +3,7 @@ package unnamed;
 import com.norrono.driver.kit.model.MdHelpline;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelplineLoadSuccessEvent {
    private final List<MdHelpline> helplines;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelplineViewHolder extends ViewHolderBase implements ItemViewHolderContract {
     private final View containerView;

@@ -5,6 +5,7 @@ import com.norrono.driver.kit.model.response.MdHelplinesResponseModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads helpline numbers when a HelplinesRequestEvent arrives. It reports the outcome on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Lazy whose value is supplied up front; getValue only returns it and never computes anything.

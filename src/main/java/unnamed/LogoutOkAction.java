@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.EventLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class LogoutOkAction extends Lambda implements Supplier {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdFeedbackMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageRidesFailedEvent {
     private final Throwable error;

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.norrono.driver.kit.model.MdAppEnvironment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder of the application context, used for environment colors and tracking URLs.

@@ -3,6 +3,7 @@ package unnamed;
 import com.norrono.driver.kit.model.response.MdRidesGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewAvailableRidesLoadSuccessEvent {
 	private final List<MdRidesGroup> rideGroups;

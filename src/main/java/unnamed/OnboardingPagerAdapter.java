@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five onboarding pages built from parallel arrays indexed by page position.
@@ -31,11 +33,11 @@ public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
 		// 0; a four-entry subtitles would give page 4 subtitle 0.
 		int title = this.titles[i];
 		int[] subtitleArray = this.subtitles;
-		int subtitle = (i >= 0 && i <= ArrayUtils3.getLastIndex(subtitleArray)) ? subtitleArray[i] : 0;
+		int subtitle = (i >= 0 && i <= ArraysKt.getLastIndex(subtitleArray)) ? subtitleArray[i] : 0;
 		int[] deviceArray = this.devices;
-		int device = (i >= 0 && i <= ArrayUtils3.getLastIndex(deviceArray)) ? deviceArray[i] : 0;
+		int device = (i >= 0 && i <= ArraysKt.getLastIndex(deviceArray)) ? deviceArray[i] : 0;
 		int[] backgroundArray = this.backgrounds;
-		int background = (i >= 0 && i <= ArrayUtils3.getLastIndex(backgroundArray)) ? backgroundArray[i] : 0;
+		int background = (i >= 0 && i <= ArraysKt.getLastIndex(backgroundArray)) ? backgroundArray[i] : 0;
 		return companion.newInstance(title, subtitle, device, background);
 	}
 

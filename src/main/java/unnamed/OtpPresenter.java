@@ -8,13 +8,13 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     public OtpPresenter(OtpView view) {
         super(view);
-        k11.c(view, "view");
+        Intrinsics.c(view, "view");
         this.view = view;
     }
 
     @Override
     public void submitOtp(String otp) {
-        k11.c(otp, "otp");
+        Intrinsics.c(otp, "otp");
         // The dismiss is posted before progress shows and before the validation request goes out.
         AppEventBus.INSTANCE.post(new DismissEvent());
         view.showProgress();
@@ -36,7 +36,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpValidatedEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         // Message and title are joined with no separator, so "ab" + "c" and "a" + "bc" both give
         // "abc".
         onOtpVerified(event.getUser().getEmail(), view.getMessage() + view.getTitle());
@@ -44,7 +44,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpResponseEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         // A response or an error only hides progress. A verified event leaves hiding progress to
         // onOtpVerified or elsewhere.
         view.hideProgress();
@@ -52,13 +52,13 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpErrorEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         view.hideProgress();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpLimitReachedEvent event) {
-        k11.c(event, "event");
+        Intrinsics.c(event, "event");
         view.hideProgress();
         AppEventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
         AppEventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));

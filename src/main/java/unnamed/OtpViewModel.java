@@ -6,6 +6,7 @@ import com.norrono.driver.kit.model.response.MdValidateOtpResponseModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the OTP request, OTP validation and logout flows by reacting to bus events and posting

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class PairFactory {
 
    public static final <A, B> Pair<A, B> create(A a, B b) {

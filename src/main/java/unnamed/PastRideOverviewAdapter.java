@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists one row per month overview, with month name, ride count and earnings. A click posts a
@@ -26,7 +27,7 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
 
     public PastRideOverviewAdapter(List<MdPastRideOverview> pastRideOverviews) {
         super();
-        k11.c(pastRideOverviews, "pastRideOverviews");
+        Intrinsics.c(pastRideOverviews, "pastRideOverviews");
         // The caller's list is stored, not copied. update() clears and refills this same list, so
         // it must be mutable and the caller sees those changes.
         this.rideOverviews = pastRideOverviews;
@@ -51,9 +52,9 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
 
     public final void update(List<MdPastRideOverview> newRideOverviews, HashMap<Integer, String> selectedDriverIds,
             HashMap<Integer, String> selectedVehicleIds) {
-        k11.c(newRideOverviews, "newRideOverviews");
-        k11.c(selectedDriverIds, "selectedDriverIds");
-        k11.c(selectedVehicleIds, "selectedVehicleIds");
+        Intrinsics.c(newRideOverviews, "newRideOverviews");
+        Intrinsics.c(selectedDriverIds, "selectedDriverIds");
+        Intrinsics.c(selectedVehicleIds, "selectedVehicleIds");
         // The maps are replaced by reference. Later clicks pass these same instances on in the
         // event.
         this.selectedDriverIds = selectedDriverIds;
@@ -68,7 +69,7 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
     }
 
     public void onBindViewHolder(PastRideOverviewViewHolder holder, int index) {
-        k11.c(holder, "holder");
+        Intrinsics.c(holder, "holder");
         MdPastRideOverview rideOverview = this.rideOverviews.get(index);
         holder.getMonthView().setText(rideOverview.getLocalizedMonthName());
         TextView countView = holder.getRideCountView();
@@ -78,16 +79,16 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
         PriceTextView priceView = holder.getEarningsView();
         // Currency.getInstance throws if the value is not a valid ISO 4217 currency code.
         Currency currency = Currency.getInstance(rideOverview.getCurrency());
-        k11.b(currency, "Currency.getInstance(pastRideOverview.currency)");
+        Intrinsics.b(currency, "Currency.getInstance(pastRideOverview.currency)");
         String symbol = currency.getSymbol();
-        k11.b(symbol, "Currency.getInstance(pas\u2026Overview.currency).symbol");
+        Intrinsics.b(symbol, "Currency.getInstance(pas\u2026Overview.currency).symbol");
         priceView.setPrice(symbol, rideOverview.getTotalEarnings());
     }
 
     public PastRideOverviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k11.c(parent, "parent");
+        Intrinsics.c(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.view_past_ride_overview_item, parent, false);
-        k11.b(itemView, "LayoutInflater.from(pare\u2026view_item, parent, false)");
+        Intrinsics.b(itemView, "LayoutInflater.from(pare\u2026view_item, parent, false)");
         final PastRideOverviewViewHolder holder = new PastRideOverviewViewHolder(itemView);
         holder.getItemContainer().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -105,7 +106,7 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
     /**
      * When bit 0 of i is set, the list argument is ignored and a new empty ArrayList is used.
      */
-    public PastRideOverviewAdapter(List list, int i, i11 marker) {
+    public PastRideOverviewAdapter(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new ArrayList() : list);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the subscribers of the past rides screen. It also turns a PAST_RIDES support event into a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdFeedbackMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value. Equality and hash depend on both fields, and feedbackMessage may be null.

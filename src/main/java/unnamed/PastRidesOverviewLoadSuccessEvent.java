@@ -3,6 +3,7 @@ package unnamed;
 import com.norrono.driver.kit.model.MdPastRideOverview;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event carrying loaded past-ride overviews. Two events are equal when their lists are equal.

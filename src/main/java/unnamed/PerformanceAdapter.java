@@ -13,6 +13,10 @@ import com.norrono.driver.kit.model.MdPerformanceCase;
 import com.norrono.driver.kit.model.MdRidePerformanceItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class PerformanceAdapter
   extends RecyclerView.Adapter<PerformanceViewHolder>
@@ -27,7 +31,7 @@ public final class PerformanceAdapter
    * One drawable instance is shared by every non-positive row.
    */
   private AnimatedDrawable placeholderDrawable;
-  private final q01<MdPerformanceCase, lx0> clickListener;
+  private final Function1<MdPerformanceCase, Unit> clickListener;
   private int selectedPosition;
   
   static
@@ -36,11 +40,11 @@ public final class PerformanceAdapter
   }
   
   @SuppressWarnings("unchecked")
-  public PerformanceAdapter(ArrayList<MdRidePerformanceItem> itemsList, AnimatedDrawable placeholderDrawable, q01<? super MdPerformanceCase, lx0> statusItemClickListener)
+  public PerformanceAdapter(ArrayList<MdRidePerformanceItem> itemsList, AnimatedDrawable placeholderDrawable, Function1<? super MdPerformanceCase, Unit> statusItemClickListener)
   {
     items = itemsList;
     this.placeholderDrawable = placeholderDrawable;
-    clickListener = (q01<MdPerformanceCase, lx0>) statusItemClickListener;
+    clickListener = (Function1<MdPerformanceCase, Unit>) statusItemClickListener;
     // -1 means no row is selected, since adapter positions start at 0.
     selectedPosition = -1;
   }
@@ -66,7 +70,7 @@ public final class PerformanceAdapter
     String subStatusText = items.get(position).getSubStatusText();
     int subStatusMissing;
     // A null or blank sub-status hides the subtitle.
-    if ((subStatusText != null) && (!StringExtensions.isBlank((CharSequence)subStatusText))) {
+    if ((subStatusText != null) && (!StringsKt.isBlank((CharSequence)subStatusText))) {
       subStatusMissing = 0;
     } else {
       subStatusMissing = 1;
@@ -192,7 +196,7 @@ public final class PerformanceAdapter
   {
     private Companion() {}
     
-    public Companion(i11 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

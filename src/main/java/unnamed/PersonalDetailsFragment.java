@@ -14,6 +14,8 @@ import com.norrono.driver.base.view.settingsview.SettingItemView;
 import com.norrono.driver.kit.model.MdDispatcher;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class PersonalDetailsFragment extends LoadingFragment implements VersionedItem, LogoutView {
   public static final Companion Companion = new Companion(null);
@@ -122,7 +124,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
     TextView initialsView = (TextView) findView(ViewIds.layoutPhotoDetailsInitialsTextView);
     Intrinsics.b(initialsView, "layoutPhotoDetailsInitialsTextView");
     // Initials and full name come from the same dispatcher name, so both always match.
-    initialsView.setText(MiscKt.toInitials(dispatcher.getName()));
+    initialsView.setText(TextUtilsKt.toInitials(dispatcher.getName()));
     TextView nameView = (TextView) findView(ViewIds.layoutPhotoDetailsNameTextView);
     Intrinsics.b(nameView, "layoutPhotoDetailsNameTextView");
     nameView.setText(dispatcher.getName());

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The presenter is an OtpPresenter bound to this fragment. Arguments carry the country code and

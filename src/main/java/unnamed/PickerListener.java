@@ -4,6 +4,7 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 public interface PickerListener {
     /**

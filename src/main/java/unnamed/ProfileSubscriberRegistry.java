@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norrono.driver.kit.manager.dispatcher.MdTspManager;
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers itself and the profile-related handlers as event subscribers. The constructor

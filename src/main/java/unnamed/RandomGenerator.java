@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for random sources. Subclasses supply the raw draws, and the ranged methods build on them.
  * Default is created once, when the class loads.
@@ -193,7 +195,7 @@ public abstract class RandomGenerator {
          return RandomGenerator.getDefault().nextLong2();
       }
 
-      public Companion(i11 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

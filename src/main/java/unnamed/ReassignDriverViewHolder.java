@@ -74,25 +74,25 @@ public final class ReassignDriverViewHolder extends RecyclerView.ViewHolder impl
         // Each cast assumes the layout gives this id exactly that widget type. A different type
         // throws ClassCastException here, when the holder is created.
         ConstraintLayout layout = (ConstraintLayout) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverParentId);
-        k11.b(layout, "fragmentReassignDriverParentId");
+        Intrinsics.b(layout, "fragmentReassignDriverParentId");
         this.parentLayout = layout;
         TextView driverName = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverDriverNameTextView);
-        k11.b(driverName, "fragmentReassignDriverDriverNameTextView");
+        Intrinsics.b(driverName, "fragmentReassignDriverDriverNameTextView");
         this.driverNameView = driverName;
         ImageView image = (ImageView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverImageView);
-        k11.b(image, "fragmentReassignDriverImageView");
+        Intrinsics.b(image, "fragmentReassignDriverImageView");
         this.imageView = image;
         TextView subtitle = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverSubtitleTextView);
-        k11.b(subtitle, "fragmentReassignDriverSubtitleTextView");
+        Intrinsics.b(subtitle, "fragmentReassignDriverSubtitleTextView");
         this.subtitleView = subtitle;
         TextView initials = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverInitialsTextView);
-        k11.b(initials, "fragmentReassignDriverInitialsTextView");
+        Intrinsics.b(initials, "fragmentReassignDriverInitialsTextView");
         this.initialsView = initials;
         RadioButton radio = (RadioButton) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverItemRadioButton);
-        k11.b(radio, "fragmentReassignDriverItemRadioButton");
+        Intrinsics.b(radio, "fragmentReassignDriverItemRadioButton");
         this.radioButton = radio;
         ImageView favorite = (ImageView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverFavoriteImageView);
-        k11.b(favorite, "fragmentReassignDriverFavoriteImageView");
+        Intrinsics.b(favorite, "fragmentReassignDriverFavoriteImageView");
         this.favoriteImageView = favorite;
     }
 

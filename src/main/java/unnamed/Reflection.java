@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The purpose of this class is to not enforce dependency on kotlin-reflect */
 public class Reflection {
 
@@ -31,7 +33,7 @@ public class Reflection {
         return factory.newCallable(jClass, "");
     }
 
-    public static String renderLambdaToString(l11 lambda) {
+    public static String renderLambdaToString(Lambda lambda) {
         return factory.getFunctionName(lambda);
     }
 

@@ -17,6 +17,11 @@ import com.norrono.driver.base.view.textinput.MdEditText;
 import com.norrono.driver.kit.model.MdScreenshot;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Abstract screen for reporting an issue with up to MAX_FILE_COUNT screenshots. Subclasses supply

@@ -6,6 +6,7 @@ import com.norrono.driver.kit.model.response.MdReportIssuePreSignedUrlResponseMo
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges report-issue requests on the event bus to the manager. Each request gets its own
@@ -19,10 +20,10 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
 
     public ReportIssueHandler(MdReportIssueManager reportIssueManager, DriverPreferences driverPreferences, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
-        NullChecks.checkParameterNotNull(reportIssueManager, "reportIssueManager");
-        NullChecks.checkParameterNotNull(driverPreferences, "driverPreferences");
-        NullChecks.checkParameterNotNull(genericApiErrorMessage, "genericApiErrorMessage");
-        NullChecks.checkParameterNotNull(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        Intrinsics.checkNotNullParameter(reportIssueManager, "reportIssueManager");
+        Intrinsics.checkNotNullParameter(driverPreferences, "driverPreferences");
+        Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
         this.reportIssueManager = reportIssueManager;
         this.driverPreferences = driverPreferences;
         this.genericApiErrorMessage = genericApiErrorMessage;
@@ -35,7 +36,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(ReportIssueUrlRequestEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The driver id is read on every request, not cached at construction, so a driver change
         // between requests is picked up.
         this.reportIssueManager.getPreSignedUrlForReportIssue(this.driverPreferences.getDriverId(), new ReportIssueHandler.PreSignedUrlApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
@@ -43,7 +44,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(UploadAttachmentsEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The URL and attachments are passed on exactly as the event carries them, with no checks
         // here.
         this.reportIssueManager.uploadAttachments(event.getPreSignedUrl(), event.getAttachments(), new ReportIssueHandler.UploadApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
@@ -51,7 +52,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(ReportIssueEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The driver id comes from preferences, not from the event, so the reporter is always the
         // current driver.
         this.reportIssueManager.reportIssue(event.getIssueType(), event.getDescription(), event.getReservationId(), event.getFileName(), this.driverPreferences.getDriverId(), event.getDeviceInfo(), new ReportIssueHandler.ReportIssueApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
@@ -69,7 +70,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
 
         @Override
         public void onFailure(Throwable error) {
-            NullChecks.checkParameterNotNull(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             AppEventBus.INSTANCE.post(new UploadFailedEvent());
         }
 
@@ -81,13 +82,13 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
     private static final class ReportIssueApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdBaseResponse> {
         @Override
         public void onSuccess(MdBaseResponse result) {
-            NullChecks.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             AppEventBus.INSTANCE.post(new ReportIssueSuccessEvent());
         }
 
         @Override
         public void onFailure(Throwable error) {
-            NullChecks.checkParameterNotNull(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             // The base failure handling runs first, and only then is ReportIssueFailedEvent
             // posted.
             super.onFailure(error);
@@ -102,7 +103,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
     private static final class PreSignedUrlApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdReportIssuePreSignedUrlResponseModel> {
         @Override
         public void onSuccess(MdReportIssuePreSignedUrlResponseModel result) {
-            NullChecks.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // Both the URL and the file name from the response are forwarded. Subscribers get
             // nothing else from it.
             AppEventBus.INSTANCE.post(new PreSignedUrlReadyEvent(result.getPreSignedUrl(), result.getFileName()));
@@ -110,7 +111,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
 
         @Override
         public void onFailure(Throwable error) {
-            NullChecks.checkParameterNotNull(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             super.onFailure(error);
             AppEventBus.INSTANCE.post(new PreSignedUrlFailedEvent());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ReportIssuePresenter extends BasePresenter3 {
    private final ScreenshotView view;
 

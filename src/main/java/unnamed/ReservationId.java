@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Non-null reservation id. equals is not overridden, so instances compare by identity.
  */
@@ -7,7 +9,7 @@ public final class ReservationId {
     private final String reservationId;
 
     public ReservationId(String reservationId) {
-        NullChecks.checkParameter(reservationId, "reservationId");
+        Intrinsics.checkNotNullParameter(reservationId, "reservationId");
         this.reservationId = reservationId;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Allows only continuations whose context is EmptyCoroutineContext.
  */

@@ -20,6 +20,8 @@ import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs each ride request on a background thread through rideManager. The callbacks answer with
@@ -38,7 +40,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
     public final void onEvent(UnconfirmedRidesRequestEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Answers at once with an empty list, without calling rideManager.
-        EventBus.INSTANCE.post(new UnconfirmedRidesLoadedEvent( CollectionUtils.emptyList()));
+        EventBus.INSTANCE.post(new UnconfirmedRidesLoadedEvent( CollectionsKt.emptyList()));
     }
 
     @Subscribe(
@@ -125,7 +127,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
                 // Groups are flattened in order, and a null reservations list counts as empty.
                 // Groups holding 2, null and 3 reservations give 5 rides.
                 if (result.getRideGroups().isEmpty()) {
-                    EventBus.INSTANCE.post((new TspReservationsLoadedEvent(CollectionUtils.emptyList())));
+                    EventBus.INSTANCE.post((new TspReservationsLoadedEvent(CollectionsKt.emptyList())));
                 } else {
                     EventBus eventBus=EventBus.INSTANCE;
                     List rides = (List) (new ArrayList());
@@ -133,9 +135,9 @@ public final class RideActionHandler extends BaseEventSubscriber {
                     for (Object group : result.getRideGroups()) {
                         groupRides = ((MdRidesGroup) group).getReservations();
                         if (groupRides == null) {
-                            groupRides = CollectionUtils.emptyList();
+                            groupRides = CollectionsKt.emptyList();
                         }
-                        CollectionUtils.addAll(rides, (Iterable) groupRides);
+                        CollectionsKt.addAll(rides, (Iterable) groupRides);
                     }
                     eventBus.post(new TspReservationsLoadedEvent(rides));
                 }
@@ -178,7 +180,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
                 super.onFailure(error);
                 // Failure posts the same event as success with an empty list, so listeners cannot
                 // tell it from no rides.
-                EventBus.INSTANCE.post((new ActionableRidesLoadedEvent(CollectionUtils.emptyList())));
+                EventBus.INSTANCE.post((new ActionableRidesLoadedEvent(CollectionsKt.emptyList())));
             }
         };
         // this handler is created but not kept
@@ -207,7 +209,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
             public void onFailure(Throwable error) {
                 Intrinsics.checkParameterIsNotNull(error, "error");
                 super.onFailure(error);
-                EventBus.INSTANCE.post((new UnconfirmedRidesLoadedEvent(CollectionUtils.emptyList())));
+                EventBus.INSTANCE.post((new UnconfirmedRidesLoadedEvent(CollectionsKt.emptyList())));
             }
         };
         this.unconfirmedRideDetailCallback = new ApiErrorHandler<MdUnconfirmedRideDetail>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false, 4, null) {

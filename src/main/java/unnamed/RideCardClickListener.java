@@ -8,6 +8,7 @@ import com.norrono.driver.kit.model.MdTransportationDetails;
 import com.norrono.driver.kit.model.MdTransportationType;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Posts a support-context event and then an analytics event for the clicked ride card.
@@ -25,7 +26,7 @@ final class RideCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter position can be -1 or out of range during layout or after a removal.
         // getOrNull then yields null and the click is ignored.
-        MdRide ride = (MdRide) CollectionUtils.getOrNull(RideListAdapter2.getRides(adapter), viewHolder.getAdapterPosition());
+        MdRide ride = (MdRide) CollectionsKt.getOrNull(RideListAdapter2.getRides(adapter), viewHolder.getAdapterPosition());
         if (ride != null) {
             EventBus eventBus = EventBus.INSTANCE;
             EventType eventGroupType = EventType.RIDE_DETAILS;
@@ -42,7 +43,7 @@ final class RideCardClickListener implements View.OnClickListener {
                     ride.getStatus().name(),
                     ride.getType().name(),
                     transportationType != null ? transportationType.name() : null,
-                    tags == null ? "" : CollectionUtils.joinToString$default(tags, null, null, null, 0, null, null, 63, null)
+                    tags == null ? "" : CollectionUtils.joinToString(tags, null, null, null, 0, null, null, 63, null)
             ));
         }
     }

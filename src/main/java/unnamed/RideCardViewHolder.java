@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norrono.driver.base.view.textview.PriceTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder view for ride summary

@@ -9,6 +9,8 @@ import com.norrono.driver.kit.model.MdRide;
 import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdVehicleInfo;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This presenter handles ride details accept logic.
@@ -157,14 +159,14 @@ public abstract class RideDetailsAcceptPresenter extends BaseRideDetailsPresente
                 // This callback accepts the ride; it follows the OK label in the event arguments.
                 Function0<Unit> cancelAction = () -> {
                     acceptRideOf(this);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 String negativeLabel = AppContext.Companion.getString(StringRes.generic_cancel);
                 eventBus.post(new ShowWarningDialogEvent(context, message, title, positiveLabel, cancelAction, negativeLabel, null, null, null, false, false, false, 4032, null));
             } else {
                 acceptRideOf(this);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -7,6 +7,8 @@ import com.norrono.driver.kit.model.MdRideTag;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 public final class RideHelper {
 	
@@ -98,14 +100,14 @@ public final class RideHelper {
 	}
 	public boolean isRideActive(MdRide ride) {
 		// COMPLETED and CANCELED are included here alongside the in-progress statuses.
-		return ArrayUtils3.contains(new MdRideStatus[]{MdRideStatus.ACCEPTED, MdRideStatus.ARRIVED, MdRideStatus.STARTED, MdRideStatus.COMPLETED, MdRideStatus.CANCELED}, ride.getStatus());
+		return ArraysKt.contains(new MdRideStatus[]{MdRideStatus.ACCEPTED, MdRideStatus.ARRIVED, MdRideStatus.STARTED, MdRideStatus.COMPLETED, MdRideStatus.CANCELED}, ride.getStatus());
 	}
 
 	public boolean isRideAwaitingAssignment(MdRide ride) {
 		MdRideStatus[] statuses = new MdRideStatus[]{MdRideStatus.REQUESTED, MdRideStatus.RESERVED, MdRideStatus.ACCEPTED};
 		// For these statuses a non-empty comment is enough. Otherwise the result depends on the
 		// requisites, and null requisites give false.
-		if (ArrayUtils3.contains(statuses, ride.getStatus())) {
+		if (ArraysKt.contains(statuses, ride.getStatus())) {
 			CharSequence comment = ride.getComment();
 			if (comment == null || comment.length() == 0) {
 				RideRequisites requisites = ride.getRequisites();

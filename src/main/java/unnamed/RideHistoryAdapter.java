@@ -18,6 +18,9 @@ import com.norrono.driver.kit.model.MdTransportationType;
 
 import java.util.Currency;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The list mixes date headers and ride cards. The same items also drive the sticky section header.
@@ -36,7 +39,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
    */
   public RideHistoryAdapter(List list, int mask,
       DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? CollectionUtils.emptyList() : list);
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
   }
 
   @Override
@@ -65,7 +68,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
     super();
     Intrinsics.checkNotNullParameter(data, "data");
     // The list must be mutable, because replaceItems clears and refills it.
-    this.items = CollectionUtils.toMutableList(data);
+    this.items = CollectionsKt.toMutableList(data);
   }
 
   @Override
@@ -94,7 +97,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
         public final void onClick(final View clickedView) {
           // The position is read at click time, and getOrNull gives null for a holder that is no
           // longer bound, so the click is then ignored.
-          PastRideListItem item = (PastRideListItem) CollectionUtils.getOrNull(RideHistoryAdapter.this.items,
+          PastRideListItem item = (PastRideListItem) CollectionsKt.getOrNull(RideHistoryAdapter.this.items,
               rideCardHolder.getAdapterPosition());
           if (item != null) {
             MdRide ride = item.getRide();

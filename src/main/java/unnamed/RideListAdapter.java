@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a flat list in which each group's date header is followed by its rides, with an optional
@@ -37,7 +41,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
 
     // Bit 0 of defaultsMask selects an empty ride list, bit 1 the default screen source
     public RideListAdapter(List ridesGroups, EventLogger.ParamValue screenSource, int defaultsMask, DefaultConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? CollectionUtils.emptyList() : ridesGroups, (defaultsMask & 2) != 0 ? EventLogger.ParamValue.AVAILABLE_RIDES : screenSource);
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : ridesGroups, (defaultsMask & 2) != 0 ? EventLogger.ParamValue.AVAILABLE_RIDES : screenSource);
     }
 
     public RideListAdapter(List<MdRidesGroup> ridesGroups, EventLogger.ParamValue screenSource) {
@@ -113,14 +117,14 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
                     public final void onClick(View view) {
                         // The item is looked up at click time. getOrNull turns NO_POSITION (-1)
                         // for an unbound holder into null instead of an exception.
-                        RideListItem rideItem = (RideListItem) CollectionUtils.getOrNull(rides, rideHolder.getAdapterPosition());
+                        RideListItem rideItem = (RideListItem) CollectionsKt.getOrNull(rides, rideHolder.getAdapterPosition());
                         if (rideItem != null) {
                             MdRide ride = rideItem.getRide();
                             if (ride != null) {
                                 EventBus.INSTANCE.post(new DriverEvent(ScreenDestination.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(ride.getReservationId()), 6, null));
                                 // Sends an analytics event alongside navigation. The transport
                                 // type is null when unknown, and tags become "" when absent.
-                                EventBus.INSTANCE.post(new RideCardClickEvent(screenSource, ride.getStatus().name(), ride.getType().name(), ride.getTransportationDetails() != null && ride.getTransportationDetails().getType() != null ? ride.getTransportationDetails().getType().name() : null, ride.getTags() == null ? "" : CollectionUtils.join(ride.getTags(), null, null, null, 0, null, null, 63, null)));
+                                EventBus.INSTANCE.post(new RideCardClickEvent(screenSource, ride.getStatus().name(), ride.getType().name(), ride.getTransportationDetails() != null && ride.getTransportationDetails().getType() != null ? ride.getTransportationDetails().getType().name() : null, ride.getTags() == null ? "" : CollectionUtils.joinToString(ride.getTags(), null, null, null, 0, null, null, 63, null)));
                             }
                         }
                     }
@@ -174,7 +178,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
             rideHolder.getReservationIdView().setText(rideHolder.getReservationIdView().getContext().getString(StringIds.reservation_id_prefix, ride.getReservationId()));
             // Only the first tag is shown, and a blank tag hides the view. A known tag shows its
             // string resource, an unrecognised one (NONE) its raw text.
-            String tagText = ride.getTags() != null ? CollectionUtils.firstOrNull(ride.getTags()) : null;
+            String tagText = ride.getTags() != null ? CollectionsKt.firstOrNull(ride.getTags()) : null;
             if (tagText == null || StringUtils.isBlank(tagText)) {
                 rideHolder.getTagView().setVisibility(View.GONE);
             } else {
@@ -255,7 +259,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
      * than one row, so a lone footer stays.
      */
     public final void updateLoadingFooter(boolean loading) {
-        RideListItem lastItem = CollectionUtils.lastOrNull(rides);
+        RideListItem lastItem = CollectionsKt.lastOrNull(rides);
         boolean lastItemIsLoading = lastItem != null ? lastItem.isProgressView() : false;
         if (loading && !lastItemIsLoading) {
             // The footer is a progress-only row: no ride, count 0 and an empty date.

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a ride card for each ride in its own list. Views are recycled, so every bind must reset
@@ -44,7 +47,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
      * empty list.
      */
     public RideListAdapter2(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionUtils.emptyList() : list);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for a ride list. The flags mark header and progress rows. ride may be null;
@@ -22,7 +24,7 @@ public final class RideListItem {
   public RideListItem(boolean isHeader, int rideCount, int headerPosition, MdRide ride,
       String date, boolean isProgressView) {
     // A null date fails here, at construction, so the check does not happen later on first use.
-    KotlinChecks.checkParameterIsNotNull(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     this.isHeader = isHeader;
     this.rideCount = rideCount;
     this.headerPosition = headerPosition;
@@ -57,7 +59,7 @@ public final class RideListItem {
 
   // Default-argument constructor: bit 0x20 of the mask makes isProgressView false.
   public RideListItem(boolean isHeader, int rideCount, int headerPosition, MdRide ride,
-      String date, boolean isProgressView, int mask, ConstructorMarker marker) {
+      String date, boolean isProgressView, int mask, DefaultConstructorMarker marker) {
     // Only the 0x20 bit is tested. Any other mask bits are ignored, and the first five arguments
     // are always passed through as given.
     this(isHeader, rideCount, headerPosition, ride, date, (mask & 32) != 0 ? false : isProgressView);
@@ -70,8 +72,8 @@ public final class RideListItem {
         RideListItem other2 = (RideListItem) other;
         if (this.isHeader == other2.isHeader && this.rideCount == other2.rideCount
             && this.headerPosition == other2.headerPosition
-            && KotlinChecks.areEqual(this.ride, other2.ride)
-            && KotlinChecks.areEqual((Object) this.date, (Object) other2.date)
+            && Intrinsics.areEqual(this.ride, other2.ride)
+            && Intrinsics.areEqual((Object) this.date, (Object) other2.date)
             && this.isProgressView == other2.isProgressView) {
           return true;
         }

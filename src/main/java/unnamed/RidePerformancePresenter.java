@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the performance card with the warning not to kill the app during a ride.
@@ -10,8 +11,8 @@ public final class RidePerformancePresenter extends PerformanceBasePresenter {
 
     public RidePerformancePresenter(PerformanceView view, MdRidePerformanceResponse performanceResponse) {
         super(view);
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(performanceResponse, "performanceResponse");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(performanceResponse, "performanceResponse");
         this.view = view;
     }
 
@@ -20,7 +21,7 @@ public final class RidePerformancePresenter extends PerformanceBasePresenter {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_during_ride_description);
         // The second argument is only the label used in the check's message.
-        NullChecks.checkExpression(string, "view.getContext().getStr…_during_ride_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr…_during_ride_description)");
         performanceView.setDescription(string);
     }
 
@@ -33,7 +34,7 @@ public final class RidePerformancePresenter extends PerformanceBasePresenter {
     public void showTitle() {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_title);
-        NullChecks.checkExpression(string, "view.getContext().getStr…ce_do_not_kill_app_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr…ce_do_not_kill_app_title)");
         performanceView.setTitle(string);
     }
 
@@ -44,7 +45,7 @@ public final class RidePerformancePresenter extends PerformanceBasePresenter {
         view.setActionVisibility(0);
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
-        NullChecks.checkExpression(string, "view.getContext().getStr…l_app_action_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr…l_app_action_description)");
         performanceView.setActionDescription(string);
     }
 }

@@ -13,6 +13,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for reassigning a return ride. It keeps its own references to the view and ride as
@@ -24,8 +29,8 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
     public RideReassignPresenter(ReturnRideDetailsView view, MdRide ride) {
         super(view, ride);
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(ride, "ride");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(ride, "ride");
         this.view = view;
         this.ride = ride;
     }
@@ -44,13 +49,13 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignRideSuccessEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.showErrorToast(StringResourceIds4.assign_ride_success_message);
     }
 
     @Override
     public void onRideStatusChanged(RideUpdateStateSuccessEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onRideStatusChanged(event);
         // The superclass update runs first. A move back to REQUESTED, which is what
         // RejectRideAction requests, is announced as RideCancelledEvent and the loading state is
@@ -64,11 +69,11 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
     @Override
     public void onReassignDriverSelected(String driverName, String vehicleName, boolean shouldEnableReassign) {
-        NullChecks.checkParameterNotNull(driverName, "driverName");
-        NullChecks.checkParameterNotNull(vehicleName, "vehicleName");
+        Intrinsics.checkNotNullParameter(driverName, "driverName");
+        Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
         // The layout is hidden only when both names are blank. One non-blank name is enough to
         // show it.
-        if (StringExtensions.isBlank((CharSequence)driverName) && StringExtensions.isBlank((CharSequence)vehicleName)) {
+        if (StringsKt.isBlank((CharSequence)driverName) && StringsKt.isBlank((CharSequence)vehicleName)) {
             ReturnRideDetailsView.DefaultImpls.showDriverNameLayout$default(this.view, false, null, false, 6, null);
             return;
         }
@@ -93,7 +98,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
             } else {
                 reassignText = this.view.getContext().getResources()
                         .getQuantityString(PluralRes.favorite_driver_plus_favorite_driver, otherPreferredDriverCount, Integer.valueOf(otherPreferredDriverCount));
-                NullChecks.checkExpressionNotNull(reassignText, "view.getContext().resour\u2026therPreferredDriverCount)");
+                Intrinsics.checkNotNullExpressionValue(reassignText, "view.getContext().resour\u2026therPreferredDriverCount)");
             }
 
             this.view.showDriverNameLayout(true, reassignText, shouldEnableReassign);
@@ -106,7 +111,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
     @Override
     public void onFavoriteDriverIdsChanged(ArrayList<Integer> favoriteDriverIds, int messageResourceId) {
-        NullChecks.checkParameterNotNull(favoriteDriverIds, "favoriteDriverIds");
+        Intrinsics.checkNotNullParameter(favoriteDriverIds, "favoriteDriverIds");
         // The presenter is marked as awaiting rating before the drivers list is requested.
         this.setAwaitingRating(true);
         AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.ClientInfoFactory.getString(messageResourceId), true, true, this.ride.getReservationId(), favoriteDriverIds, true), 3, null));
@@ -166,7 +171,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
         this.handleUnsupportedVehicle();
     }
 
-    final class RejectRideAction extends BaseLambda implements NoArgFunction {
+    final class RejectRideAction extends Lambda implements Function0 {
         RejectRideAction() {
             super(0);
         }
@@ -174,7 +179,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
         @Override
         public Object invoke() {
             this.rejectRide();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private final void rejectRide() {

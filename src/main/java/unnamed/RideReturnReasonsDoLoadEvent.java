@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style event. Two instances with the same reservation id are equal and hash alike.
  */
@@ -12,7 +14,7 @@ public final class RideReturnReasonsDoLoadEvent {
 
     public RideReturnReasonsDoLoadEvent(String reservationId) {
         super();
-        NullChecks.checkParameterNotNull(reservationId, "reservationId");
+        Intrinsics.checkNotNullParameter(reservationId, "reservationId");
         this.reservationId = reservationId;
     }
 
@@ -20,7 +22,7 @@ public final class RideReturnReasonsDoLoadEvent {
         if (this != o) {
             if (o instanceof RideReturnReasonsDoLoadEvent) {
                 RideReturnReasonsDoLoadEvent other = (RideReturnReasonsDoLoadEvent)o;
-                if (NullChecks.areEqual((Object) this.reservationId, (Object) other.reservationId)) {
+                if (Intrinsics.areEqual((Object) this.reservationId, (Object) other.reservationId)) {
                     return true;
                 }
             }

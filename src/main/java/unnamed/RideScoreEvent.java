@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRideScore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RideScoreEvent {
 	/**

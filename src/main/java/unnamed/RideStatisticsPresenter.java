@@ -5,6 +5,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for ride history from 1 January of the current year up to now, filtered to the saved
@@ -15,7 +16,7 @@ public final class RideStatisticsPresenter extends SavedDriverVehiclePresenter {
 
     public RideStatisticsPresenter(RideHistoryView view) {
         super(view);
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view2 = view;
     }
 
@@ -47,7 +48,7 @@ public final class RideStatisticsPresenter extends SavedDriverVehiclePresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(PastRidesOverviewLoadSuccessEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An empty list still goes to showRides, so the list is cleared as well as the empty state
         // being shown.
         if (event.getPastRideOverviews().isEmpty()) {
@@ -62,14 +63,14 @@ public final class RideStatisticsPresenter extends SavedDriverVehiclePresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(RefreshEvent2 event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A refresh only ends the loading indicator and asks for nothing new.
         view2.hideLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OpenFilterEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Each filter change reloads the whole range from the start of the year.
         updateView();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdFeedbackMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash come from the error and the optional feedback message.
@@ -10,7 +11,7 @@ public final class RideUpdateStateFailedEvent {
     private final MdFeedbackMessage feedbackMessage;
 
     public RideUpdateStateFailedEvent(Throwable error, MdFeedbackMessage feedbackMessage) {
-        Intrinsics.c(error, "error");
+        unnamed.Intrinsics.c(error, "error");
         this.error = error;
         // The feedback message may be null. Only the error is checked for null.
         this.feedbackMessage = feedbackMessage;

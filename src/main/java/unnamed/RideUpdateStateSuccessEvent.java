@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRideStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RideUpdateStateSuccessEvent {
    private final MdRideStatus updatedRideState;
 
    public RideUpdateStateSuccessEvent(MdRideStatus updatedRideState) {
-      Intrinsics.c(updatedRideState, "updatedRideState");
+      unnamed.Intrinsics.c(updatedRideState, "updatedRideState");
       this.updatedRideState = updatedRideState;
    }
 

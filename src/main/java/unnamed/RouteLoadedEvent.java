@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draledor.common.restservice.googleapi.routing.model.GoogleRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a loaded route. Equality and hash delegate to the route object.

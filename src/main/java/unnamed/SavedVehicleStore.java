@@ -12,12 +12,12 @@ public final class SavedVehicleStore {
     private final MdSavedVehicleDao savedVehicleDao;
 
     public SavedVehicleStore(MdSavedVehicleDao savedVehicleDao) {
-        k11.c(savedVehicleDao, "savedVehicleDao");
+        Intrinsics.c(savedVehicleDao, "savedVehicleDao");
         this.savedVehicleDao = savedVehicleDao;
     }
 
     public final void insertVehicles(List<MdSavedVehicle> drivers) {
-        k11.c(drivers, "drivers");
+        Intrinsics.c(drivers, "drivers");
         savedVehicleDao.insertAll(drivers);
     }
 

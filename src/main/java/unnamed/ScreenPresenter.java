@@ -2,12 +2,13 @@ package unnamed;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenPresenter extends BasePresenter {
     private final RidesView view;
 
     public ScreenPresenter(RidesView view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -36,13 +37,13 @@ public final class ScreenPresenter extends BasePresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(RideSeenEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         view.hideLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(TspGetServiceableAreasSuccessEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         view.showAreas(event.getAreas());
         view.hideLoading();
     }

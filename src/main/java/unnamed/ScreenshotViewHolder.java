@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenshotViewHolder extends RecyclerView.ViewHolder implements ItemViewHolderContract {
 

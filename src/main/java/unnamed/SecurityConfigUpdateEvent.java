@@ -7,7 +7,7 @@ public final class SecurityConfigUpdateEvent {
     private final Object nextEvent;
 
     public SecurityConfigUpdateEvent(Object nextEvent) {
-        k11.c(nextEvent, "nextEvent");
+        Intrinsics.c(nextEvent, "nextEvent");
         this.nextEvent = nextEvent;
     }
 
@@ -22,7 +22,7 @@ public final class SecurityConfigUpdateEvent {
     public boolean equals(Object obj) {
         if (this != obj) {
             if ((obj instanceof SecurityConfigUpdateEvent)) {
-                if (k11.a(this.nextEvent, ((SecurityConfigUpdateEvent) obj).nextEvent)) {
+                if (Intrinsics.a(this.nextEvent, ((SecurityConfigUpdateEvent) obj).nextEvent)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event bus subscriber that passes ride events on to SeenRideRepository.

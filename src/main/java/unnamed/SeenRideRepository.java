@@ -8,6 +8,7 @@ import com.norrono.driver.kit.model.dbmodel.MdSeenRideDao;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeenRideRepository {
     private final MdSeenRideDao seenRideDao;

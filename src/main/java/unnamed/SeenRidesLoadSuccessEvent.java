@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.norrono.driver.kit.model.dbmodel.MdSeenRide;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local Database seen rides fetched successfully

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable event carrying an animation orientation, a back type and an optional payload. Equality
@@ -12,8 +13,8 @@ public final class ShowDriversListFragmentEvent {
     private final Serializable payload;
 
     public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackTypes.BackType backType, Serializable payload) {
-        k11.c(featureLoadingAnimation, "featureLoadingAnimation");
-        k11.c(backType, "backType");
+        Intrinsics.c(featureLoadingAnimation, "featureLoadingAnimation");
+        Intrinsics.c(backType, "backType");
         this.featureLoadingAnimation = featureLoadingAnimation;
         this.backType = backType;
         // Only the first two arguments go through k11.c. Payload is stored as given and may be
@@ -34,7 +35,7 @@ public final class ShowDriversListFragmentEvent {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackTypes.BackType backType, Serializable payload, int mask, i11 marker) {
+    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackTypes.BackType backType, Serializable payload, int mask, DefaultConstructorMarker marker) {
         // Example: mask 3 yields HORIZONTAL and BACK but keeps the given payload. Mask 0 keeps
         // every argument.
         this((mask & 1) != 0 ? Orientation.HORIZONTAL : featureLoadingAnimation, (mask & 2) != 0 ? BackTypes.BackType.BACK : backType, (mask & 4) != 0 ? null : payload);
@@ -51,7 +52,7 @@ public final class ShowDriversListFragmentEvent {
         if (this != other) {
             if (other instanceof ShowDriversListFragmentEvent) {
                 ShowDriversListFragmentEvent other1 = (ShowDriversListFragmentEvent) other;
-                if (k11.a(featureLoadingAnimation, other1.featureLoadingAnimation) && k11.a(backType, other1.backType) && k11.a(payload, other1.payload)) {
+                if (Intrinsics.a(featureLoadingAnimation, other1.featureLoadingAnimation) && Intrinsics.a(backType, other1.backType) && Intrinsics.a(payload, other1.payload)) {
                     return true;
                 }
             }

@@ -9,8 +9,8 @@ public final class ShowEditProfileOtpScreenEvent {
     private final String newPhoneNumber;
 
     public ShowEditProfileOtpScreenEvent(String newCountryCode, String newPhoneNumber) {
-        k11.c(newCountryCode, "newCountryCode");
-        k11.c(newPhoneNumber, "newPhoneNumber");
+        Intrinsics.c(newCountryCode, "newCountryCode");
+        Intrinsics.c(newPhoneNumber, "newPhoneNumber");
         this.newCountryCode = newCountryCode;
         this.newPhoneNumber = newPhoneNumber;
     }
@@ -28,7 +28,7 @@ public final class ShowEditProfileOtpScreenEvent {
             if ((obj instanceof ShowEditProfileOtpScreenEvent)) {
                 ShowEditProfileOtpScreenEvent showEditProfileOtpScreenEvent = (ShowEditProfileOtpScreenEvent) obj;
                 // Both fields must match. A matching country code alone is not enough.
-                if (k11.a((Object) this.newCountryCode, (Object) showEditProfileOtpScreenEvent.newCountryCode) && k11.a((Object) this.newPhoneNumber, (Object) showEditProfileOtpScreenEvent.newPhoneNumber)) {
+                if (Intrinsics.a((Object) this.newCountryCode, (Object) showEditProfileOtpScreenEvent.newCountryCode) && Intrinsics.a((Object) this.newPhoneNumber, (Object) showEditProfileOtpScreenEvent.newPhoneNumber)) {
                     return true;
                 }
             }

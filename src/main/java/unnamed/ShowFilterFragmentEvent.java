@@ -4,6 +4,7 @@ import com.norrono.driver.kit.model.MdTspVehicleClassList;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the filter map and the vehicle class list; equality and hashing use both fields.

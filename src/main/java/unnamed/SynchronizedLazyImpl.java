@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-final class SynchronizedLazyImpl<T> implements LazyValue<T>, Serializable {
+final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 	private Supplier<? extends T> initializer;
 	private volatile Object cachedValue;
 	private final Object lock;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.HttpUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlEncryptionKt {
     /**

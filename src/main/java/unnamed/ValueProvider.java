@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ValueProvider<T, V> extends Wrapper<V>, Function1<T, V> {
 	// Returns the function-typed accessor of this provider
 	ValueProviderRef<T, V> getRef();

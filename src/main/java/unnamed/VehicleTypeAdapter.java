@@ -16,6 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Генерирует всё дерево из списка авто
@@ -148,7 +154,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter<RowViewHolder
 					// uncheck.
 					if (row.getClassName() != null && isChecked) {
 						EventBus.INSTANCE.post(new FiltersVehicleClassTitleCheckboxEvent(
-								row.getClassName(), row.getVehicleTypeIds() != null ? row.getVehicleTypeIds() : CollectionUtils.emptyList()
+								row.getClassName(), row.getVehicleTypeIds() != null ? row.getVehicleTypeIds() : CollectionsKt.emptyList()
 						));
 					}
 					row.setSelected(isChecked);
@@ -256,7 +262,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter<RowViewHolder
 
 		for (Iterator<VehicleRowItem> row = rows.iterator(); row.hasNext(); index++) {
 			if (index < 0) {
-				CollectionUtils.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			VehicleRowItem item = row.next();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ViewHolderBase extends RecyclerView.ViewHolder implements ItemViewHolderContract {
 	@NotNull

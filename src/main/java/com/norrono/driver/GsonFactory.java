@@ -3,8 +3,8 @@ package com.norrono.driver;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
 

@@ -2,7 +2,7 @@ package com.norrono.driver.pushnotifications;
 
 import android.content.Intent;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bus event carrying a notification intent to the intent handler.

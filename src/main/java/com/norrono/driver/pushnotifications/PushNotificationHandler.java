@@ -23,7 +23,7 @@ import unnamed.DispatcherPreferences;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
 import unnamed.FcmTokenUpdateFailedEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiFailureEvent;
 import unnamed.MapFactory;
 import unnamed.PairFactory;

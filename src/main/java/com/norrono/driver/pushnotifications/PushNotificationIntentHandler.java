@@ -11,11 +11,12 @@ import unnamed.BaseEventSubscriber;
 import unnamed.ContactSupportEvent;
 import unnamed.ContactSupportType;
 import unnamed.EventBus;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MdRideDetailsFeaturePayload;
 import unnamed.ReservationId;
 import unnamed.RemoveFragmentsAfterLayer;
 import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Turns tapped notification intents into navigation events. It runs on the main thread because the
@@ -90,7 +91,7 @@ public final class PushNotificationIntentHandler extends BaseEventSubscriber
                     i++;
                 }
                 // A blank reservation id is ignored even when the event type is recognised.
-                if (!StringExtensions.isBlank((CharSequence) stringExtra)) {
+                if (!StringsKt.isBlank((CharSequence) stringExtra)) {
                     if (eventType != null) {
                         switch (eventType) {
                             // Assignment notifications post only the reservation id and skip the

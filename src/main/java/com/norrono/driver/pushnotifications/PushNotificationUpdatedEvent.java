@@ -1,6 +1,6 @@
 package com.norrono.driver.pushnotifications;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted after a token registration succeeds. Equality is by token value, so two events with the

@@ -1,6 +1,6 @@
 package com.norrono.driver.pushnotifications;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object carrying a new FCM token; two events are equal exactly when their tokens are equal.

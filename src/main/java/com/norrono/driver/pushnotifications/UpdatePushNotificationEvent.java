@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.response.MdBaseResponse;
 import java.util.Map;
 
 import unnamed.ErrorCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a token, the enabled flag for each notification type, and the callback that receives the

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseApiService;
 import unnamed.BaseSuspendableRetrofitService;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.GoogleRouteRequest;
 
 /*****************************************************************************************

@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.Calendar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventBus;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RideCleanupEvent;
 
 /**

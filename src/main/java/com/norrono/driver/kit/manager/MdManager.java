@@ -1,6 +1,6 @@
 package com.norrono.driver.kit.manager;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MdManager {
 

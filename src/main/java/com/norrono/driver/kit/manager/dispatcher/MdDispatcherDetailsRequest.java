@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdDispatcher;
 import retrofit2.Call;
 
 import unnamed.ApiRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one dispatcher's details by id. execute only builds the Retrofit call; it does not run

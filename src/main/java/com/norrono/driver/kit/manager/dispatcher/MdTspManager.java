@@ -15,7 +15,7 @@ import com.norrono.driver.kit.model.response.MdTspDriversResponseModel;
 import com.norrono.driver.kit.model.response.MdUpdateProfileResponse;
 
 import unnamed.ErrorCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method null-checks its arguments, wraps them in a request object and passes the listener to

@@ -6,9 +6,9 @@ import com.norrono.driver.kit.model.response.MdHelplinesResponseModel;
 import retrofit2.Call;
 
 import unnamed.ApiRequest;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MdHelplineRequest extends ApiRequest<MdApiEndpoint, MdHelplinesResponseModel> {
 

@@ -11,9 +11,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.AnalyticsErrorEvent;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventBus;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextUtilsKt;
 
 public final class ErrorLoggingInterceptor implements Interceptor {
@@ -29,7 +29,7 @@ public final class ErrorLoggingInterceptor implements Interceptor {
         // returned whether or not it was tracked.
         if (shouldTrackError(response.code())) {
             Bundle bundle = new Bundle();
-            bundle.putString(EventLogger.ParamName.URL.getValue(), TextUtilsKt.maskNumericIds(request.url().toString()));
+            bundle.putString(EventLogger.ParamName.URL.getValue(), TextUtilsKt.maskedUrl(request.url().toString()));
             bundle.putString(EventLogger.ParamName.STATUS_CODE.getValue(), String.valueOf(response.code()));
             bundle.putString(EventLogger.ParamName.HTTP_METHOD.getValue(), request.method());
             // If the response lacks this header, a null value is stored under the key.

@@ -8,8 +8,8 @@ import okhttp3.Response;
 
 import unnamed.AppLogger;
 import unnamed.BodyUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileLoggingInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);

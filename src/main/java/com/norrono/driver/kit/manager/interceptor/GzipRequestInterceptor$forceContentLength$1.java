@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.BufferedSink;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GzipRequestInterceptor$forceContentLength$1 extends RequestBody {
     final Buffer $buffer;

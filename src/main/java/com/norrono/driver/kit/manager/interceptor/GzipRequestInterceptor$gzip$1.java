@@ -9,7 +9,7 @@ import okio.BufferedSink;
 import okio.GzipSink;
 import okio.Okio;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GzipRequestInterceptor$gzip$1 extends RequestBody {
     final RequestBody $body;

@@ -9,7 +9,7 @@ import okhttp3.Response;
 
 import okio.Buffer;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GzipRequestInterceptor implements Interceptor {
     @Override

@@ -11,7 +11,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import unnamed.BodyUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlEncryptionKt;
 
 public final class SecureRequestInterceptor implements Interceptor {

@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.response.MdTspAreasResponseModel;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the serviceable-areas call for a single TSP. The id is fixed at construction and reused

@@ -7,7 +7,7 @@ import com.norrono.driver.kit.model.response.MdBaseResponse;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the profile-update OTP to be sent again to newMobile for userId. Both values are fixed

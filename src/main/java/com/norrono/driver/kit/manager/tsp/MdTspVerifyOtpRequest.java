@@ -7,7 +7,7 @@ import com.norrono.driver.kit.model.response.MdBaseResponse;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifies the OTP for a profile mobile change. Unlike the resend request it carries no user id;

@@ -7,7 +7,7 @@ import com.norrono.driver.kit.model.response.MdUpdateProfileResponse;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a dispatcher's mobile number. dispatcherId goes to the endpoint as its own argument,

@@ -9,7 +9,7 @@ import java.util.List;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends vehicle type ids for an operated-by lookup. Only a null list is rejected, so an empty list

@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdTspVehicleClassList;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the vehicle-class list call for one TSP. tspId is the only input and has no range check.

@@ -12,7 +12,7 @@ import com.norrono.driver.kit.model.response.MdVehiclesResponseModel;
 import java.util.List;
 
 import unnamed.ErrorCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method checks its arguments, wraps them in a request object and hands that request, with

@@ -9,7 +9,7 @@ import java.util.List;
 import retrofit2.Call;
 
 import unnamed.BaseRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MdVehiclesListRequest extends BaseRequest<MdApiEndpoint, MdVehiclesResponseModel> {
     private final List<Integer> acrissIds;

@@ -12,8 +12,8 @@ import com.norrono.driver.kit.model.Penalty;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.PriceFormatter;
 import unnamed.StringResourceIds4;
@@ -27,7 +27,7 @@ public final class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancel
      */
     private String currency = "EUR";
     private float netPrice;
-    private List<Penalty> penalties = CollectionUtils.emptyList();
+    private List<Penalty> penalties = CollectionsKt.emptyList();
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {

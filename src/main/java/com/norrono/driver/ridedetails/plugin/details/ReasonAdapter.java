@@ -10,12 +10,12 @@ import com.norrono.driver.kit.model.Reason;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single-choice list of return reasons. The selected row shows a checked radio button, plus the
@@ -110,7 +110,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter<ReasonViewHolder> 
         this.reasonSelectedListener = reasonSelectedListener;
         this.commentListener = commentListener;
         // Starts empty, so getItemCount is 0 until setReasons.
-        this.reasons = CollectionUtils.emptyList();
+        this.reasons = CollectionsKt.emptyList();
 
         Intrinsics.checkNotNullParameter(reasonSelectedListener, "reasonSelectedListener");
         Intrinsics.checkNotNullParameter(commentListener, "commentListener");

@@ -11,7 +11,7 @@ import com.norrono.driver.base.view.textinput.MdEditText;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemViewHolderContract;
 import unnamed.ViewIds;
 

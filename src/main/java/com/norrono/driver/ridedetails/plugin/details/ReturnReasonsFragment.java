@@ -22,17 +22,17 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DismissEvent;
 import unnamed.EventBus;
 import unnamed.FilterView;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewResourceIds;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.DrawableIds2;
 import unnamed.MvpView;
 import unnamed.StringResourceIds4;
 import unnamed.Supplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * View contract for the ride details screen, including the return summary and ride actions.

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppInfo;
 import unnamed.BasePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateEvent;
 import unnamed.OpenCancellationPolicyEvent;
 import unnamed.PriceFormatter;
@@ -28,7 +28,7 @@ import unnamed.StringResourceIds4;
 import unnamed.StringUtils;
 import unnamed.SubmitRideReturnEvent;
 import unnamed.Supplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for returning a ride. It loads the return reasons and fees, asks the driver to

@@ -10,8 +10,8 @@ import com.norrono.driver.ridedetails.plugin.model.RideActionListItem;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 
 /**
@@ -22,7 +22,7 @@ public final class RideActionAdapter extends RecyclerView.Adapter<RideActionView
     /**
      * Starts empty, so getItemCount is 0 before setItems.
      */
-    private List<RideActionListItem> items = CollectionUtils.emptyList();
+    private List<RideActionListItem> items = CollectionsKt.emptyList();
 
     @Override
     public RideActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

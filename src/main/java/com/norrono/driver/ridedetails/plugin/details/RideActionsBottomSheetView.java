@@ -16,8 +16,8 @@ import com.norrono.driver.ridedetails.plugin.model.RideActionListItem;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResourceIds;
 import unnamed.RideActionsPresenter;
 import unnamed.ViewResourceIds;

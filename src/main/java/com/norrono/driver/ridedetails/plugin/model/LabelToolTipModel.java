@@ -1,6 +1,6 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
-import unnamed.k11;
+import unnamed.Intrinsics;
 
 public final class LabelToolTipModel {
     private final String labelText;
@@ -27,7 +27,7 @@ public final class LabelToolTipModel {
         if (this != obj) {
             if (obj instanceof LabelToolTipModel) {
                 LabelToolTipModel labelToolTipIcon = (LabelToolTipModel) obj;
-                if (k11.a(this.labelText, labelToolTipIcon.labelText) && k11.a(this.toolTipText, labelToolTipIcon.toolTipText)) {
+                if (Intrinsics.a(this.labelText, labelToolTipIcon.labelText) && Intrinsics.a(this.toolTipText, labelToolTipIcon.toolTipText)) {
                     return true;
                 }
             }

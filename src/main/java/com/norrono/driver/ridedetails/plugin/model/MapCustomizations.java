@@ -2,8 +2,8 @@ package com.norrono.driver.ridedetails.plugin.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.i11;
-import unnamed.k11;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 
 /**
  * Gson model whose fields stay mutable through the setters. The enum fields can still become null
@@ -54,7 +54,7 @@ public final class MapCustomizations {
         if (this != obj) {
             if (obj instanceof MapCustomizations) {
                 MapCustomizations mapCustomizations = (MapCustomizations) obj;
-                if (isDark == mapCustomizations.isDark && k11.a(markerType, mapCustomizations.markerType) && k11.a(overlayType, mapCustomizations.overlayType)) {
+                if (isDark == mapCustomizations.isDark && Intrinsics.a(markerType, mapCustomizations.markerType) && Intrinsics.a(overlayType, mapCustomizations.overlayType)) {
                     return true;
                 }
             }
@@ -84,7 +84,7 @@ public final class MapCustomizations {
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public MapCustomizations(boolean isDark, MarkerType markerType, OverlayType overlayType, int mask, i11 marker) {
+    public MapCustomizations(boolean isDark, MarkerType markerType, OverlayType overlayType, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 keeps isDark and overlayType as given but forces MarkerType.DEFAULT.
         this((mask & 1) != 0 ? false : isDark, (mask & 2) != 0 ? MarkerType.DEFAULT : markerType, (mask & 4) != 0 ? OverlayType.DEFAULT : overlayType);
     }

@@ -1,6 +1,6 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
-import unnamed.k11;
+import unnamed.Intrinsics;
 
 public final class RequisiteItem {
     private final int itemImage;
@@ -25,7 +25,7 @@ public final class RequisiteItem {
             if (obj instanceof RequisiteItem) {
                 RequisiteItem requisiteItem = (RequisiteItem) obj;
                 // Requires the same itemImage value and names that match under k11.a.
-                if (itemImage == requisiteItem.itemImage && k11.a(itemName, requisiteItem.itemName)) {
+                if (itemImage == requisiteItem.itemImage && Intrinsics.a(itemName, requisiteItem.itemName)) {
                     return true;
                 }
             }

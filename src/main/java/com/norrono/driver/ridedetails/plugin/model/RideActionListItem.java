@@ -1,25 +1,25 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
-import unnamed.f01;
-import unnamed.k11;
-import unnamed.lx0;
+import kotlin.jvm.functions.Function0;
+import unnamed.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Pairs a title with an action callback. The callback takes part in equals, hashCode and toString.
  */
 public final class RideActionListItem {
-    private final f01<lx0> action;
+    private final Function0<Unit> action;
     private final String title;
 
     /**
      * The argument order is title, then action, which is the reverse of the field order.
      */
-    public RideActionListItem(String title, f01<lx0> action) {
+    public RideActionListItem(String title, Function0<Unit> action) {
         this.title = title;
         this.action = action;
     }
 
-    public final f01<lx0> getAction() {
+    public final Function0<Unit> getAction() {
         return action;
     }
 
@@ -32,7 +32,7 @@ public final class RideActionListItem {
         if (this != obj) {
             if (obj instanceof RideActionListItem) {
                 RideActionListItem rideActionListItem = (RideActionListItem) obj;
-                if (k11.a(title, rideActionListItem.title) && k11.a(action, rideActionListItem.action)) {
+                if (Intrinsics.a(title, rideActionListItem.title) && Intrinsics.a(action, rideActionListItem.action)) {
                     return true;
                 }
             }
@@ -47,7 +47,7 @@ public final class RideActionListItem {
         int i = 0;
         // With title "a" and action null, the hash is 97 * 31 + 0 = 3007.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        f01<lx0> callback = action;
+        Function0<Unit> callback = action;
         if (callback != null) {
             i = callback.hashCode();
         }

@@ -12,11 +12,11 @@ import unnamed.AppInfo;
 import unnamed.BasePresenter;
 import unnamed.CalendarCheckCallbackEvent;
 import unnamed.EventBus;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ShowWarningDialogEvent;
 import unnamed.StringResourceIds4;
 import unnamed.Supplier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for the pickup-time calendar action. It holds one ride for its whole lifetime.

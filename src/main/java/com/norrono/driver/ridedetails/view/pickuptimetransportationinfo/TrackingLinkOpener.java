@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.norrono.driver.kit.model.MdRide;
 import com.norrono.driver.kit.model.MdTransportationDetails;
 
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class TrackingLinkOpener {
 
@@ -24,7 +24,7 @@ public final class TrackingLinkOpener {
     public final void openTrackingLink(Context context) {
         String str;
         MdTransportationDetails transportationDetails = ride.getTransportationDetails();
-        if (transportationDetails != null && (str = transportationDetails.getTrackingLink()) != null && (!StringExtensions.isBlank((CharSequence) str))) {
+        if (transportationDetails != null && (str = transportationDetails.getTrackingLink()) != null && (!StringsKt.isBlank((CharSequence) str))) {
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));
             context.startActivity(browserIntent);
         }

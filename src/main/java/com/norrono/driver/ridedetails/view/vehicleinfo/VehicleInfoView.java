@@ -19,11 +19,11 @@ import com.norrono.driver.kit.model.MdVehicleAcrissType;
 import java.util.HashMap;
 
 import unnamed.ColorResourceIds2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdResourceIds;
 import unnamed.LayoutResourceIds;
 import unnamed.RideHelper;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.StyleResourceIds;
 
 /**
@@ -66,7 +66,7 @@ public final class VehicleInfoView extends ConstraintLayout {
         viewVehicleInfoVehicleClassTitleTextView.setText(ride.getVehicleAcrissType().getTitle());
         String description=ride.getVehicleAcrissType().getDescription();
         // The description is hidden when it is null or blank, so no empty line is left.
-        if (description == null || StringExtensions.isBlank((CharSequence)description)) {
+        if (description == null || StringsKt.isBlank((CharSequence)description)) {
             TextView viewVehicleInfoVehicleDescriptionTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleDescriptionTextView);
             viewVehicleInfoVehicleDescriptionTextView.setVisibility(8);
         } else {

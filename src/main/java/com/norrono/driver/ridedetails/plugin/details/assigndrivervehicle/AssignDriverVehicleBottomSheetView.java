@@ -22,8 +22,8 @@ import unnamed.LayoutIds;
 import unnamed.StringResourceIds4;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
-import unnamed.h31;
-import unnamed.i11;
+import unnamed.StringExtensions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the driver and vehicle assignment form in a bottom sheet. Clicks and selections go to the
@@ -84,7 +84,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void setSelectedVehicle(String vehicleName) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectVehicleEditText)).setText(
-                h31.a(vehicleName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
+                StringExtensions.a(vehicleName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
         );
     }
 
@@ -96,7 +96,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void showSelectedDriver(String driverName, boolean favorite) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectDriverEditText)).setText(
-                h31.a(driverName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : driverName
+                StringExtensions.a(driverName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : driverName
         );
 
         // Both branches set the end drawable, so a later non-favorite driver replaces an earlier
@@ -188,7 +188,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     private HashMap<Integer, View> viewCache;
 
     // Bit 2 of mask falls back to a null attribute set, bit 4 to a zero default style.
-    public AssignDriverVehicleBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, i11 marker) {
+    public AssignDriverVehicleBottomSheetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
