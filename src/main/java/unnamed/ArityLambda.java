@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ArityLambda extends ContinuationBase implements Function<Object>, ArityFunction {
+public abstract class ArityLambda extends BaseContinuationImpl implements Function<Object>, FunctionBase<Object> {
     public ArityLambda(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over an array in index order.
  */
-final class ArrayIterator<T> implements Iterator<T>, w11 {
+final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     private int index;
     private final T[] array;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.GsonBuilder
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient

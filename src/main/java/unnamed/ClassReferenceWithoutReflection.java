@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KCallable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,6 +23,11 @@ public final class ClassReferenceWithoutReflection implements ClassBasedDeclarat
   @Override
   public Class<?> getJClass() {
     return jClass;
+  }
+
+  @Override
+  public Collection<KCallable<?>> getMembers() {
+    throw new KotlinReflectionNotSupportedError();
   }
 
   @Override

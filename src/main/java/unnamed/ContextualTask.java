@@ -10,7 +10,7 @@ public abstract class ContextualTask implements Runnable {
      * Defaults to id 0 and the shared no-op threading policy as context.
      */
     public ContextualTask() {
-        this(0L, NoOpThreadingPolicy.instance);
+        this(0L, DefaultTaskContext.instance);
     }
 
     public ContextualTask(long id, TaskContext taskContext) {
@@ -20,6 +20,6 @@ public abstract class ContextualTask implements Runnable {
     }
 
     public final Dispatcher getDispatcher() {
-        return this.taskContext.getTaskMode();
+        return this.taskContext.getThreadingMode();
     }
 }

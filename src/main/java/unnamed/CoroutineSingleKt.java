@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineSingleKt extends CoroutineSingleKtParent {
+import io.reactivex.Single;
+
+public final class CoroutineSingleKt extends CoroutineSingleKtBase {
     /**
      * Delegates to CoroutineSingleKtBase.rxSingle and exposes it under this class name.
      */

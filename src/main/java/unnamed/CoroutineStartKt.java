@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineStartKt {
     // Creates the coroutine for block, intercepts it and resumes it with Unit.
@@ -10,10 +11,10 @@ public final class CoroutineStartKt {
         // Block and completion go through k11.c, but the receiver does not and may be null.
         Intrinsics.c(block, "$this$startCoroutine");
         Intrinsics.c(completion, "completion");
-        Continuation continuation = dz0.a(dz0.a(block, receiver, completion));
+        Continuation continuation = IntrinsicsKt.intercepted(CoroutineIntrinsicsJvm.createCoroutine(block, receiver, completion));
         Unit unit = Unit.INSTANCE;
-        dx0.a companion = dx0.c;
-        dx0.a(unit);
+        Result.Companion companion = Result.Companion;
+        Result.of(unit);
         continuation.resumeWith(unit);
     }
 }

@@ -13,11 +13,11 @@ public final class CoroutineStarterKt {
         Intrinsics.d($this$startCoroutineCancellable, "$this$startCoroutineCancellable");
         Intrinsics.d(completion, "completion");
         try {
-            kotlinx.coroutines.s0.a(CoroutineUtilsKt.intercepted(CoroutineUtilsKt.createCoroutine($this$startCoroutineCancellable, receiver, completion)), Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineUtilsKt.intercepted(CoroutineUtilsKt.createCoroutine($this$startCoroutineCancellable, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             Object failure = ResultKt.createFailure(e);
-            Result.a(failure);
+            Result.of(failure);
             completion.resumeWith(failure);
         }
     }

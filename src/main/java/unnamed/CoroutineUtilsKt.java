@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Thin pass-throughs to the coroutine intrinsics. Each method only delegates.
@@ -17,6 +18,6 @@ public final class CoroutineUtilsKt extends SuspendUtils {
     }
 
     public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
-        return CoroutineIntrinsicsJvm.intercepted(continuation);
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
-public final class FilesKt extends FilesKtSupport {
+public final class FilesKt extends FileUtils {
     /**
      * Delegates to FileUtils, so any IOException from the read reaches the caller.
      */

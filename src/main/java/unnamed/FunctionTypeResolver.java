@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 import kotlin.jvm.internal.Lambda;
 
 public class FunctionTypeResolver {
 	
-	public KPackage newCallable(Class klass, String name) {
+	public KDeclarationContainer newCallable(Class klass, String name) {
 		return new ClassReferenceWithoutReflection(klass, name);
 	}
 	
 	public KClass newFunction(Class klass) {
-		return new ClassRequest(klass);
+		return new ClassReference(klass);
 	}
 	
 	public String getFunctionName(Lambda lambda) {

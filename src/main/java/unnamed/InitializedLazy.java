@@ -19,6 +19,11 @@ public final class InitializedLazy<T> implements Lazy<T>, Serializable {
 	}
 
 	@Override
+	public boolean isInitialized() {
+		return true;
+	}
+
+	@Override
 	public String toString() {
 		// A null value prints as the text "null".
 		return String.valueOf(this.getValue());

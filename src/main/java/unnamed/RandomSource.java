@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.random.RandomKt;
 
 /** Random generator backed by a {@link java.util.Random} supplied by subclasses
  * through {@link #getRandom}.
@@ -13,8 +14,8 @@ public abstract class RandomSource extends RandomGenerator {
      */
     @Override
     public int nextBits(final int bits) {
-        // A full 32-bit int is drawn and narrowed to the requested bit count by RandomBits.
-        return RandomBits.takeUpperBits(getRandom().nextInt(), bits);
+        // A full 32-bit int is drawn and narrowed to the requested bit count by takeUpperBits.
+        return RandomKt.takeUpperBits(getRandom().nextInt(), bits);
     }
 
     /** Generate the next pseudorandom number
@@ -22,7 +23,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this stream, between 0 (inclusive) and n (exclusive).
      */
     @Override
-    public int nextInt(final int n) {
+    public int nextInt4(final int n) {
         // java.util.Random.nextInt(n) throws IllegalArgumentException when n is zero or negative.
         return getRandom().nextInt(n);
     }
@@ -36,7 +37,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this generator, distributed uniformly between 0.0 (inclusive) and 1.0 (exclusive)
      */
     @Override
-    public float nextFloat() {
+    public float nextFloat2() {
         // Bounds and distribution are those of java.util.Random.
         return getRandom().nextFloat();
     }
@@ -45,7 +46,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this stream, distributed uniformly over the whole range of int.
      */
     @Override
-    public int nextInt() {
+    public int nextInt2() {
         return getRandom().nextInt();
     }
 
@@ -53,7 +54,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this stream, distributed uniformly over the whole range of long.
      */
     @Override
-    public long nextLong() {
+    public long nextLong2() {
         return getRandom().nextLong();
     }
 
@@ -61,7 +62,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this stream, distributed uniformly from {@code true, false}
      */
     @Override
-    public boolean nextBoolean() {
+    public boolean nextBoolean2() {
         return getRandom().nextBoolean();
     }
 
@@ -69,7 +70,7 @@ public abstract class RandomSource extends RandomGenerator {
      * @return next pseudorandom value from this stream, between 0.0 (inclusive) and 1.0 (exclusive)
      */
     @Override
-    public double nextDouble() {
+    public double nextDouble2() {
         return getRandom().nextDouble();
     }
 

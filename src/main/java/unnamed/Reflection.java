@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
 /** The purpose of this class is to not enforce dependency on kotlin-reflect */
 public class Reflection {
@@ -25,11 +28,11 @@ public class Reflection {
     }
 
     @SuppressWarnings("unchecked")
-    public static n21 getOrCreateKotlinClass(Class jClass) {
+    public static KClass getOrCreateKotlinClass(Class jClass) {
         return factory.newFunction(jClass);
     }
 
-    public static p21 getOrCreateKotlinPackage(Class jClass) {
+    public static KDeclarationContainer getOrCreateKotlinPackage(Class jClass) {
         return factory.newCallable(jClass, "");
     }
 
@@ -37,13 +40,13 @@ public class Reflection {
         return factory.getFunctionName(lambda);
     }
 
-    public static String renderLambdaToString(j11 function) {
+    public static String renderLambdaToString(FunctionBase function) {
         return factory.getInterfaceName(function);
     }
 
 
     @SuppressWarnings("unchecked")
-    public static ValueProvider function(n11 f) {
+    public static ValueProvider function(FunctionReference f) {
         factory.wrapAsProvider(f);
         // Returns the same object it was given, typed as ValueProvider.
         return f;

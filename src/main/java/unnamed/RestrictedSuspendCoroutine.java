@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Allows only continuations whose context is EmptyCoroutineContext.
  */
-public abstract class RestrictedSuspendCoroutine extends BaseContinuation {
+public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
     public RestrictedSuspendCoroutine(Continuation<Object> continuation) {
         super(continuation);
         // A null continuation is accepted. A non-null one with any other context fails at

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Thin facade that passes each call on unchanged, giving callers one class for these sequence
@@ -10,18 +11,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SequencesKt extends SequencesKtBase {
     public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
-        return IteratorSequences.asSequence(iterator);
+        return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
 
     public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
-        return SequencesKtBase.map(sequence, transform);
+        return kotlin.sequences.SequencesKt.map(sequence, transform);
     }
 
     public static <T> Iterable<T> asIterable(Sequence<? extends T> sequence) {
-        return SequencesKtBase.asIterable(sequence);
+        return kotlin.sequences.SequencesKt.asIterable(sequence);
     }
 
     public static <T> List<T> toList(Sequence<? extends T> sequence) {
-        return SequencesKtBase.toList(sequence);
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 class SuspendUtils extends CoroutineIntrinsicsJvm {
 	SuspendUtils() {
 	}
@@ -8,6 +10,6 @@ class SuspendUtils extends CoroutineIntrinsicsJvm {
 	 * Returns the marker a suspending function returns to signal that it suspended.
 	 */
 	public static Object getCoroutineSuspended() {
-		return CoroutineSignals.COROUTINE_SUSPENDED;
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
@@ -11,13 +12,13 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 	private final Object lock;
 
 	public boolean isInitialized() {
-		return cachedValue != UninitializedValue.INSTANCE;
+		return cachedValue != UNINITIALIZED_VALUE.INSTANCE;
 	}
 
 	public SynchronizedLazyImpl(Supplier<? extends T> initializer, Object lock) {
 		Intrinsics.checkParameterIsNotNull(initializer, "initializer");
 		this.initializer = initializer;
-		this.cachedValue = UninitializedValue.INSTANCE;
+		this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
 		// A null lock makes the instance itself the monitor.
 		this.lock = lock != null ? lock : this;
 	}
@@ -25,7 +26,7 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 	@Override
 	public T getValue() {
 		Object value = this.cachedValue;
-		if (value != UninitializedValue.INSTANCE) {
+		if (value != UNINITIALIZED_VALUE.INSTANCE) {
 			return (T) value;
 		}
 		Object current;
@@ -33,7 +34,7 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 			// Re-read under the lock: another thread may have initialised it since the unlocked
 			// read.
 			current = this.cachedValue;
-			if (current == UninitializedValue.INSTANCE) {
+			if (current == UNINITIALIZED_VALUE.INSTANCE) {
 				Supplier<? extends T> supplier = this.initializer;
 				Intrinsics.checkNotNull(supplier);
 				current = supplier.invoke();

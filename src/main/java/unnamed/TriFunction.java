@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function type with three arguments. getFunctionArity reports 3 for it.
  */

@@ -17,7 +17,7 @@ import com.norrono.driver.MainActivity
 import unnamed.AppInfo
 import unnamed.ConfirmReservationEvent
 import unnamed.EventBus
-import unnamed.RandomGenerator
+import kotlin.random.Random
 import unnamed.ReservationId
 
 /**
@@ -159,7 +159,7 @@ class MdMessagingService : FirebaseMessagingService() {
         }
 
         // A random id keeps notifications with the same tag from replacing each other.
-        notificationManager.notify(notificationTag, RandomGenerator.nextInt(), notifBuilder.a())
+        notificationManager.notify(notificationTag, Random.nextInt(), notifBuilder.a())
     }
 
     private fun ensureNotificationChannel(notificationManager: NotificationManager) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A task of the scheduler.
+ */
+public interface BaseTask {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The threading mode of a task.
+ */
+public enum Dispatcher {
+    NON_BLOCKING
+}
