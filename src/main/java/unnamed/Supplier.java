@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A functional interface (callback) that produces a value.
  * @param <R> the output type
  */
-public interface Supplier<R> extends Function<R> {
+public interface Supplier<R> extends Function0<R> {
     /**
      * Produces a value.
      * @return the value
