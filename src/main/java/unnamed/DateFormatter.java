@@ -2,10 +2,17 @@ package unnamed;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton of date and time helpers. Every method reads the default time zone or locale
@@ -22,8 +29,8 @@ public final class DateFormatter {
    */
   public final Date parseIsoDate(String date) {
     Intrinsics.checkNotNullParameter(date, "date");
-    Date date2 = DateConverter.toDate(
-        ZonedDateTimeValue.parse(date).withZone(ZoneIds.systemDefault()).toInstant());
+    Date date2 = Date.from(
+        ZonedDateTime.parse(date).withZoneSameInstant(ZoneId.systemDefault()).toInstant());
     Intrinsics.checkNotNullExpressionValue(date2, "DateTimeUtils.toDate(\n  …toInstant()\n            )");
     return date2;
   }
@@ -42,9 +49,9 @@ public final class DateFormatter {
     switch (pattern.hashCode()) {
       case -1867084094:
         if (pattern.equals("LOCALE_TIME_MEDIUM")) {
-          it = ZonedDateTimeValue.ofInstant(DateConverter.toInstant(date),
-              ZoneIds.of(timeZone.getID())).format(
-              DateTimeFormats.ofLocalizedTime(FormatStyle.MEDIUM)
+          it = ZonedDateTime.ofInstant(date.toInstant(),
+              ZoneId.of(timeZone.getID())).format(
+              DateTimeFormatter.ofLocalizedTime(FormatStyle.MEDIUM)
                   .withLocale(Locale.getDefault()));
           Intrinsics.checkNotNullExpressionValue(it,
               "ZonedDateTime.ofInstant(…ale(Locale.getDefault()))");
@@ -53,8 +60,8 @@ public final class DateFormatter {
         break;
       case -959992660:
         if (pattern.equals("ISO_OFFSET_DATE_TIME")) {
-          it = DateConverter.toInstant(date).atZone(ZoneIds.of(timeZone.getID())).format(
-              DateTimeFormats.ISO_OFFSET_DATE_TIME);
+          it = date.toInstant().atZone(ZoneId.of(timeZone.getID())).format(
+              DateTimeFormatter.ISO_OFFSET_DATE_TIME);
           Intrinsics.checkNotNullExpressionValue(it,
               "DateTimeUtils.toInstant…ter.ISO_OFFSET_DATE_TIME)");
           return it;
@@ -62,9 +69,9 @@ public final class DateFormatter {
         break;
       case -199333486:
         if (pattern.equals("LOCALE_TIME")) {
-          it = ZonedDateTimeValue.ofInstant(DateConverter.toInstant(date),
-              ZoneIds.of(timeZone.getID())).format(
-              DateTimeFormats.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()));
+          it = ZonedDateTime.ofInstant(date.toInstant(),
+              ZoneId.of(timeZone.getID())).format(
+              DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()));
           Intrinsics.checkNotNullExpressionValue(it,
               "ZonedDateTime.ofInstant(…ale(Locale.getDefault()))");
           return it;
@@ -72,8 +79,8 @@ public final class DateFormatter {
         break;
     }
     // Any string that is not one of the three keys is used as a format pattern.
-    it = ZonedDateTimeValue.ofInstant(DateConverter.toInstant(date),
-        ZoneIds.of(timeZone.getID())).format(DateTimeFormats.ofPattern(pattern));
+    it = ZonedDateTime.ofInstant(date.toInstant(),
+        ZoneId.of(timeZone.getID())).format(DateTimeFormatter.ofPattern(pattern));
     Intrinsics.checkNotNullExpressionValue(it,
         "ZonedDateTime.ofInstant(…atter.ofPattern(pattern))");
     return it;
@@ -82,7 +89,7 @@ public final class DateFormatter {
   /**
    * Splits a duration given in minutes into hours, minutes and seconds.
    */
-  public final HoursMinutesSeconds<Integer, Integer, Integer> millisToHourMinuteSecond(
+  public final Triple<Integer, Integer, Integer> millisToHourMinuteSecond(
       long duration) {
     // The input is in minutes, not milliseconds. For example, 90 minutes becomes 5,400,000 ms,
     // which splits into 1 h, 30 min, 0 s.
@@ -92,21 +99,21 @@ public final class DateFormatter {
   /**
    * Returns a time string in the format of "HH:mm"
    */
-  public final String formatHoursMinutes(HoursMinutes<Integer, Integer> p) {
+  public final String formatHoursMinutes(Pair<Integer, Integer> p) {
     Intrinsics.checkNotNullParameter(p, "timeComponents");
     // Values below 10 get a leading zero. Larger values are printed as they are, so 125 hours
     // gives "125:05".
-    return (((Number) p.getHours()).intValue() < 10 ? "0"
-        + ((Number) p.getHours()).intValue() : String.valueOf(((Number) p.getHours()).intValue()))
-        + ":" + (((Number) p.getMinutes()).intValue() < 10 ? "0"
-        + ((Number) p.getMinutes()).intValue()
-        : String.valueOf(((Number) p.getMinutes()).intValue()));
+    return (((Number) p.getFirst()).intValue() < 10 ? "0"
+        + ((Number) p.getFirst()).intValue() : String.valueOf(((Number) p.getFirst()).intValue()))
+        + ":" + (((Number) p.getSecond()).intValue() < 10 ? "0"
+        + ((Number) p.getSecond()).intValue()
+        : String.valueOf(((Number) p.getSecond()).intValue()));
   }
 
   /**
    * Calculates number of hours, minutes and seconds for the specified time.
    */
-  public final HoursMinutesSeconds<Integer, Integer, Integer> durationToTimeComponents(
+  public final Triple<Integer, Integer, Integer> durationToTimeComponents(
       long duration) {
     // Sub-second milliseconds are dropped and hours do not wrap at 24. For example, 3,723,000 ms
     // is 3723 s, which gives 1 h, 123 s left, so 2 min and 3 s.
@@ -116,7 +123,7 @@ public final class DateFormatter {
     int minute = (int) (totalMinutes / 60);
     long totalDayMs = totalMinutes - (minute * 60);
     int second = (int) totalDayMs;
-    return new HoursMinutesSeconds<Integer, Integer, Integer>(hour, minute, second);
+    return new Triple<Integer, Integer, Integer>(hour, minute, second);
   }
 
   /**
@@ -149,16 +156,16 @@ public final class DateFormatter {
    * Returns a time string in the format of "HH:mm:ss"
    */
   public final String formatHoursMinutesSeconds(
-      HoursMinutesSeconds<Integer, Integer, Integer> p) {
+      Triple<Integer, Integer, Integer> p) {
     Intrinsics.checkNotNullParameter(p, "timeComponents");
-    return (((Number) p.getHours()).intValue() < 10 ? "0"
-        + ((Number) p.getHours()).intValue() : String.valueOf(((Number) p.getHours()).intValue()))
-        + ":" + (((Number) p.getMinutes()).intValue() < 10 ? "0"
-        + ((Number) p.getMinutes()).intValue()
-        : String.valueOf(((Number) p.getMinutes()).intValue())) + ":" + (
-        ((Number) p.getSeconds()).intValue() < 10 ? "0"
-            + ((Number) p.getSeconds()).intValue() : String.valueOf(
-            ((Number) p.getSeconds())
+    return (((Number) p.getFirst()).intValue() < 10 ? "0"
+        + ((Number) p.getFirst()).intValue() : String.valueOf(((Number) p.getFirst()).intValue()))
+        + ":" + (((Number) p.getSecond()).intValue() < 10 ? "0"
+        + ((Number) p.getSecond()).intValue()
+        : String.valueOf(((Number) p.getSecond()).intValue())) + ":" + (
+        ((Number) p.getThird()).intValue() < 10 ? "0"
+            + ((Number) p.getThird()).intValue() : String.valueOf(
+            ((Number) p.getThird())
                 .intValue()));
   }
 
@@ -175,20 +182,20 @@ public final class DateFormatter {
     calendar.setTime(date);
     int hour = calendar.get(11);
     int minute = calendar.get(12);
-    return INSTANCE.formatHoursMinutes(new HoursMinutes<Integer, Integer>(hour, minute));
+    return INSTANCE.formatHoursMinutes(new Pair<Integer, Integer>(hour, minute));
   }
 
   /**
    * A zero part is left out, but the separating space is always present. (1, 0) gives "1 HR ", (0,
    * 45) gives " 45 MIN" and (0, 0) gives " ".
    */
-  public final String formatDurationHoursMinutes(HoursMinutes<Integer, Integer> p) {
+  public final String formatDurationHoursMinutes(Pair<Integer, Integer> p) {
     Intrinsics.checkNotNullParameter(p, "timeComponents");
     return (
-        ((((Number) p.getHours()).intValue() != 0 ? (Number) p.getHours() + " HR"
+        ((((Number) p.getFirst()).intValue() != 0 ? (Number) p.getFirst() + " HR"
             : "")
             + ( ' ' +
-                ((((Number) p.getMinutes()).intValue() != 0 ? (Number) p.getMinutes() + " MIN" : ""))
+                ((((Number) p.getSecond()).intValue() != 0 ? (Number) p.getSecond() + " MIN" : ""))
             )));
   }
 

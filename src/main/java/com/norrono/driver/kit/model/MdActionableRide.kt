@@ -2,7 +2,7 @@ package com.norrono.driver.kit.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 public data class MdActionableRide(
     @SerializedName("reservation_id") val reservationId: String,

@@ -2,6 +2,9 @@ package com.norrono.driver.kit.model
 
 import java.util.Arrays
 
+// Top level, because enum entries are built before the companion object is initialized.
+public const val MOCK_SERVER_PORT = 65026
+
 /**
  * baseUrl is a var, so changing it affects every user of that constant.
  */
@@ -12,8 +15,6 @@ public enum class MdAppEnvironment(public var baseUrl: String) {
     PRODUCTION("https://api.fleet.example");
 
     public companion object {
-
-        public const val MOCK_SERVER_PORT = 65026
 
         public fun getByOrdinal(ordinal: Int): MdAppEnvironment {
             // Throws ArrayIndexOutOfBoundsException for any ordinal outside 0..3.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Monthly summary of past rides. earnings holds cents, and totalEarnings divides by 100, so 12345

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Previous fields that user entered during ride booking

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-internal data class MdReservationDriver(
+data class MdReservationDriver(
     @SerializedName("driver_id")
     val driverId: Int,
     @SerializedName("driver_name")

@@ -8,14 +8,12 @@ internal data class MdReservedRideItem(
     val rideStartTime: Date,
     val isPreferred: Boolean
 ) : MdActionableItem {
-    override fun getRideReservationId(): String {
-        return reservationId
-    }
+    override val rideReservationId: String
+        get() = reservationId
 
     /**
      * Every reserved ride gets the same fixed priority of 1.
      */
-    override fun getPriority(): Int {
-        return 1
-    }
+    override val priority: Int
+        get() = 1
 }

@@ -3,11 +3,11 @@ package com.norrono.driver.kit.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 import unnamed.DistanceUnit
 import unnamed.RideRequisites
 import unnamed.addMinutes
-import unnamed.round
+import unnamed.NumberUtils.round
 import java.util.Calendar
 import java.util.Date
 
@@ -49,15 +49,15 @@ data class MdRide(
     @SerializedName("distance_from_customer") private val distanceFromCustomer: Int? = null
 ) : Parcelable, Comparable<MdRide> {
 
-    private fun getRequestedStartDate(): Date = DateFormatter.parseDate(requestedStartDate)
+    private fun getRequestedStartDate(): Date = DateFormatter.parseIsoDate(requestedStartDate)
 
     // Converts meters into the current display unit, rounded to two decimals. With metersPerUnit
     // 1000, 12340 gives 12.34. A null distance yields 0.0.
     fun getDistanceFromCustomer(): Double =
-        round((this.distanceFromCustomer?.toDouble() ?: 0.0) / DistanceUnit.current.metersPerUnit, 2)
+        round((this.distanceFromCustomer?.toDouble() ?: 0.0) / DistanceUnit.fromDefaultLocale().metersPerUnit, 2)
 
     val distanceFromCustomerString: String
-        get() = "${getDistanceFromCustomer()} ${DistanceUnit.current.symbol}"
+        get() = "${getDistanceFromCustomer()} ${DistanceUnit.fromDefaultLocale().symbol}"
 
     // A blank own name falls back to driverDetails, then to "". isDriverAssigned relies on this,
     // so a blank result means no driver.
@@ -69,24 +69,24 @@ data class MdRide(
 
     // Same conversion as the customer distance. A missing expectedDistance shows as 0.0.
     fun getExpectedDistance(): Double =
-        round((this.expectedDistance?.toDouble() ?: 0.0) / DistanceUnit.current.metersPerUnit, 2)
+        round((this.expectedDistance?.toDouble() ?: 0.0) / DistanceUnit.fromDefaultLocale().metersPerUnit, 2)
 
     val expectedDistanceString: String
-        get() = "${getExpectedDistance()} ${DistanceUnit.current.symbol}"
+        get() = "${getExpectedDistance()} ${DistanceUnit.fromDefaultLocale().symbol}"
 
     // For non-airport rides this is the requested start. For airport pickups it is the tracked
     // arrival plus bufferTime minutes, for example 14:20 plus 30 gives 14:50. It falls back to the
     // requested start when no tracking status exists.
     val pickupTime: Date
         get() = if (!isAirportPickup) {
-            DateFormatter.parseDate(requestedStartDate)
+            DateFormatter.parseIsoDate(requestedStartDate)
         } else {
             transportationDetails?.trackingStatus?.let { trackingStatus ->
                 Calendar.getInstance().apply {
                     time = trackingStatus.arrivalTime
                     bufferTime?.let { add(Calendar.MINUTE, it) }
                 }.time
-            } ?: DateFormatter.parseDate(requestedStartDate)
+            } ?: DateFormatter.parseIsoDate(requestedStartDate)
         }
 
     // Divides the stored integer-scaled price by 100, so 2550 becomes 25.5.
@@ -100,7 +100,7 @@ data class MdRide(
     // The top-level requireActionBy takes precedence over the one inside actionRequired. The
     // result is null when both are absent.
     fun getRequireActionBy(): Date? =
-        (requireActionBy ?: actionRequired?.requireActionBy)?.let { DateFormatter.parseDate(it) }
+        (requireActionBy ?: actionRequired?.requireActionBy)?.let { DateFormatter.parseIsoDate(it) }
 
     // Requested start minus bufferTime, for example 10:00 minus 15 gives 09:45. With a null buffer
     // it is the requested start unchanged.
@@ -111,7 +111,7 @@ data class MdRide(
     // The license number wins over vehicleInfo's name. An empty result makes isVehicleAssigned
     // false.
     val vehicleName: String
-        get() = if (this.vehicleLicenseNumber.isNullOrBlank()) vehicleInfo?.vehicleName ?: ""
+        get() = if (this.vehicleLicenseNumber.isNullOrBlank()) vehicleInfo?.getVehicleName() ?: ""
                 else this.vehicleLicenseNumber
 
     val isCancelled: Boolean
@@ -159,7 +159,7 @@ data class MdRide(
             if (parcel.readInt() != 0) MdTransportationDetails.CREATOR.createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) RideRequisites.CREATOR.createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) MdPreviousFields.CREATOR.createFromParcel(parcel) else null,
-            if (parcel.readInt() != 0) MdActionRequired.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcel.readParcelable(MdActionRequired::class.java.classLoader) else null,
             parcel.readString(),
             if (parcel.readInt() != 0) MdReservationDriver.CREATOR.createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) MdRideScore.valueOf(parcel.readString()!!) else null,
@@ -231,7 +231,7 @@ data class MdRide(
         } ?: parcel.writeInt(0)
         actionRequired?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         } ?: parcel.writeInt(0)
         parcel.writeString(requireActionBy)
         driverDetails?.let {

@@ -1,7 +1,7 @@
 package com.norrono.driver.kit.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MdRideTag {
 
@@ -29,7 +29,7 @@ public enum MdRideTag {
      * constant round-trips through getValue.
      */
     public final MdRideTag getRideTagFromValue(String value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       if (Intrinsics.areEqual(value, MdRideTag.RECOMMENDED.getValue()))
         return RECOMMENDED;
       if (Intrinsics.areEqual(value, MdRideTag.HOT_RIDE.getValue()))

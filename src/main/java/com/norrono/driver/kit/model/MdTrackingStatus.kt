@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 data class MdTrackingStatus(@SerializedName("status") val status: String,
                             @SerializedName("terminal") val terminal: String?,

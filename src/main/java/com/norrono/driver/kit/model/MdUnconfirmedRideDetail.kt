@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 data class MdUnconfirmedRideDetail(@SerializedName("reservation_id") val reservationId: String,
                                    @SerializedName("pickup_time") val pickUpTime: String,

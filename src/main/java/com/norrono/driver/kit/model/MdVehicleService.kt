@@ -19,7 +19,7 @@ data class MdVehicleService(
         parcel.writeString(brandName)
         // The count goes first so the reader knows how many classes follow.
         parcel.writeInt(classes.size)
-        classes.forEach { it.writeToParcel(parcel, 0) }
+        classes.forEach { parcel.writeParcelable(it, 0) }
     }
 
     override fun describeContents(): Int = 0
@@ -27,13 +27,13 @@ data class MdVehicleService(
     companion object CREATOR : Parcelable.Creator<MdVehicleService> {
         override fun createFromParcel(parcel: Parcel): MdVehicleService {
             val brandId = parcel.readInt()
-            val brandName = parcel.readString()
+            val brandName = parcel.readString()!!
             var size = parcel.readInt()
             val carClasses = ArrayList<MdCarClass>(size)
             // Counts down from the written size, so zero classes gives an empty list.
             while (size != 0) {
                 // Each class must be read by the same type that wrote it.
-                carClasses.add(MdCarClass.CREATOR.createFromParcel(parcel))
+                carClasses.add(parcel.readParcelable(MdCarClass::class.java.classLoader)!!)
                 size--
             }
             return MdVehicleService(brandId, brandName, carClasses)

@@ -46,8 +46,8 @@ data class MdVehicleTripStatus(
          * Values are read back in the constructor's parameter order.
          */
         override fun createFromParcel(parcel: Parcel) = MdVehicleTripStatus(
-            parcel.readInt(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readString()
+            parcel.readInt(), parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<MdVehicleTripStatus?> = arrayOfNulls(size)

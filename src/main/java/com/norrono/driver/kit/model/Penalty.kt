@@ -37,7 +37,7 @@ data class Penalty(
     companion object CREATOR : Parcelable.Creator<Penalty> {
         override fun createFromParcel(parcel: Parcel): Penalty {
             return Penalty(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readFloat(),
                 parcel.readFloat()
             )

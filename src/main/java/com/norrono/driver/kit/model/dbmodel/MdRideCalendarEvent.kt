@@ -17,7 +17,7 @@ data class MdRideCalendarEvent(
     fun isDifferent(ride: MdRide): Boolean {
         return reservationId != ride.reservationId ||
                 startTime != ride.pickupTime ||
-                endTime != ride.requestedEndDate
+                endTime != ride.getRequestedEndDate()
     }
 
     companion object {

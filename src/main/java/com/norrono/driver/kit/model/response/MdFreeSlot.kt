@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 data class MdFreeSlot(
     @SerializedName("from_date")
@@ -26,7 +26,7 @@ data class MdFreeSlot(
     fun getFreeSlotDuration(): String {
         val differenceCalculated = (getToDate().time - getFromDate().time).roundedDifferenceInHours()
 
-        return DateFormatter.formatDurationRange(differenceCalculated)
+        return DateFormatter.formatDurationHoursMinutes(differenceCalculated)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.norrono.driver.kit.model.MdRideScore
 import com.norrono.driver.kit.model.MdRideStatus
 import java.util.Calendar
 import java.util.Date
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Gson maps the snake_case JSON keys to these fields. The Parcelable support lets the same object
