@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opencensus.trace.SpanContext;
+
 public abstract class BinaryFormat {
 	public abstract SpanContext fromBytes(byte[] bytes) throws EnvironmentException;
 	public abstract byte[] toBytes(SpanContext spanContext);

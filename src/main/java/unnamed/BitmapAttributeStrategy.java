@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Groups pooled bitmaps by exact width, height and config. get returns a bitmap only when all
  * three match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.EOFException;
+
 import okio.Buffer;
 
 class BufferSource extends AbstractReadableSource {
@@ -45,7 +47,7 @@ class BufferSource extends AbstractReadableSource {
     }
 
     @Override
-    public int readUnsignedByte() {
+    public int readUnsignedByte() throws EOFException {
         // The 0xFF mask maps the signed byte into 0..255, so -1 becomes 255.
         return source.readByte() & 0xFF;
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -96,7 +101,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
       }
 
       @Override
-      public void loadData(Priority priority, Callback<? super Data> callback) {
+      public void loadData(Priority priority, DataCallback<? super Data> callback) {
          // Calls back on the calling thread before returning, and any exception from convert
          // reaches the caller.
          callback.onDataReady(this.converter.convert(this.bytes));

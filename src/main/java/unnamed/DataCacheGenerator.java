@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
-import unnamed.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  * Looks up each source key in the disk cache and tries the model loaders for the cached file until
  * one starts a fetch.
  */
-class DataCacheGenerator implements DataGenerator, DataFetcher.Callback<Object> {
+class DataCacheGenerator implements DataGenerator, DataFetcher.DataCallback<Object> {
    private File cacheFile;
    private Key currentKey;
    private final DataGenerator.Callback callback;

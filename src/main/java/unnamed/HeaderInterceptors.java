@@ -2,15 +2,22 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+
 public final class HeaderInterceptors {
-	public static CallInterceptorFactory create(ByteStringValue headers) {
+	public static CallInterceptorFactory create(Metadata headers) {
 		return new HeaderInterceptor(headers);
 	}
 
 	private static final class HeaderInterceptor implements CallInterceptorFactory {
-		private final ByteStringValue extraHeaders;
+		private final Metadata extraHeaders;
 
-		HeaderInterceptor(ByteStringValue headers) {
+		HeaderInterceptor(Metadata headers) {
 			extraHeaders = Preconditions.checkNotNull(headers, "extraHeaders");
 		}
 
@@ -32,7 +39,7 @@ public final class HeaderInterceptors {
 			@Override
 			public void start(
 					ClientCall.Listener<RespT> responseListener,
-					ByteStringValue headers
+					Metadata headers
 			) {
 				// The fixed extra headers are merged into every call's headers before start passes
 				// them on to the wrapped call.

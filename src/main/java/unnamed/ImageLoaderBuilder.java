@@ -2,6 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.DefaultConnectivityMonitorFactory;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +43,7 @@ public final class ImageLoaderBuilder {
     private RequestManagerRetriever.RequestManagerFactory requestManagerFactory;
     private LoadEngine engine;
     private ArrayPool arrayPool;
-    private DiskCache.DiskCacheFactory memoryCacheFactory;
+    private DiskCache.Factory memoryCacheFactory;
 
     /**
      * The factory is passed unchanged to the RequestManagerRetriever in build, null included.
@@ -56,7 +73,7 @@ public final class ImageLoaderBuilder {
         // The calculator must exist before the memory cache, bitmap pool and array pool are made,
         // since all three take their sizes from it.
         if (calculator == null) {
-            calculator = new MemorySizeCalculator.MemorySizeCalculatorBuilder(context).build();
+            calculator = new MemorySizeCalculator.Builder(context).build();
         }
 
         if (connectivityMonitorFactory == null) {
@@ -80,7 +97,7 @@ public final class ImageLoaderBuilder {
         }
 
         if (arrayPool == null) {
-            long size = calculator.getArrayPoolSize();
+            int size = calculator.getArrayPoolSizeInBytes();
             arrayPool = new LruArrayPool(size);
         }
 
@@ -97,7 +114,7 @@ public final class ImageLoaderBuilder {
                             memoryCacheFactory,
                             sourceExecutor,
                             diskExecutor,
-                            GlideExecutor.newEngineExecutor(),
+                            GlideExecutor.newUnlimitedSourceExecutor(),
                             GlideExecutor.newAnimationExecutor(),
                             debugEnabled);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opencensus.tags.Tag;
+
 import java.util.HashMap;
 import java.util.Iterator;
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 
+import io.grpc.okhttp.internal.ConnectionSpec;
+import io.grpc.okhttp.internal.OkHostnameVerifier;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.Arrays;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of readable sources.
+ */
+abstract class AbstractReadableSource implements ReadableSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the loaders that give values of type V.
+ */
+public abstract class BaseLoader<V> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.cache.MemoryCacheAdapter;
+
+/**
+ * Memory cache that keeps nothing.
+ */
+class NoopMemoryCache extends MemoryCacheAdapter {
+}
