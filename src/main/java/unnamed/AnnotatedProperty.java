@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
  */
 class AnnotatedProperty extends AbstractFlagDefaults {
 
-    private static class ElementHolder extends CacheBase<org.simpleframework.xml.e> {}
+    private static class ElementHolder extends CacheBase<org.simpleframework.xml.ElementArray> {}
 
     private ElementHolder annotationHolder;
 

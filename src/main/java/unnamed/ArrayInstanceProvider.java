@@ -26,6 +26,6 @@ class ArrayInstanceProvider extends CollectionBase {
 		if(type.isArray()) {
 			return type.getComponentType();
 		}
-		throw new FormattedException2("The %s not an array for %s", type, target);
+		throw new FormattedException2("The %s not an array for %s", type, expected);
 	}
 }

@@ -29,7 +29,7 @@ class ConverterFactory {
         Constructor converterConstructor = getConverterConstructor(annotation);
         // The argument list sent depends on annotation2 being non-null, while the constructor
         // looked up depends only on the mapping. Callers must pass a second annotation exactly for
-        // the i, g and j annotation types. Otherwise newInstance fails with
+        // the ElementMapUnion, ElementListUnion and ElementUnion annotation types. Otherwise newInstance fails with
         // IllegalArgumentException on the argument count.
         if (annotation2 != null) {
             // The int is boxed because newInstance takes Object arguments; reflection unboxes it
@@ -102,34 +102,34 @@ class ConverterFactory {
      * in the exception with null in the message.
      */
     private ConverterMapping getConverterMapping(Annotation annotation) throws Exception {
-        if (annotation instanceof org.simpleframework.xml.d) {
-            return new ConverterMapping(ListConverter.class, org.simpleframework.xml.d.class);
+        if (annotation instanceof org.simpleframework.xml.Element) {
+            return new ConverterMapping(ListConverter.class, org.simpleframework.xml.Element.class);
         }
-        if (annotation instanceof org.simpleframework.xml.f) {
-            return new ConverterMapping(ElementConverter.class, org.simpleframework.xml.f.class);
+        if (annotation instanceof org.simpleframework.xml.ElementList) {
+            return new ConverterMapping(ElementConverter.class, org.simpleframework.xml.ElementList.class);
         }
-        if (annotation instanceof org.simpleframework.xml.e) {
-            return new ConverterMapping(AnnotatedProperty.class, org.simpleframework.xml.e.class);
+        if (annotation instanceof org.simpleframework.xml.ElementArray) {
+            return new ConverterMapping(AnnotatedProperty.class, org.simpleframework.xml.ElementArray.class);
         }
-        if (annotation instanceof org.simpleframework.xml.i) {
+        if (annotation instanceof org.simpleframework.xml.ElementMapUnion) {
             // The secondary type given here is part of the looked-up constructor signature, so it
             // must be the type of the annotation2 the caller passes.
-            return new ConverterMapping(MapConverter.class, org.simpleframework.xml.i.class, org.simpleframework.xml.h.class);
+            return new ConverterMapping(MapConverter.class, org.simpleframework.xml.ElementMapUnion.class, org.simpleframework.xml.ElementMap.class);
         }
-        if (annotation instanceof org.simpleframework.xml.g) {
-            return new ConverterMapping(ElementUnionConverter.class, org.simpleframework.xml.g.class, org.simpleframework.xml.f.class);
+        if (annotation instanceof org.simpleframework.xml.ElementListUnion) {
+            return new ConverterMapping(ElementUnionConverter.class, org.simpleframework.xml.ElementListUnion.class, org.simpleframework.xml.ElementList.class);
         }
-        if (annotation instanceof org.simpleframework.xml.j) {
-            return new ConverterMapping(TextListConverter.class, org.simpleframework.xml.j.class, org.simpleframework.xml.d.class);
+        if (annotation instanceof org.simpleframework.xml.ElementUnion) {
+            return new ConverterMapping(TextListConverter.class, org.simpleframework.xml.ElementUnion.class, org.simpleframework.xml.Element.class);
         }
-        if (annotation instanceof org.simpleframework.xml.h) {
-            return new ConverterMapping(ElementMapConverter.class, org.simpleframework.xml.h.class);
+        if (annotation instanceof org.simpleframework.xml.ElementMap) {
+            return new ConverterMapping(ElementMapConverter.class, org.simpleframework.xml.ElementMap.class);
         }
-        if (annotation instanceof org.simpleframework.xml.a) {
-            return new ConverterMapping(AnnotationConverter.class, org.simpleframework.xml.a.class);
+        if (annotation instanceof org.simpleframework.xml.Attribute) {
+            return new ConverterMapping(AnnotationConverter.class, org.simpleframework.xml.Attribute.class);
         }
-        if (annotation instanceof org.simpleframework.xml.o) {
-            return new ConverterMapping(RootConverter.class, org.simpleframework.xml.o.class);
+        if (annotation instanceof org.simpleframework.xml.Text) {
+            return new ConverterMapping(RootConverter.class, org.simpleframework.xml.Text.class);
         }
         throw new BaseFormattedException("Annotation %s not supported", annotation);
     }

@@ -11,7 +11,7 @@ class LazyMemberInfo extends AbstractLabel {
    private ParameterStub stub;
    private ParameterInfo path;
    private UnionAnnotation label;
-   private org.simpleframework.xml.o annotation;
+   private org.simpleframework.xml.Text annotation;
    private boolean readOnly;
    private boolean required;
    private Class type;
@@ -28,13 +28,13 @@ class LazyMemberInfo extends AbstractLabel {
    }
 
    @Override
-   public Object read(XmlContext context) throws Exception {
+   public Object read(SerializationContext context) throws Exception {
       resolvePath(context);
       throw null;
    }
 
    @Override
-   public ValueConverter write(XmlContext context) throws Exception {
+   public ValueConverter write(SerializationContext context) throws Exception {
       resolvePath(context);
       throw null;
    }
@@ -79,7 +79,7 @@ class LazyMemberInfo extends AbstractLabel {
    }
 
    // Never returns normally; ends in a NullPointerException.
-   public String resolvePath(XmlContext context) {
+   public String resolvePath(SerializationContext context) {
       stub.supportsName(name);
       throw null;
    }

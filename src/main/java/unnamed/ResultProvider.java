@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import org.simpleframework.xml.stream.InputNode;
+import org.simpleframework.xml.stream.OutputNode;
+
 /**
  * Reads a typed value from input nodes, or writes one to output nodes.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.simpleframework.xml.stream.Format;
+import org.simpleframework.xml.stream.Style;
+
 /**
  * This is used to represent the context used in the serialisation process.
  */
@@ -14,18 +17,19 @@ interface SerializationContext {
 	 * getInstance, getType, resolve, normalize and isEnabled do not.
 	 */
 	Format getFormat();
+	StringCodec getStringCodec();
 	AssociationInfo getContract(Class type) throws Exception;
-	ObjectInstance getInstance(Class type);
+	ValueAccessor getInstance(Class type);
 	Object resolve(Object value);
 	boolean isEnabled();
 	String getName(Class type) throws Exception;
 
 	boolean write(TypeInfo type, Object value, Writer2 writer) throws Exception;
 
-	ResolvedValue read(TypeInfo type, XmlNode node) throws Exception;
+	ValueHolder read(TypeInfo type, XmlNode node) throws Exception;
 
 	Class getType(TypeInfo type, Object value);
-	org.simpleframework.xml.p getOrder(Class type) throws Exception;
+	org.simpleframework.xml.Version getOrder(Class type) throws Exception;
 	String normalize(String path);
 
 	boolean isInline(Class type) throws Exception;

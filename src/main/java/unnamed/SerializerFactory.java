@@ -8,7 +8,7 @@ class SerializerFactory {
     private final AnnotationCache<MemberAccessor> writerCache = new AnnotationCacheImpl<>();
     private final AnnotationCache<ClassDetail> schemaCache = new AnnotationCacheImpl<>();
     private final SourceHolder format;
-    private final org.simpleframework.xml.c style;
+    private final org.simpleframework.xml.DefaultType style;
 
     public SerializerFactory(SourceHolder format) {
         this(format, null);
@@ -55,7 +55,7 @@ class SerializerFactory {
         return reader;
     }
 
-    public SerializerFactory(SourceHolder format, org.simpleframework.xml.c style) {
+    public SerializerFactory(SourceHolder format, org.simpleframework.xml.DefaultType style) {
         this.style = style;
         this.format = format;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Union converter in which the XML element name selects the declared type that reads or writes the
  * value. When the label has text, the text converter is used instead.
  */
-class UnionConverter implements ValueConverter {
+class UnionConverter implements UnionValueBase {
 
    private final NameIndex nameIndex;
    private final TypeInfo converter;

@@ -8,7 +8,7 @@ class XmlAnnotatedField extends AbstractFieldInfo {
     private FieldContact contact;
     private Class fallbackType;
     private String fieldName;
-    private org.simpleframework.xml.d annotation;
+    private org.simpleframework.xml.Element annotation;
     private Source label;
     private boolean required;
     private String explicitName;
@@ -102,13 +102,13 @@ class XmlAnnotatedField extends AbstractFieldInfo {
     }
 
     @Override
-    public TypeBase getConverter(Context context) throws Exception {
+    public TypeBase getConverter(SerializationContext context) throws Exception {
         getLabelOrFail();
         throw null;
     }
 
     @Override
-    public Object getDefaultValue(Context context) {
+    public Object getDefaultValue(SerializationContext context) {
         // No default value is ever supplied, whatever the context.
         return null;
     }

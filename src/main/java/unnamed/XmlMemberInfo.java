@@ -27,8 +27,8 @@ class XmlMemberInfo {
     * Returns null when there is no field. Otherwise returns the field's Version annotation, which
     * may itself be null.
     */
-   public unnamed.Version getRootAnnotation() {
-      return this.field != null ? (unnamed.Version)this.field.getContact().getAnnotation(unnamed.Version.class) : null;
+   public org.simpleframework.xml.Version getRootAnnotation() {
+      return this.field != null ? (org.simpleframework.xml.Version)this.field.getContact().getAnnotation(org.simpleframework.xml.Version.class) : null;
    }
 
    /**

@@ -19,7 +19,7 @@ interface XmlProperty extends Descriptor {
 
    public org.simpleframework.xml.Order getOrder();
 
-   public org.simpleframework.xml.Revision getRevision();
+   public org.simpleframework.xml.Version getRevision();
 
    public ContactLabel getText();
 

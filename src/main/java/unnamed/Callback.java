@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands out nodes of type T.
+ */
+interface Callback<T> {
+}

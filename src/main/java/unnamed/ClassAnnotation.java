@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class-level context of a label.
+ */
+interface ClassAnnotation {
+}

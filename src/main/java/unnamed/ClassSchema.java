@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mapping schema of a class.
+ */
+interface ClassSchema {
+}

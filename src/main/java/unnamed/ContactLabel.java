@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Label of a member.
+ */
+interface ContactLabel {
+}

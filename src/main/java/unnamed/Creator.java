@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Creates instances of a class.
+ */
+interface Creator {
+}

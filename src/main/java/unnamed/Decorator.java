@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decorates output nodes.
+ */
+interface Decorator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a label depends on for one type.
+ */
+interface DependentInfo {
+}

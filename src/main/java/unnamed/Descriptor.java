@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes a serializable member.
+ */
+interface Descriptor {
+    boolean isAttribute();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a ResultProvider fetched.
+ */
+interface FetchResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads or writes the members of a class.
+ */
+interface MemberAccessor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Details by name.
+ */
+interface NameIndex {
+    Detail get(String name);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of member a method stands for.
+ */
+interface OwnerType {
+}

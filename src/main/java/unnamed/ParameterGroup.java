@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of one creator.
+ */
+interface ParameterGroup {
+}

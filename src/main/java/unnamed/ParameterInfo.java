@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a member sits in the document.
+ */
+interface ParameterInfo {
+    String getPath() throws Exception;
+}

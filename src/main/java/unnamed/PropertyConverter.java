@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts a property for a context.
+ */
+interface PropertyConverter {
+}

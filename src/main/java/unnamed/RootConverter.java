@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The converter class ConverterFactory picks for a constructor parameter annotated @Text.
+ */
+class RootConverter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Section of a document a class maps to.
+ */
+interface Section {
+}

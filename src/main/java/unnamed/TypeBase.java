@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converter of a field label.
+ */
+interface TypeBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The declared type of a value.
+ */
+interface TypeInfo {
+    Class getType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotation a label was made from.
+ */
+interface UnionAnnotation {
+}

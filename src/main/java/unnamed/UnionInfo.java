@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The union declaration of a member.
+ */
+interface UnionInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Visits the values of a mapped member.
+ */
+interface ValueVisitor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The XML form of a mapped member.
+ */
+interface XmlType {
+}
