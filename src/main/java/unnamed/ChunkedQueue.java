@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Append-only chain of chunks. Each chunk has chunkSize element slots plus one last slot that
  * links to the next chunk.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,7 +104,7 @@ public final class DisposableSet implements Disposable, DisposableParent {
       return;
     }
     List<Throwable> errors = null;
-    Object[] opSet = set.keys();
+    Object[] opSet = set.toArray();
     for (Object o : opSet) {
       // instanceof also skips null entries in the key array.
       if (o instanceof Disposable) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Wraps a CompletableSource and runs the given callbacks around subscribe, error, completion and
  * dispose.
@@ -52,7 +61,7 @@ public final class DoOnLifecycleFlowable extends BaseObservable {
         Exceptions.throwIfFatal(ex);
         d.dispose();
         this.upstream = DisposableHelper.DISPOSED;
-        NoopDisposable.errorObserver(ex, downstream);
+        NoopDisposable.errorCompletable(ex, downstream);
         return;
       }
 

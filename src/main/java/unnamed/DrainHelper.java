@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.util.AtomicThrowable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * wip is 0 when idle, 1 during onNext, and above 1 once a terminal signal arrived meanwhile.
  */
 public final class DrainHelper {
-    public static <T> void emit(ValueObserver<? super T> observer, T obj, AtomicInteger wip, ErrorAccumulator errors) {
+    public static <T> void emit(ValueObserver<? super T> observer, T obj, AtomicInteger wip, AtomicThrowable errors) {
         // A value arriving while another is emitted, or after termination, is dropped.
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             observer.onNext(obj);
@@ -22,8 +24,8 @@ public final class DrainHelper {
         }
     }
 
-    public static void error(ValueObserver<?> observer, Throwable error, AtomicInteger wip, ErrorAccumulator errors) {
-        if (errors.addError(error)) {
+    public static void error(ValueObserver<?> observer, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
+        if (errors.addThrowable(error)) {
             if (wip.getAndIncrement() == 0) {
                 observer.onError(errors.terminate());
             }
@@ -32,7 +34,7 @@ public final class DrainHelper {
         }
     }
 
-    public static void complete(ValueObserver<?> observer, AtomicInteger wip, ErrorAccumulator errors) {
+    public static void complete(ValueObserver<?> observer, AtomicInteger wip, AtomicThrowable errors) {
         if (wip.getAndIncrement() == 0) {
             Throwable error = errors.terminate();
             if (error != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -89,7 +93,7 @@ public final class ElementAt<T> extends UpstreamOperator<T, T> {
             if (done) {
                 // Errors arriving after termination go to the global error handler, not
                 // downstream.
-                LazyFactory.reportError(t);
+                LazyFactory.onError(t);
                 return;
             }
             done = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+
 /**
  * Singleton Completable that completes each subscriber at once. The private constructor keeps
  * EMPTY the only instance.

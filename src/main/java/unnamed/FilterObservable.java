@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class FilterObservable<T> extends ObservableOperator<T, Boolean> {
     final Predicate<? super T> predicate;
 
     @Override
-    protected void subscribeActual(MaybeObserver<? super Boolean> observer) {
+    protected void subscribeActual(Observer<? super Boolean> observer) {
         source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
@@ -13,9 +19,9 @@ public final class FilterObservable<T> extends ObservableOperator<T, Boolean> {
         this.predicate = predicate;
     }
 
-    static final class FilterObserver<T> implements MaybeObserver<T>, Disposable {
+    static final class FilterObserver<T> implements Observer<T>, Disposable {
 
-        final MaybeObserver<? super Boolean> downstream;
+        final Observer<? super Boolean> downstream;
 
         final Predicate<? super T> predicate;
 
@@ -23,7 +29,7 @@ public final class FilterObservable<T> extends ObservableOperator<T, Boolean> {
 
         boolean done;
 
-        FilterObserver(MaybeObserver<? super Boolean> actual, Predicate<? super T> predicate) {
+        FilterObserver(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -66,7 +72,7 @@ public final class FilterObservable<T> extends ObservableOperator<T, Boolean> {
             try {
                 b = predicate.test(value);
             } catch (Throwable ex) {
-                Exceptions.handleFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -83,7 +89,7 @@ public final class FilterObservable<T> extends ObservableOperator<T, Boolean> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                LazyFactory.handleError(t);
+                LazyFactory.onError(t);
                 return;
             }
             done = true;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,8 +40,8 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super R> s) {
-        d.a(new FlatMapMaybeSubscriber<>(s, mapper, delayErrors, prefetch));
+    protected void subscribeActual(Subscriber<? super R> s) {
+        source.subscribe(new FlatMapMaybeSubscriber<>(s, mapper, delayErrors, prefetch));
     }
 
     /**
@@ -38,7 +52,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
         private static final long serialVersionUID = 8600231336733376951L;
 
-        final ValueObserver<? super R> downstream;
+        final Subscriber<? super R> downstream;
 
         final ThrowingFunction<? super T, ? extends MaybeSource<? extends R>> mapper;
 
@@ -50,9 +64,9 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
         final int maxConcurrency;
 
-        final AtomicReference<ResultQueue<R>> queue;
+        final AtomicReference<SpscLinkedArrayQueue<R>> queue;
 
-        final ErrorCollector errors;
+        final AtomicThrowable errors;
 
         volatile boolean cancelled;
 
@@ -60,7 +74,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
         Subscription upstream;
 
-        FlatMapMaybeSubscriber(ValueObserver<? super R> actual,
+        FlatMapMaybeSubscriber(Subscriber<? super R> actual,
                                ThrowingFunction<? super T, ? extends MaybeSource<? extends R>> mapper, boolean delayErrors, int maxConcurrency) {
             this.downstream = actual;
             this.mapper = mapper;
@@ -68,7 +82,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
             this.maxConcurrency = maxConcurrency;
             this.requested = new AtomicLong();
             this.set = new CompositeDisposable();
-            this.errors = new ErrorCollector();
+            this.errors = new AtomicThrowable();
             // Starts at 1 to count the upstream itself, so it reaches 0 only after upstream has
             // terminated and every inner source has finished.
             this.active = new AtomicInteger(1);
@@ -77,7 +91,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.a(upstream, s)) {
+            if (SubscriptionHelper.validate(upstream, s)) {
                 this.upstream = s;
 
                 downstream.onSubscribe(this);
@@ -101,9 +115,9 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
         void drainLoop() {
 
-            final ValueObserver<? super R> actual = downstream;
+            final Subscriber<? super R> actual = downstream;
             final AtomicInteger n = active;
-            final AtomicReference<ResultQueue<R>> qr = queue;
+            final AtomicReference<SpscLinkedArrayQueue<R>> qr = queue;
 
             // Counts the drain requests taken in. addAndGet(-missed) at the bottom leaves a
             // non-zero count if more arrived meanwhile, and the loop then runs again.
@@ -135,7 +149,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                     // seen by the poll, so completion cannot overtake it.
                     boolean d = n.get() == 0;
 
-                    ResultQueue<R> q = qr.get();
+                    SpscLinkedArrayQueue<R> q = qr.get();
                     R v = q != null ? q.poll() : null;
 
                     boolean empty = v == null;
@@ -180,7 +194,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
                     boolean d = n.get() == 0;
 
-                    ResultQueue<R> q = qr.get();
+                    SpscLinkedArrayQueue<R> q = qr.get();
                     boolean empty = q == null || q.isEmpty();
 
                     if (d && empty) {
@@ -197,7 +211,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                 // e values went out: subtract them from requested, and in bounded mode ask
                 // upstream for e new sources, one for each slot they freed.
                 if (e != 0) {
-                    BackpressureHelper.c(requested, e);
+                    BackpressureHelper.produced(requested, e);
 
                     if (maxConcurrency != Integer.MAX_VALUE) {
                         upstream.request(e);
@@ -223,13 +237,13 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
          * Creates the shared queue on first use. When inner sources race, compareAndSet lets one
          * instance win; a loser retries and returns the winner's queue.
          */
-        ResultQueue<R> getOrCreateQueue() {
+        SpscLinkedArrayQueue<R> getOrCreateQueue() {
             for (; ; ) {
-                ResultQueue<R> q = queue.get();
+                SpscLinkedArrayQueue<R> q = queue.get();
                 if (q != null) {
                     return q;
                 }
-                q = new ResultQueue<>(Flowable.g());
+                q = new SpscLinkedArrayQueue<>(Flowable.bufferSize());
 
                 if (queue.compareAndSet(null, q)) {
                     return q;
@@ -250,12 +264,12 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
             try {
                 Object o = mapper.apply(t);
-                ObjectHelper.a(o, "The mapper returned a null MaybeSource");
+                ObjectHelper.requireNonNull(o, "The mapper returned a null MaybeSource");
                 ms = (MaybeSource<? extends R>) o;
             } catch (Throwable ex) {
                 // A throwing mapper cancels upstream and is handled as an upstream error, so it is
                 // collected like any other error.
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.cancel();
                 onError(ex);
                 return;
@@ -268,8 +282,8 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
             InnerObserver inner = new InnerObserver();
 
             if (!cancelled) {
-                if (set.b(inner)) {
-                    ms.a(inner);
+                if (set.add(inner)) {
+                    ms.subscribe(inner);
                 }
             }
         }
@@ -286,14 +300,14 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                 }
                 drain();
             } else {
-                RxJavaPlugins.b(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
         @Override
         public void request(long n) {
-            if (SubscriptionHelper.c(n)) {
-                BackpressureHelper.a(requested, n);
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.add(requested, n);
                 drain();
             }
         }
@@ -303,7 +317,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
          * goes downstream directly if there is demand.
          */
         void innerSuccess(FlatMapMaybeSubscriber<T, R>.InnerObserver inner, R value) {
-            set.c(inner);
+            set.remove(inner);
 
             if (get() == 0) {
                 if (compareAndSet(0, 1)) {
@@ -314,7 +328,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                     if (requested.get() != 0) {
                         downstream.onNext(value);
 
-                        ResultQueue<R> q = queue.get();
+                        SpscLinkedArrayQueue<R> q = queue.get();
                         if (d && (q == null || q.isEmpty())) {
                             Throwable ex = errors.terminate();
                             if (ex != null) {
@@ -324,14 +338,14 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                             }
                             return;
                         }
-                        BackpressureHelper.c(requested, 1);
+                        BackpressureHelper.produced(requested, 1);
                         if (maxConcurrency != Integer.MAX_VALUE) {
                             upstream.request(1);
                         }
                     } else {
                         // No demand: park the value. The offer is synchronized because other inner
                         // observers offer into the same queue.
-                        ResultQueue<R> q = getOrCreateQueue();
+                        SpscLinkedArrayQueue<R> q = getOrCreateQueue();
                         synchronized (q) {
                             q.offer(value);
                         }
@@ -350,7 +364,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
             // Slow path: another thread holds the drain. The value is queued before active drops,
             // so a drainer that sees active at 0 also sees this value.
-            ResultQueue<R> q = getOrCreateQueue();
+            SpscLinkedArrayQueue<R> q = getOrCreateQueue();
             synchronized (q) {
                 q.offer(value);
             }
@@ -367,7 +381,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
          * delayErrors in bounded mode, one replacement source is requested.
          */
         void innerError(FlatMapMaybeSubscriber<T, R>.InnerObserver inner, Throwable ex) {
-            set.c(inner);
+            set.remove(inner);
             if (errors.addThrowable(ex)) {
                 if (!delayErrors) {
                     upstream.cancel();
@@ -378,7 +392,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
                 active.decrementAndGet();
                 drain();
             } else {
-                RxJavaPlugins.b(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
@@ -387,11 +401,11 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
          * one replacement source.
          */
         void innerComplete(FlatMapMaybeSubscriber<T, R>.InnerObserver inner) {
-            set.c(inner);
+            set.remove(inner);
             if (get() == 0) {
                 if (compareAndSet(0, 1)) {
                     boolean d = active.decrementAndGet() == 0;
-                    ResultQueue<R> q = queue.get();
+                    SpscLinkedArrayQueue<R> q = queue.get();
                     if (d && (q == null || q.isEmpty())) {
                         Throwable ex = errors.terminate();
                         if (ex != null) {
@@ -423,7 +437,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
         }
 
         void clearQueue() {
-            ResultQueue<R> q = queue.get();
+            SpscLinkedArrayQueue<R> q = queue.get();
             if (q != null) {
                 q.clear();
             }
@@ -438,12 +452,12 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
             @Override
             public void onSubscribe(Disposable d) {
-                DisposableHelper.c(this, d);
+                DisposableHelper.setOnce(this, d);
             }
 
             @Override
             public void dispose() {
-                DisposableHelper.a((AtomicReference) this);
+                DisposableHelper.dispose((AtomicReference) this);
             }
 
             @Override
@@ -463,7 +477,7 @@ public final class FlowableFlatMapMaybe<T, R> extends AbstractFlowableWithUpstre
 
             @Override
             public boolean isDisposed() {
-                return DisposableHelper.a(get());
+                return DisposableHelper.isDisposed(get());
             }
         }
     }

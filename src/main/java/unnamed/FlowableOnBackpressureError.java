@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class FlowableOnBackpressureError<T> extends UpstreamOperator<T, T> {
@@ -33,7 +39,7 @@ public final class FlowableOnBackpressureError<T> extends UpstreamOperator<T, T>
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.setOnce(upstream, s)) {
+            if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s;
                 downstream.onSubscribe(this);
                 // Upstream is asked for everything; items beyond the downstream requests become an

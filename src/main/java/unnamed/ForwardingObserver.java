@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 public final class ForwardingObserver extends BaseObservable {
 	/**
 	 * Each subscriber is passed straight to this source.
@@ -14,7 +16,7 @@ public final class ForwardingObserver extends BaseObservable {
 	 * Subscribes the observer directly to the wrapped source.
 	 */
 	@Override
-	protected void onMessage(CompletableObserver observer) {
+	protected void subscribeActual(CompletableObserver observer) {
 		delegate.subscribe(observer);
 	}
 }

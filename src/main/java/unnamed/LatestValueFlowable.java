@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,8 +21,8 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super T> observer) {
-        source.a(new LatestValueSubscriber<T>(observer));
+    protected void subscribeActual(Subscriber<? super T> observer) {
+        source.subscribe(new LatestValueSubscriber<T>(observer));
     }
 
     static final class LatestValueSubscriber<T>
@@ -25,7 +31,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
 
         private static final long serialVersionUID = 163080509307634843L;
 
-        final ValueObserver<? super T> downstream;
+        final Subscriber<? super T> downstream;
 
         final AtomicLong requested;
 
@@ -39,7 +45,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
 
         Throwable error;
 
-        LatestValueSubscriber(ValueObserver<? super T> downstream) {
+        LatestValueSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
             this.requested = new AtomicLong();
             this.latest = new AtomicReference<T>();
@@ -47,7 +53,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.a(subscription,s)) {
+            if (SubscriptionHelper.validate(subscription,s)) {
                 subscription = s;
 
                 downstream.onSubscribe(this);
@@ -96,7 +102,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
 
         @Override
         public void request(long n) {
-            if (SubscriptionHelper.c(n)) {
+            if (SubscriptionHelper.validate(n)) {
                 BackpressureHelper.add(requested, n);
                 drain();
             }
@@ -111,7 +117,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
                 return;
             }
 
-            final ValueObserver<? super T> downstream = this.downstream;
+            final Subscriber<? super T> downstream = this.downstream;
             final AtomicLong requested = this.requested;
             final AtomicReference<T> latest = this.latest;
 
@@ -157,7 +163,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
                 }
 
                 if (e != 0) {
-                    BackpressureHelper.c(requested, e);
+                    BackpressureHelper.produced(requested, e);
                 }
 
                 missed = addAndGet(-missed);
@@ -167,7 +173,7 @@ public final class LatestValueFlowable<T> extends FlowableProcessor<T, T> {
             }
         }
 
-        boolean checkTerminated(boolean d, boolean empty, ValueObserver<?> downstream, AtomicReference<T> latest) {
+        boolean checkTerminated(boolean d, boolean empty, Subscriber<?> downstream, AtomicReference<T> latest) {
             if (cancelled) {
                 latest.lazySet(null);
                 return true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Adapts a CompletableSource to a Maybe that never emits a value: completion becomes onComplete
  * and errors pass through unchanged.
@@ -14,7 +19,7 @@ public final class MaybeFromCompletable<T> extends Maybe<T> implements HasSource
 
 	@Override
 	protected void subscribeActual(MaybeObserver2<? super T> observer) {
-		this.source.a(new FromCompletableObserver<T>(observer));
+		this.source.subscribe(new FromCompletableObserver<T>(observer));
 	}
 
 	static final class FromCompletableObserver<T> implements CompletableObserver, Disposable {
@@ -48,7 +53,7 @@ public final class MaybeFromCompletable<T> extends Maybe<T> implements HasSource
 
 		@Override
 		public void onSubscribe(Disposable d) {
-			if (DisposableHelper.a(upstream, d)) {
+			if (DisposableHelper.validate(upstream, d)) {
 				upstream = d;
 				downstream.onSubscribe(this);
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NewThreadScheduler extends Scheduler {
@@ -8,8 +11,8 @@ public final class NewThreadScheduler extends Scheduler {
 
     @Override
     public Scheduler.Worker createWorker() {
-        // Each worker gets its own NewThreadWorker from this factory.
-        return new NewThreadWorker(this.threadFactory);
+        // Each worker gets its own ExecutorWorker from this factory.
+        return new ExecutorWorker(this.threadFactory);
     }
 
     static {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+
 /**
  * Shared disposable for sources that end at once. It also acts as a fusion queue that is always
  * empty and never accepts items.

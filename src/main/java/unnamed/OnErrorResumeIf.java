@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+
 public final class OnErrorResumeIf extends BaseObservable {
    final ObservableSource source;
    final Predicate<? super Throwable> predicate;
@@ -25,7 +31,7 @@ public final class OnErrorResumeIf extends BaseObservable {
          try {
             errorPassed = OnErrorResumeIf.this.predicate.test(throwable);
          } catch (Throwable predicateError) {
-            Exceptions.handleFatal(predicateError);
+            Exceptions.throwIfFatal(predicateError);
             this.downstream.onError(new CompositeException(new Throwable[]{throwable, predicateError}));
             return;
          }

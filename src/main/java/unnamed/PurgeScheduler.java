@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.RxThreadFactory;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Properties;
@@ -50,7 +52,7 @@ public final class PurgeScheduler {
                 if (curr != null) {
                     break;
                 }
-                ScheduledExecutorService next = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService next = Executors.newScheduledThreadPool(1, new RxThreadFactory("RxSchedulerPurge"));
                 if (purgeExecutorRef.compareAndSet(curr, next)) {
                     PurgeTask purgeTask = new PurgeTask();
                     // The initial delay equals the period. With the default of 1, the first purge

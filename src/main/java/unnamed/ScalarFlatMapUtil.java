@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import java.util.concurrent.Callable;
 
 public final class ScalarFlatMapUtil {
@@ -11,7 +19,7 @@ public final class ScalarFlatMapUtil {
             try {
                 t = (T)((Callable)source).call();
             } catch (Throwable e) {
-                Exceptions.handleFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptySubscription.error(e, s);
                 return true;
             }
@@ -26,7 +34,7 @@ public final class ScalarFlatMapUtil {
             try {
                 p = ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null Publisher");
             } catch (Throwable e) {
-                Exceptions.handleFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptySubscription.error(e, s);
                 return true;
             }
@@ -37,7 +45,7 @@ public final class ScalarFlatMapUtil {
                 try {
                     u = (R)((Callable)p).call();
                 } catch (Throwable e) {
-                    Exceptions.handleFatal(e);
+                    Exceptions.throwIfFatal(e);
                     EmptySubscription.error(e, s);
                     return true;
                 }
@@ -73,7 +81,7 @@ public final class ScalarFlatMapUtil {
         }
 
         @Override
-        public void subscribeActual(ValueObserver<? super R> s) {
+        public void subscribeActual(Subscriber<? super R> s) {
             Publisher p;
 
             try {
@@ -89,7 +97,7 @@ public final class ScalarFlatMapUtil {
                 try {
                     u = (R)((Callable)p).call();
                 } catch (Throwable ex) {
-                    Exceptions.handleFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     EmptySubscription.error(ex, s);
                     return;
                 }

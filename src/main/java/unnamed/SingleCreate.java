@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class SingleCreate<T> extends Single2<T> implements HasSingle<T> {
 
     final SingleSource<T> source;
@@ -9,12 +13,12 @@ public final class SingleCreate<T> extends Single2<T> implements HasSingle<T> {
     }
 
     @Override
-    protected void subscribeActual(MaybeObserver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         // The source receives an emitter wrapping the observer, not the observer itself.
         source.subscribe(createEmitter(observer));
     }
 
-    public static <T> MaybeObserver2<T> createEmitter(MaybeObserver<? super T> parent) {
+    public static <T> MaybeObserver2<T> createEmitter(Observer<? super T> parent) {
         return new CreateEmitter<T>(parent);
     }
 
@@ -25,7 +29,7 @@ public final class SingleCreate<T> extends Single2<T> implements HasSingle<T> {
 
         Disposable disposable;
 
-        CreateEmitter(MaybeObserver<? super T> actual) {
+        CreateEmitter(Observer<? super T> actual) {
             super(actual);
         }
 
@@ -33,7 +37,7 @@ public final class SingleCreate<T> extends Single2<T> implements HasSingle<T> {
         public void onSubscribe(Disposable d) {
             // Only the first upstream disposable is kept and forwarded downstream; later calls are
             // ignored.
-            if (DisposableHelper.setOnce(this.disposable, d)) {
+            if (DisposableHelper.validate(this.disposable, d)) {
                 this.disposable = d;
                 downstream.onSubscribe(this);
             }

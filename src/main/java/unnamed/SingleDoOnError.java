@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
 public final class SingleDoOnError<T> extends Single<T> {
 	final SingleSource<T> source;
 
@@ -12,7 +18,7 @@ public final class SingleDoOnError<T> extends Single<T> {
 
 	@Override
 	protected void subscribeActual(ResultCallback<? super T> observer) {
-		this.source.a(new DoOnErrorObserver(observer));
+		this.source.subscribe(new DoOnErrorObserver(observer));
 	}
 
 	final class DoOnErrorObserver implements ResultCallback<T> {
@@ -37,15 +43,15 @@ public final class SingleDoOnError<T> extends Single<T> {
 		 * travel on together as one CompositeException, so neither is lost.
 		 */
 		@Override
-		public void onFailure(Throwable e) {
+		public void onError(Throwable e) {
 			try {
 				onErrorConsumer.accept(e);
 			} catch (Throwable ex) {
-				Exceptions.b(ex);
+				Exceptions.throwIfFatal(ex);
 				e = new CompositeException(e, ex);
 			}
 
-			downstream.onFailure(e);
+			downstream.onError(e);
 		}
 	}
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+
 public class SingleItemSubscription<T> extends AtomicIntegerBase<T> {
 
 	private static final long serialVersionUID = -2151279923272604993L;
-	protected final ValueObserver<? super T> downstream;
+	protected final Subscriber<? super T> downstream;
 	protected T value;
 
-	public SingleItemSubscription(ValueObserver<? super T> downstream) {
+	public SingleItemSubscription(Subscriber<? super T> downstream) {
 		this.downstream = downstream;
 	}
 
@@ -14,7 +17,7 @@ public class SingleItemSubscription<T> extends AtomicIntegerBase<T> {
 	// 4 cancelled, 8 fused and empty, 16 fused with value, 32 fused and consumed.
 	@Override
 	public final void request(long n) {
-		if (SubscriptionHelper.c(n)) {
+		if (SubscriptionHelper.validate(n)) {
 			for (; ; ) {
 				int s = get();
 				// Only states 0 and 1 react to a request; once demand is recorded, or in any
@@ -27,7 +30,7 @@ public class SingleItemSubscription<T> extends AtomicIntegerBase<T> {
 						T v = value;
 						if (v != null) {
 							value = null;
-							ValueObserver<? super T> downstream = this.downstream;
+							Subscriber<? super T> downstream = this.downstream;
 							downstream.onNext(v);
 							// State is re-read after onNext, so a cancel issued inside onNext
 							// suppresses onComplete.
@@ -52,7 +55,7 @@ public class SingleItemSubscription<T> extends AtomicIntegerBase<T> {
 			if (s == 8) {
 				value = v;
 				lazySet(16);
-				ValueObserver<? super T> downstream = this.downstream;
+				Subscriber<? super T> downstream = this.downstream;
 				downstream.onNext(v);
 				if (get() != 4) {
 					downstream.onComplete();
@@ -68,7 +71,7 @@ public class SingleItemSubscription<T> extends AtomicIntegerBase<T> {
 
 			if (s == 2) {
 				lazySet(3);
-				ValueObserver<? super T> downstream = this.downstream;
+				Subscriber<? super T> downstream = this.downstream;
 				downstream.onNext(v);
 				if (get() != 4) {
 					downstream.onComplete();

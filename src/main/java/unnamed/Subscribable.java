@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
- * A {@link ValueObserver} that receives a {@link StreamSubscription}.
+ * A {@link ValueObserver} that receives a {@link Subscription}.
  *
  * @param <T> type of value received.
  */
@@ -10,5 +12,5 @@ public interface Subscribable<T> extends ValueObserver<T> {
      * Redeclares the inherited onSubscribe with the same signature.
      */
     @Override
-    void onSubscribe(StreamSubscription s);
+    void onSubscribe(Subscription s);
 }

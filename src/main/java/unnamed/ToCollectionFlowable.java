@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -17,7 +25,7 @@ public final class ToCollectionFlowable<T, U extends Collection<? super T>> exte
   }
 
   @Override
-  protected void subscribeActual(ValueObserver<? super U> valueObserver) {
+  protected void subscribeActual(Subscriber<? super U> valueObserver) {
     U coll;
 
     // A supplier that throws or returns null errors the subscriber before the source is
@@ -44,7 +52,7 @@ public final class ToCollectionFlowable<T, U extends Collection<? super T>> exte
 
     Subscription upstream;
 
-    CollectionSubscriber(ValueObserver<? super U> actual, U collection) {
+    CollectionSubscriber(Subscriber<? super U> actual, U collection) {
       super(actual);
       this.value = collection;
     }
@@ -86,7 +94,7 @@ public final class ToCollectionFlowable<T, U extends Collection<? super T>> exte
 
     @Override
     public void onComplete() {
-      complete(value);
+      emit(value);
     }
   }
 }

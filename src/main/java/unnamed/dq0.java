@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * The two a overloads differ only by parameter type. Passing a bare null to a needs a cast to pick
  * one.
@@ -8,7 +10,7 @@ public interface dq0<T> {
 
     void a(Throwable error);
 
-    void a(jq0 handle);
+    void a(Disposable handle);
 
     void onSuccess(T value);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an operator whose upstream is one Maybe source.
+ */
+public interface HasUpstreamMaybeSource<T> {
+}

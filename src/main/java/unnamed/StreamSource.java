@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * A Publisher of values.
+ */
+public interface StreamSource<T> extends Publisher<T> {
+}
