@@ -4,16 +4,18 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * A span that turns a click into an accessibility action on the wrapper, tagged with this span's
  * id.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     private final int spanId;
-    private final AccessibilityNodeInfoWrapper listener;
+    private final AccessibilityNodeInfoCompat listener;
     private final int action;
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoWrapper listener, int action) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat listener, int action) {
         this.spanId = spanId;
         this.listener = listener;
         this.action = action;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Layout run for a barrier widget. It uses only its start node, whose value becomes the barrier
+ * Layout run for a barrier widget. It uses only its node, whose value becomes the barrier
  * position.
  */
 class BarrierDependencyRun extends WidgetRun {
@@ -11,46 +11,46 @@ class BarrierDependencyRun extends WidgetRun {
   }
 
   /**
-   * Two-way link in which start depends on node.
+   * Two-way link in which the given node depends on this run's node.
    */
   private void linkNode(DependencyNode node) {
-    start.dependencies.add(node);
-    node.dependents.add(start);
+    this.node.dependents.add(node);
+    node.targets.add(this.node);
   }
 
   @Override
-  public void updateBarrier() {
-    // Copies the resolved start value to x for left/right barriers and to y for top/bottom
+  public void applyDimension() {
+    // Copies the resolved node value to x for left/right barriers and to y for top/bottom
     // barriers.
     if (widget instanceof Barrier) {
       int orientation = ((Barrier) widget).getBarrierType();
       // 0 and 1 are the horizontal (left/right) barrier types
       if (orientation == 0 || orientation == 1) {
-        this.widget.setX(start.value);
+        this.widget.setX(node.value);
       } else {
-        this.widget.setY(start.value);
+        this.widget.setY(node.value);
       }
     }
   }
 
   @Override
-  void clearBarrier() {
+  void resolveNode() {
     runGroup = null;
-    start.reset();
+    node.reset();
   }
 
   @Override
-  void applyBarrierConstraints() {
+  void buildDependencies() {
     if (widget instanceof Barrier) {
       // Start is flagged resolved before any links exist.
-      start.resolved = true;
+      node.resolved = true;
       Barrier barrier = (Barrier) widget;
       int orientation = barrier.getBarrierType();
       boolean allowsGoneWidget = barrier.allowsGoneWidgets();
       switch (orientation) {
         case 0: // left
-          start.type = DependencyNode.Type.LEFT;
-          // update() reads start.dependents, so these referenced edges are what the barrier value
+          node.type = DependencyNode.Type.LEFT;
+          // update() reads node.targets, so these referenced edges are what the barrier value
           // is computed from.
           for (int i = 0; i < barrier.referencedCount; i++) {
             ChildComponent referenced = barrier.referencedWidgets[i];
@@ -59,55 +59,55 @@ class BarrierDependencyRun extends WidgetRun {
               continue;
             }
 
-            DependencyNode target = referenced.horizontalRun.start;
-            target.dependencies.add(start);
-            start.dependents.add(target);
+            DependencyNode target = referenced.horizontalRun.node;
+            target.dependents.add(node);
+            node.targets.add(target);
           }
-          // The barrier's own horizontal start and end become dependencies of start.
-          linkNode(this.widget.horizontalRun.start);
-          linkNode(this.widget.horizontalRun.end);
+          // The barrier's own horizontal start and end become dependents of node.
+          linkNode(this.widget.horizontalRun.node);
+          linkNode(this.widget.horizontalRun.endNode);
           break;
         case 1: // right
-          start.type = DependencyNode.Type.RIGHT;
+          node.type = DependencyNode.Type.RIGHT;
           for (int i = 0; i < barrier.referencedCount; i++) {
             ChildComponent referenced = barrier.referencedWidgets[i];
             if (!allowsGoneWidget && referenced.getVisibility() == 8) {
               continue;
             }
-            DependencyNode target = referenced.horizontalRun.end;
-            target.dependencies.add(start);
-            start.dependents.add(target);
+            DependencyNode target = referenced.horizontalRun.endNode;
+            target.dependents.add(node);
+            node.targets.add(target);
           }
-          linkNode(this.widget.horizontalRun.start);
-          linkNode(this.widget.horizontalRun.end);
+          linkNode(this.widget.horizontalRun.node);
+          linkNode(this.widget.horizontalRun.endNode);
           break;
         case 2: // top
-          start.type = DependencyNode.Type.TOP;
+          node.type = DependencyNode.Type.TOP;
           for (int i = 0; i < barrier.referencedCount; i++) {
             ChildComponent referenced = barrier.referencedWidgets[i];
             if (!allowsGoneWidget && referenced.getVisibility() == 8) {
               continue;
             }
-            DependencyNode target = referenced.verticalRun.start;
-            target.dependencies.add(start);
-            start.dependents.add(target);
+            DependencyNode target = referenced.verticalRun.node;
+            target.dependents.add(node);
+            node.targets.add(target);
           }
-          linkNode(this.widget.verticalRun.start);
-          linkNode(this.widget.verticalRun.end);
+          linkNode(this.widget.verticalRun.node);
+          linkNode(this.widget.verticalRun.endNode);
           break;
         case 3: // bottom
-          start.type = DependencyNode.Type.BOTTOM;
+          node.type = DependencyNode.Type.BOTTOM;
           for (int i = 0; i < barrier.referencedCount; i++) {
             ChildComponent referenced = barrier.referencedWidgets[i];
             if (!allowsGoneWidget && referenced.getVisibility() == 8) {
               continue;
             }
-            DependencyNode target = referenced.verticalRun.end;
-            target.dependencies.add(start);
-            start.dependents.add(target);
+            DependencyNode target = referenced.verticalRun.endNode;
+            target.dependents.add(node);
+            node.targets.add(target);
           }
-          linkNode(this.widget.verticalRun.start);
-          linkNode(this.widget.verticalRun.end);
+          linkNode(this.widget.verticalRun.node);
+          linkNode(this.widget.verticalRun.endNode);
           break;
       }
     }
@@ -118,11 +118,11 @@ class BarrierDependencyRun extends WidgetRun {
     // The cast assumes the widget is a Barrier. Any other widget throws ClassCastException.
     Barrier barrier = (Barrier) widget;
     int orientation = barrier.getBarrierType();
-    // -1 marks that there is no minimum yet. With no dependents, left and top resolve to margin -
+    // -1 marks that there is no minimum yet. With no targets, left and top resolve to margin -
     // 1, and right and bottom resolve to margin.
     int first = -1;
     int last = 0;
-    for (DependencyNode node : start.dependents) {
+    for (DependencyNode node : this.node.targets) {
       int value = node.value;
       if (first == -1 || value < first) {
         first = value;
@@ -133,14 +133,14 @@ class BarrierDependencyRun extends WidgetRun {
     }
     // left and top barriers take the smallest value, right and bottom the largest
     if (orientation == 0 || orientation == 2) {
-      start.resolve(first + barrier.getMargin());
+      node.resolve(first + barrier.getMargin());
     } else {
-      start.resolve(last + barrier.getMargin());
+      node.resolve(last + barrier.getMargin());
     }
   }
 
   @Override
-  boolean isBarrierResolved() {
+  boolean isDimensionFixed() {
     // Always false.
     return false;
   }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.cli.OptionGroup;
+
 /**
  * Option registry. An option with a long name is stored under both its key and its long name, as
  * the same object.
@@ -18,7 +20,7 @@ public class CliOptions implements Serializable {
     private List requiredOptions = new ArrayList();
     private Map optionGroups = new HashMap();
     
-    public CliOptions addOption( CliOption opt ) {
+    public CliOptions addOption( Option opt ) {
         String key = opt.getKey();
         
         // add it to the long option list
@@ -65,9 +67,9 @@ public class CliOptions implements Serializable {
         
         return shortOptions.containsKey(opt) || longOptions.containsKey(opt);
     }
-    public CliOptionGroup getOptionGroup( CliOption opt )
+    public OptionGroup getOptionGroup( Option opt )
     {
-        return (CliOptionGroup) optionGroups.get( opt.getKey() );
+        return (OptionGroup) optionGroups.get( opt.getKey() );
     }
     /**
      * Returns the live list. Changes made by callers change this object's required set.
@@ -76,15 +78,15 @@ public class CliOptions implements Serializable {
         return requiredOptions;
     }
     
-    public CliOption getOption(String opt) {
+    public Option getOption(String opt) {
         opt = OptionNormalizer.normalize(opt);
         
         // The name is normalized first. The short key is checked before the long name, so a short
         // key wins when both match the same text.
         if (shortOptions.containsKey(opt)) {
-            return (CliOption) shortOptions.get(opt);
+            return (Option) shortOptions.get(opt);
         }
         
-        return (CliOption) longOptions.get(opt);
+        return (Option) longOptions.get(opt);
     }
 }

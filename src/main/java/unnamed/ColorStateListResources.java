@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -83,7 +84,7 @@ public final class ColorStateListResources {
   }
 
   public static Drawable getDrawable(Context context, int resId) {
-    return androidx.appcompat.widget.l0.a().a(context, resId);
+    return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
   }
 
   private static ColorStateList inflateColorStateList(Context context,
@@ -96,7 +97,7 @@ public final class ColorStateListResources {
     final Resources r = context.getResources();
     final XmlResourceParser parser = r.getXml(resourceId);
     try {
-      return ColorStateListInflater.createFromXml(r, parser, context.getTheme());
+      return ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
     } catch (Exception e) {
       Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework",
           e);

@@ -53,14 +53,14 @@ public class ComparisonFailure extends AssertionError {
             // Null or identical strings have no difference to bracket, so they are passed through
             // unchanged.
             if (expected == null || actual == null || expected.equals(actual))
-                return AssertionMessages.buildMessage(message, expected, actual);
+                return Assertions.buildMessage(message, expected, actual);
             else {
                 CompactedStrings compactedStrings = new CompactedStrings();
                 // Shared context stays outside the brackets. For example, "abXcd" and "abYcd"
                 // become "ab[X]cd" and "ab[Y]cd".
                 String prefixedExpected = compactedStrings.prefixWithEllipsis() + compactedStrings.compactExpected() + compactedStrings.suffixWithEllipsis();
                 String prefixedActual = compactedStrings.prefixWithEllipsis() + compactedStrings.compactActual() + compactedStrings.suffixWithEllipsis();
-                return AssertionMessages.buildMessage(message, prefixedExpected, prefixedActual);
+                return Assertions.buildMessage(message, prefixedExpected, prefixedActual);
             }
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.SolverVariable;
+
 /**
  * One side or center of a child component. It can link to another anchor with a margin.
  */
 public class ConstraintAnchor {
     public ConstraintAnchor target;
-    ResolutionAnchor resolutionNode;
+    SolverVariable resolutionNode;
     public final ConnectionType type;
     public int margin = 0;
     /**
@@ -36,7 +38,7 @@ public class ConstraintAnchor {
      */
     public void resolve(ResourcePool pool) {
         if (this.resolutionNode == null) {
-            this.resolutionNode = new ResolutionAnchor(ResolutionAnchor.Type.UNRESTRICTED, null);
+            this.resolutionNode = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
         } else {
             this.resolutionNode.reset();
         }
@@ -46,7 +48,7 @@ public class ConstraintAnchor {
         return this.owner;
     }
 
-    public ResolutionAnchor getResolutionNode() {
+    public SolverVariable getResolutionNode() {
         return this.resolutionNode;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.SolverVariable;
+
 public class DecrementingRuleHelper extends ResourceRule {
 
   public DecrementingRuleHelper(ResourcePool pool) {
@@ -7,9 +9,9 @@ public class DecrementingRuleHelper extends ResourceRule {
   }
 
   @Override
-  public void release(PoolEntry entry) {
+  public void release(SolverVariable entry) {
     super.release(entry);
     // The count is decremented only after super.release has seen the old value.
-    entry.count--;
+    entry.usageInRowCount--;
   }
 }

@@ -10,7 +10,7 @@ class DependencyRun extends WidgetRun {
         super(component);
         component.horizontalRun.resolveNode();
         component.verticalRun.resolveNode();
-        this.orientation = ((ConstraintWidget) component).getOrientation();
+        this.orientation = ((Guideline) component).getOrientation();
     }
 
     private void linkNode(DependencyNode dependency) {
@@ -21,7 +21,7 @@ class DependencyRun extends WidgetRun {
     @Override
     public void applyDimension() {
         // Orientation 1 places the resolved value on x; every other orientation places it on y.
-        if (((ConstraintWidget) widget).getOrientation() == 1) {
+        if (((Guideline) widget).getOrientation() == 1) {
             widget.setX(node.value);
         } else {
             widget.setY(node.value);
@@ -40,7 +40,7 @@ class DependencyRun extends WidgetRun {
         // read.
         if (node.readyToSolve && !node.resolved) {
             DependencyNode node2 = node.targets.get(0);
-            ConstraintWidget constraintWidget = (ConstraintWidget) this.widget;
+            Guideline constraintWidget = (Guideline) this.widget;
             // Percent of the target value, rounded by adding 0.5 and truncating: 301 * 0.5 =
             // 150.5, plus 0.5 gives 151.
             int n = (int)(node2.value * constraintWidget.getPercent() + 0.5f);
@@ -53,7 +53,7 @@ class DependencyRun extends WidgetRun {
      */
     @Override
     void buildDependencies() {
-        ConstraintWidget parent = (ConstraintWidget) widget;
+        Guideline parent = (Guideline) widget;
         int valueStart = parent.getBegin();
         int valueEnd = parent.getEnd();
         parent.getPercent();

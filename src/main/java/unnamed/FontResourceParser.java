@@ -15,6 +15,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.core.provider.FontRequest;
+
 /**
  * Parses a font-family XML resource into either a list of bundled font files or a request to a
  * font provider.
@@ -90,11 +92,11 @@ public class FontResourceParser {
      * They default to 1 and 500 ms.
      */
     public final static class ProviderFamilyResult implements FontResult {
-        private final ProviderRequest request;
+        private final FontRequest request;
         private final int fetchStrategy;
         private final int fetchTimeout;
 
-        public ProviderFamilyResult(ProviderRequest request, int fetchStrategy, int timeout) {
+        public ProviderFamilyResult(FontRequest request, int fetchStrategy, int timeout) {
             this.request = request;
             this.fetchStrategy = fetchStrategy;
             this.fetchTimeout = timeout;
@@ -104,7 +106,7 @@ public class FontResourceParser {
             return fetchStrategy;
         }
 
-        public ProviderRequest getRequest() {
+        public FontRequest getRequest() {
             return request;
         }
 
@@ -166,7 +168,7 @@ public class FontResourceParser {
             }
             final List<List<byte[]>> certs = loadCertificates(resources, certsId);
             return new ProviderFamilyResult(
-                    new ProviderRequest(authority, providerPackage, query, certs), strategy, timeoutMs);
+                    new FontRequest(authority, providerPackage, query, certs), strategy, timeoutMs);
         }
 
         // Parsing xml resource.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.apache.commons.cli.ParseException;
+
 /**
- * A StringException carrying a message string.
+ * A ParseException carrying a message string.
  */
-public class NamedStringException extends StringException {
+public class NamedStringException extends ParseException {
 
     public NamedStringException(String message) {
         super(message);

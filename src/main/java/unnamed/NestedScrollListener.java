@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollBase {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * Reports both consumed and unconsumed scroll distance on each axis for one step.
      */

@@ -28,7 +28,7 @@ public abstract class PreferenceState {
         }
 
         private Impl(String name) {
-            ArgumentChecks.checkNotNull(name, "name");
+            Preconditions3.checkNotNull(name, "name");
         }
 
 

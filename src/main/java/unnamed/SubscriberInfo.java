@@ -6,7 +6,7 @@ package unnamed;
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();
 
-    org.greenrobot.eventbus.o[] getSubscriberMethods();
+    org.greenrobot.eventbus.SubscriberMethod[] getSubscriberMethods();
 
     SubscriberInfo getSuperSubscriberInfo();
 }

@@ -3,19 +3,23 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
+
 /**
  * Holds views indexed by view, by id and by tag, plus scrap views.
  */
 class ViewCache {
-    final z0<View, o8> viewInfos;
+    final ArrayMap<View, TransitionValues> viewInfos;
     final SparseArray<View> idViews;
-    final c1<View> scrapViews;
-    final z0<String, View> tagViews;
+    final LongSparseArray<View> scrapViews;
+    final ArrayMap<String, View> tagViews;
     
     ViewCache() {
-        viewInfos = new z0<>();
+        viewInfos = new ArrayMap<>();
         idViews = new SparseArray<>();
-        scrapViews = new c1<>();
-        tagViews = new z0<>();
+        scrapViews = new LongSparseArray<>();
+        tagViews = new ArrayMap<>();
     }
 }

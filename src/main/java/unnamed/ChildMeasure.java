@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Measuring of children; Params carries one measure request.
+ */
+class ChildMeasure {
+
+    static class Params {
+    }
+}

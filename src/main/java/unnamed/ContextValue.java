@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a Mapper reads from.
+ */
+public interface ContextValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultSupplier supplies.
+ */
+public interface ResultModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Mapper turns a ContextValue into.
+ */
+public interface Target {
+}

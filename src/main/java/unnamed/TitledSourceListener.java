@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener a TitledSource takes.
+ */
+public interface TitledSourceListener {
+}
