@@ -25,7 +25,7 @@ import unnamed.EventBus;
 import unnamed.FcmTokenUpdateFailedEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiFailureEvent;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.PairFactory;
 import unnamed.SessionStateEvent;
 import unnamed.TokenSyncedEvent;
@@ -98,7 +98,7 @@ public final class PushNotificationHandler extends BaseEventSubscriber
         this.dispatcherPreferences.setFcmTokenSynced(false);
         // An empty settings map is expanded to all types enabled by the
         // UpdatePushNotificationEvent handler.
-        EventBus.INSTANCE.post(new UpdatePushNotificationEvent(event.getFcmToken(), MapFactory.emptyMap(), new ErrorCallback<MdBaseResponse>() {
+        EventBus.INSTANCE.post(new UpdatePushNotificationEvent(event.getFcmToken(), MapsKt.emptyMap(), new ErrorCallback<MdBaseResponse>() {
             @Override
             public void onError(Throwable error) {
                 ErrorCallback.DefaultImpls.onError(this, error);
@@ -131,7 +131,7 @@ public final class PushNotificationHandler extends BaseEventSubscriber
                 String token = instanceIdResult.getToken();
                 // Sends only the AVAILABLE_RIDES setting. The map is non-empty, so it is not
                 // expanded to all types.
-                Map settings = MapFactory.mapOf(PairFactory.pairOf(MdNotificationType.AVAILABLE_RIDES, Boolean.valueOf(event.isEnabled())));
+                Map settings = MapsKt.mapOf(PairFactory.create(MdNotificationType.AVAILABLE_RIDES, Boolean.valueOf(event.isEnabled())));
                 ApiErrorHandler<MdBaseResponse> callback = new ApiErrorHandler<MdBaseResponse>(PushNotificationHandler.this.genericApiErrorMessage, PushNotificationHandler.this.genericNetworkErrorMessage, false, 4, null) {
                     @Override
                     public void onSuccess(MdBaseResponse result) {

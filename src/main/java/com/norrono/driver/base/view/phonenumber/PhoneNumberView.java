@@ -14,17 +14,17 @@ import com.norrono.driver.base.view.textinput.MdEditText;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DismissEvent;
 import unnamed.EditTextKt;
 import unnamed.EventBus;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdRes;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutRes;
 import unnamed.PhonePrefixClickedEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Phone entry made of a prefix field and a number field from view_phone_number. Errors are shown

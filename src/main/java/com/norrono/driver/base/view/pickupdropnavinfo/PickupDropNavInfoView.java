@@ -23,7 +23,7 @@ import unnamed.AppContext;
 import unnamed.BaseView;
 import unnamed.ColorResourceIds;
 import unnamed.DateFormatter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdRes;
 import unnamed.Intrinsics;
 import unnamed.LayoutRes;

@@ -12,9 +12,9 @@ import com.norrono.driver.kit.model.typeconverter.DateToTimeStampConverter;
 
 import java.util.Date;
 
-import unnamed.CountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.CursorUtils;
-import unnamed.QueryUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the ridecalendarevent table. Each write runs in its own transaction, and delete and
@@ -46,7 +46,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
       }
 
       @Override
-      public void bind(CountSource statement, MdRideCalendarEvent value) {
+      public void bind(SupportSQLiteStatement statement, MdRideCalendarEvent value) {
         if (value.getReservationId() == null) {
           statement.bindNull(1);
         } else {
@@ -81,7 +81,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
       }
 
       @Override
-      public void bind(CountSource statement, MdRideCalendarEvent value) {
+      public void bind(SupportSQLiteStatement statement, MdRideCalendarEvent value) {
         if (value.getReservationId() == null) {
           statement.bindNull(1);
         } else {
@@ -97,7 +97,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
       }
 
       @Override
-      public void bind(CountSource statement, MdRideCalendarEvent value) {
+      public void bind(SupportSQLiteStatement statement, MdRideCalendarEvent value) {
         if (value.getReservationId() == null) {
           statement.bindNull(1);
         } else {
@@ -154,13 +154,13 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is released in finally after endTransaction, so it returns to the pool
     // even when execution throws.
-    final CountSource _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       // Success is marked only after execution completes; if it threw, endTransaction rolls back.
       __db.setTransactionSuccessful();
     } finally {
@@ -171,8 +171,8 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void deleteByReservationId(String reservationId) {
-    __db.b();
-    final CountSource _stmt = __preparedStmtOfDeleteByReservationId.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByReservationId.acquire();
     // A null id binds NULL, and reservationId = NULL never matches in SQL, so nothing is deleted.
     if (reservationId == null) {
       _stmt.bindNull(1);
@@ -181,7 +181,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,8 +191,8 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void deleteEventsBeforeTime(Date date) {
-    __db.b();
-    final CountSource _stmt = __preparedStmtOfDeleteEventsBeforeTime.acquire();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEventsBeforeTime.acquire();
     final Long _tmp;
     _tmp = DateToTimeStampConverter.dateToTimestamp(date);
     // A null date binds NULL, and startTime < NULL is never true, so nothing is deleted.
@@ -203,7 +203,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -222,8 +222,8 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
     } else {
       _statement.bindString(_argIndex, reservationId);
     }
-    __db.b();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfReservationId = CursorUtils.getColumnIndexSafe(_cursor, "reservationId");
       final int _cursorIndexOfStartTime = CursorUtils.getColumnIndexSafe(_cursor, "startTime");
@@ -270,7 +270,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void delete(MdRideCalendarEvent mdRideCalendarEvent) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfMdRideCalendarEvent.handle(mdRideCalendarEvent);
@@ -282,7 +282,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void insert(MdRideCalendarEvent mdRideCalendarEvent) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMdRideCalendarEvent.insert(mdRideCalendarEvent);
@@ -294,7 +294,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void update(MdRideCalendarEvent mdRideCalendarEvent) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfMdRideCalendarEvent.handle(mdRideCalendarEvent);
@@ -306,7 +306,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void insert(MdRideCalendarEvent... mdRideCalendarEvent) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All events go in one transaction: an exception on any of them discards the whole batch,
@@ -320,7 +320,7 @@ public final class MdRideCalendarEventDao_Impl implements MdRideCalendarEventDao
 
   @Override
   public void update(MdRideCalendarEvent... mdRideCalendarEvent) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Every update shares this transaction, so an abort on one row also undoes the earlier rows.

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.CursorUtils;
-import unnamed.QueryUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the saveddrivers table; delete and update find a row by driver_id.
@@ -40,7 +40,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedDriver value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedDriver value) {
         // driver_id is bound unconditionally; the three text columns may be NULL.
         statement.bindLong(1, value.getDriverId());
         if (value.getFirstName() == null) {
@@ -67,7 +67,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedDriver value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedDriver value) {
         statement.bindLong(1, value.getDriverId());
       }
     };
@@ -79,7 +79,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedDriver value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedDriver value) {
         statement.bindLong(1, value.getDriverId());
         if (value.getFirstName() == null) {
           statement.bindNull(2);
@@ -112,13 +112,13 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is released in finally after endTransaction, so it returns to the pool on
     // failure too.
-    final CountSource _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       // Success is marked only after the delete ran; on an exception endTransaction rolls back.
       __db.setTransactionSuccessful();
     } finally {
@@ -133,8 +133,8 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
     // ahead of all others.
     final String _sql = "SELECT * FROM saveddrivers ORDER BY LOWER(first_name)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDriverId = CursorUtils.getColumnIndexSafe(_cursor, "driver_id");
       final int _cursorIndexOfFirstName = CursorUtils.getColumnIndexSafe(_cursor, "first_name");
@@ -164,7 +164,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void insertAll(List<MdSavedDriver> savedDrivers) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list goes in one transaction: an exception on any row discards all of them,
@@ -178,7 +178,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void delete(MdSavedDriver mdSavedDriver) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfMdSavedDriver.handle(mdSavedDriver);
@@ -190,7 +190,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void insert(MdSavedDriver mdSavedDriver) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMdSavedDriver.insert(mdSavedDriver);
@@ -202,7 +202,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void update(MdSavedDriver mdSavedDriver) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfMdSavedDriver.handle(mdSavedDriver);
@@ -214,7 +214,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void insert(MdSavedDriver... mdSavedDriver) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMdSavedDriver.insert(mdSavedDriver);
@@ -226,7 +226,7 @@ public final class MdSavedDriverDao_Impl implements MdSavedDriverDao {
 
   @Override
   public void update(MdSavedDriver... mdSavedDriver) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Every update shares this transaction, so an abort on one row also undoes the earlier rows.

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CountSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.CursorUtils;
-import unnamed.QueryUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the savedvehicles table; delete and update find a row by vehicle_id.
@@ -40,7 +40,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedVehicle value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedVehicle value) {
         // vehicle_id is bound unconditionally; plate and class may be NULL.
         statement.bindLong(1, value.getVehicleId());
         if (value.getLicensePlate() == null) {
@@ -62,7 +62,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedVehicle value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedVehicle value) {
         statement.bindLong(1, value.getVehicleId());
       }
     };
@@ -74,7 +74,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
       }
 
       @Override
-      public void bind(CountSource statement, MdSavedVehicle value) {
+      public void bind(SupportSQLiteStatement statement, MdSavedVehicle value) {
         statement.bindLong(1, value.getVehicleId());
         if (value.getLicensePlate() == null) {
           statement.bindNull(2);
@@ -102,13 +102,13 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is released in finally after endTransaction, so it returns to the pool on
     // failure too.
-    final CountSource _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -121,8 +121,8 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
     // LOWER makes the order case-insensitive. NULL plates sort first in ascending order.
     final String _sql = "SELECT * FROM savedvehicles ORDER BY LOWER(license_plate)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
-    final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfVehicleId = CursorUtils.getColumnIndexSafe(_cursor, "vehicle_id");
       final int _cursorIndexOfLicensePlate = CursorUtils.getColumnIndexSafe(_cursor, "license_plate");
@@ -149,7 +149,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void insertAll(List<MdSavedVehicle> savedVehicles) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list goes in one transaction: an exception on any row discards all of them,
@@ -163,7 +163,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void delete(MdSavedVehicle mdSavedVehicle) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfMdSavedVehicle.handle(mdSavedVehicle);
@@ -175,7 +175,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void insert(MdSavedVehicle mdSavedVehicle) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMdSavedVehicle.insert(mdSavedVehicle);
@@ -187,7 +187,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void update(MdSavedVehicle mdSavedVehicle) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfMdSavedVehicle.handle(mdSavedVehicle);
@@ -199,7 +199,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void insert(MdSavedVehicle... mdSavedVehicle) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMdSavedVehicle.insert(mdSavedVehicle);
@@ -211,7 +211,7 @@ public final class MdSavedVehicleDao_Impl implements MdSavedVehicleDao {
 
   @Override
   public void update(MdSavedVehicle... mdSavedVehicle) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Every update shares this transaction, so an abort on one row also undoes the earlier rows.
