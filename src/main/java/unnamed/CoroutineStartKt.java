@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class CoroutineStartKt {
     // Creates the coroutine for block, intercepts it and resumes it with Unit.
     public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
-        // Block and completion go through k11.c, but the receiver does not and may be null.
+        // Block and completion go through Intrinsics.c, but the receiver does not and may be null.
         Intrinsics.c(block, "$this$startCoroutine");
         Intrinsics.c(completion, "completion");
         Continuation continuation = IntrinsicsKt.intercepted(CoroutineIntrinsicsJvm.createCoroutine(block, receiver, completion));

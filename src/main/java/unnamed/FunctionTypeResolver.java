@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
-import kotlin.jvm.internal.Lambda;
-
 public class FunctionTypeResolver {
 	
 	public KDeclarationContainer newCallable(Class klass, String name) {

@@ -17,7 +17,7 @@ public final class SecurityConfigUpdateEvent {
 
     /**
      * Equal when the other object is also this type and the two nextEvent values are equal as
-     * decided by k11.a.
+     * decided by Intrinsics.a.
      */
     public boolean equals(Object obj) {
         if (this != obj) {

@@ -17,7 +17,7 @@ public final class ShowDriversListFragmentEvent {
         Intrinsics.c(backType, "backType");
         this.featureLoadingAnimation = featureLoadingAnimation;
         this.backType = backType;
-        // Only the first two arguments go through k11.c. Payload is stored as given and may be
+        // Only the first two arguments go through Intrinsics.c. Payload is stored as given and may be
         // null, which the mask constructor passes when bit 4 is set.
         this.payload = payload;
     }

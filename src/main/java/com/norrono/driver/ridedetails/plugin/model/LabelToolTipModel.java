@@ -20,7 +20,7 @@ public final class LabelToolTipModel {
     }
 
     /**
-     * Equal for the same instance, or when both texts match under k11.a.
+     * Equal for the same instance, or when both texts match under Intrinsics.a.
      */
     @Override
     public boolean equals(Object obj) {

@@ -24,7 +24,7 @@ public final class RequisiteItem {
         if (this != obj) {
             if (obj instanceof RequisiteItem) {
                 RequisiteItem requisiteItem = (RequisiteItem) obj;
-                // Requires the same itemImage value and names that match under k11.a.
+                // Requires the same itemImage value and names that match under Intrinsics.a.
                 if (itemImage == requisiteItem.itemImage && Intrinsics.a(itemName, requisiteItem.itemName)) {
                     return true;
                 }
