@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norrono.driver.kit.model.MdActionableItem
 import com.norrono.driver.kit.model.MdReservedRideItem
 import com.norrono.driver.kit.model.MdUnconfirmedRideItem
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Lists actionable rides, using each item's priority as its view type.
@@ -67,7 +68,7 @@ class ActionableItemAdapter(
                 viewHolder?.let {
                     // Priority 0 items must be MdUnconfirmedRideItem with a non-null pickUpTime,
                     // or the !! throws.
-                    val pickUpTime = DateFormatter.format(item?.pickUpTime!!, "LOCALE_TIME").toUpperCase()
+                    val pickUpTime = DateFormatter.formatDate(item?.pickUpTime!!, "LOCALE_TIME").toUpperCase()
                     val time = it.itemView.context.getString(ActionableStrings.ride_upcoming_pickup_from, pickUpTime)
                     viewHolder.pickUpTimeView.text = SpannableStringBuilder(time).apply {
                         // Only the first occurrence of the time inside the localized sentence is
@@ -93,7 +94,7 @@ class ActionableItemAdapter(
                     val alertDate = item.requireActionBy
                     // Time and date are joined with a comma and uppercased to match the
                     // unconfirmed-row style.
-                    val newT = "${DateFormatter.format(alertDate, "LOCALE_TIME")}, ${DateFormatter.format(alertDate, "dd MMM")}".toUpperCase()
+                    val newT = "${DateFormatter.formatDate(alertDate, "LOCALE_TIME")}, ${DateFormatter.formatDate(alertDate, "dd MMM")}".toUpperCase()
                     viewHolder.timeView.text = SpannableStringBuilder("$actBefore $newT").apply {
                         setSpan(StyleSpan(Typeface.BOLD), time, lastIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     }
@@ -111,8 +112,8 @@ class ActionableItemAdapter(
                     }
                     viewHolder.scheduleView.text = viewHolder.scheduleView.context.getString(
                             ActionableStrings.actionable_ride_scheduled,
-                            DateFormatter.format(rideDate, "LOCALE_TIME"),
-                            DateFormatter.format(rideDate, "dd MMM, EEE")
+                            DateFormatter.formatDate(rideDate, "LOCALE_TIME"),
+                            DateFormatter.formatDate(rideDate, "dd MMM, EEE")
                     )
                 }
             }

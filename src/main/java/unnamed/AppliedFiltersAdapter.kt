@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.RideHelper.INSTANCE as RideHelper
 
 class AppliedFiltersAdapter(
     private var filters: List<Filter2> = emptyList()

@@ -36,6 +36,13 @@ public final class DateFormatter {
   }
 
   /**
+   * Formats a Date according to the specified pattern in the default time zone.
+   */
+  public final String formatDate(Date date, String pattern) {
+    return formatDate(INSTANCE, date, pattern, null, 4, null);
+  }
+
+  /**
    * Formats a Date according to the specified pattern for a specific time zone.
    * The keys LOCALE_TIME, LOCALE_TIME_MEDIUM and ISO_OFFSET_DATE_TIME select predefined formats.
    */

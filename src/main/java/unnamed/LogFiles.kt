@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 object LogFiles {
 

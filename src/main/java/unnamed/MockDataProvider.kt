@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import kotlin.random.Random
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Every call builds new objects from the unseeded default Random, so two calls return different

@@ -19,6 +19,7 @@ import com.norrono.driver.kit.model.response.MdFreeSlot
 import java.util.Calendar
 import java.util.Date
 import kotlin.random.Random
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Builds randomized rides and free slots, so repeated calls give different data.

@@ -4,6 +4,7 @@ import com.norrono.driver.kit.model.response.MdRidesGroup
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 class PastRidesPresenter(
     private val view: MonthlyPastRidesView,

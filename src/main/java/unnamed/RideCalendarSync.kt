@@ -108,7 +108,7 @@ class RideCalendarSync(
             put(CalendarContract.Events.DTSTART, ride.pickupTime.time)
             // DTSTART and DTEND are epoch milliseconds. The provider rejects inserts without
             // EVENT_TIMEZONE, so the device default zone is always set.
-            put(CalendarContract.Events.DTEND, ride.requestedEndDate.time)
+            put(CalendarContract.Events.DTEND, ride.getRequestedEndDate().time)
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             put(CalendarContract.Events.TITLE, eventNote)
             put(CalendarContract.Events.DESCRIPTION, buildEventDescription(ride))
@@ -267,7 +267,7 @@ class RideCalendarSync(
         // Without any calendar nothing is inserted or stored, and only failure feedback is posted.
         val calId = findPrimaryCalendarId(cr) ?: return notifyEventFailed()
         val startInt = ride.pickupTime
-        val endInt = ride.requestedEndDate
+        val endInt = ride.getRequestedEndDate()
 
         // Inserting Event Values
         val uri: Uri? = cr.insert(CalendarContract.Events.CONTENT_URI, buildEventValues(calId, ride))
@@ -278,8 +278,8 @@ class RideCalendarSync(
             calendarRepository.save(
                 MdRideCalendarEvent(
                     reservationId = ride.reservationId,
-                    pickupTime = startInt,
-                    requestedEndDate = endInt,
+                    startTime = startInt,
+                    endTime = endInt,
                     eventId = it,
                     calendarId = calId
                 )
@@ -356,8 +356,8 @@ class RideCalendarSync(
 
         calendarRepository.update(
             dbEvent.copy(
-                pickupTime = ride.pickupTime,
-                requestedEndDate = ride.requestedEndDate
+                startTime = ride.pickupTime,
+                endTime = ride.getRequestedEndDate()
             )
         )
         notifyEventUpdated()

@@ -9,6 +9,7 @@ import com.norrono.driver.ridedetails.plugin.model.RideActionListItem
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.RideHelper.INSTANCE as RideHelper
 
 /**
  * Presenter that keeps one RideState for the ride's current status and replaces it on each

@@ -6,6 +6,7 @@ import com.norrono.driver.kit.model.MdFeedbackMessage
 import com.norrono.driver.kit.model.MdTspVehicleClassList
 import java.io.Serializable
 import java.util.Calendar
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * filterValues holds a Calendar under FROM_TIME and TO_TIME and a HashSet<Int> under CAR_CLASSES.

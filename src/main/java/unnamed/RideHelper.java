@@ -175,7 +175,7 @@ public final class RideHelper {
 			case STARTED:
 			case LATE:
 				// Only ARRIVED, STARTED and LATE are accepted; every other status throws.
-				return DateUtils.isToday(date);
+				return android.text.format.DateUtils.isToday(date.getTimeInMillis());
 			default:
 				throw new NoWhenBranchMatchedException();
 		}

@@ -214,7 +214,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
                     if (ride.getDuration() != 0L) {
                         rideHolder.getDurationView().setVisibility(View.VISIBLE);
                         HourMinuteSecond ms = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
-                        rideHolder.getDurationView().setText(DateFormatter.INSTANCE.formatTimeComponents(new Pair<Integer, Integer>(ms.getHours(), ms.getMinutes())));
+                        rideHolder.getDurationView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new Pair<Integer, Integer>(ms.getHours(), ms.getMinutes())));
                     } else {
                         rideHolder.getDurationView().setVisibility(View.GONE);
                     }

@@ -165,7 +165,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
                 rideCard.getViewAndConfirmTextView().setVisibility(0);
                 rideCard.getDriverVehicleDividerView().setBackgroundColor(ContextCompat.getColor(rideCard.getDriverVehicleDividerView().getContext(), ColorResources3.BaseLayout_color_red));
             }
-            rideCard.getStartTimeTextView().setText(DateFormatter.formatDate$default(DateFormatter.INSTANCE, date, "LOCALE_TIME", null, 4, null));
+            rideCard.getStartTimeTextView().setText(DateFormatter.formatDate(DateFormatter.INSTANCE, date, "LOCALE_TIME", null, 4, null));
             // Only an exact 0.0 hides the distance; any other value, however small, is shown.
             if (ride.getExpectedDistance() == 0.0d) {
                 rideCard.getDistanceTextView().setVisibility(8);
@@ -192,7 +192,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
                     if (ride.getDuration() != 0) {
                         rideCard.getDurationTextView().setVisibility(0);
                         DurationParts millisParts = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
-                        rideCard.getDurationTextView().setText(DateFormatter.INSTANCE.formatTimeComponents(new IntPair<Integer, Integer>(millisParts.component1(), millisParts.component2())));
+                        rideCard.getDurationTextView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new IntPair<Integer, Integer>(millisParts.component1(), millisParts.component2())));
                         break;
                     } else {
                         rideCard.getDurationTextView().setVisibility(8);
@@ -254,7 +254,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
                 if (requireActionBy != null) {
                     // The text is the time, then ", ", then day and short month. With no deadline,
                     // str stays null and the text is cleared.
-                    str = DateFormatter.formatDate$default(DateFormatter.INSTANCE, requireActionBy, "LOCALE_TIME", null, 4, null) + ", " + DateFormatter.formatDate$default(DateFormatter.INSTANCE, requireActionBy, "dd MMM", null, 4, null);
+                    str = DateFormatter.formatDate(DateFormatter.INSTANCE, requireActionBy, "LOCALE_TIME", null, 4, null) + ", " + DateFormatter.formatDate(DateFormatter.INSTANCE, requireActionBy, "dd MMM", null, 4, null);
                 }
                 actBeforeTimeTextView.setText(str);
                 rideCard.getDriverStatusTextView().setVisibility(8);

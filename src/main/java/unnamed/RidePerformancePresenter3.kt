@@ -7,6 +7,8 @@ import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DateFormatter.INSTANCE as DateFormatter
+import unnamed.RideHelper.INSTANCE as RideHelper
 
 /**
  * Builds the ride performance checklist shown in the list and, once that list screen closes,

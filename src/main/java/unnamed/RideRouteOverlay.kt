@@ -20,6 +20,7 @@ import com.norrono.driver.ridedetails.plugin.details.RideMapView
 import com.draledor.common.restservice.googleapi.routing.model.GoogleRoute
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Draws one ride on the map. With a destination it only posts RideLocationsEvent and draws the

@@ -17,6 +17,7 @@ import java.util.HashSet
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 class RidesPresenter(
   private val view: FilterListener,

@@ -30,9 +30,9 @@ public final class SessionConfigController extends BaseController {
     private final EnvironmentPreferences environmentPreferences;
     private final MdServiceConfig serviceConfig;
     private final SeenRideRepository seenRideRepository;
-    private final RideCalendarEventRepository rideCalendarEventRepository;
+    private final CalendarEventRepository rideCalendarEventRepository;
     private final DriverRepository driverRepository;
-    private final VehicleRepository vehicleRepository;
+    private final SavedVehicleStore vehicleRepository;
     private final List<MdManager> managers;
 
     @SuppressWarnings("unchecked")
@@ -41,9 +41,9 @@ public final class SessionConfigController extends BaseController {
                                    EnvironmentPreferences environmentPreferences,
                                    MdServiceConfig serviceConfig,
                                    SeenRideRepository seenRideRepository,
-                                   RideCalendarEventRepository rideCalendarEventRepository,
+                                   CalendarEventRepository rideCalendarEventRepository,
                                    DriverRepository driverRepository,
-                                   VehicleRepository vehicleRepository,
+                                   SavedVehicleStore vehicleRepository,
                                    List<? extends MdManager> managers) {
 
         this.dispatcherPreferences = dispatcherPreferences;

@@ -29,7 +29,7 @@ class TspDriverSubscriber(
             AppEventBus.post(DriversListEvent(drivers))
 
             // Replaces the stored drivers wholesale rather than merging.
-            driverRepository.clear()
+            driverRepository.clearDriver()
             driverRepository.saveDrivers(drivers.map { MdSavedDriver(it.driverId, it.firstName, it.lastName, it.mobile) })
         }
 

@@ -33,7 +33,7 @@ import unnamed.ConnectivityChecker
 import unnamed.ContactSupportEvent
 import unnamed.ContactSupportType
 import unnamed.ConnectionRestoredEvent
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 import unnamed.DismissEvent
 import unnamed.DismissPendingEvent
 import unnamed.DispatcherAppLogEvent

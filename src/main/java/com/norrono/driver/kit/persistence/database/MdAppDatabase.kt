@@ -24,9 +24,9 @@ abstract class MdAppDatabase : RoomDatabase() {
             }
 
             val database = Room.databaseBuilder(context.applicationContext, MdAppDatabase::class.java, "app_database")
-            database.c() // on migration failure, fallback to destructive migration
+            database.fallbackToDestructiveMigration() // on migration failure, fallback to destructive migration
 
-            instance = database.b()
+            instance = database.build()
             return instance ?: throw NullPointerException("null cannot be cast to non-null type com.norrono.driver.kit.persistence.database.MdAppDatabase")
         }
 

@@ -97,6 +97,25 @@ public final class MdAppDatabase_Impl extends MdAppDatabase {
     }
   }
 
+  /**
+   * Empties the four entity tables in one transaction; the schema and room_master_table stay.
+   */
+  @Override
+  public void clearAllTables() {
+    assertNotMainThread();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM `seenrides`");
+      _db.execSQL("DELETE FROM `ridecalendarevent`");
+      _db.execSQL("DELETE FROM `saveddrivers`");
+      _db.execSQL("DELETE FROM `savedvehicles`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Empty because no table here has shadow tables and no views are declared.

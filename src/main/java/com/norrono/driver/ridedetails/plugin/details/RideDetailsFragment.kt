@@ -49,7 +49,7 @@ import com.norrono.driver.ridedetails.view.pickuptimetransportationinfo.PickupTi
 import com.norrono.driver.ridedetails.view.vehicleinfo.VehicleInfoListener
 import com.norrono.driver.ridedetails.view.vehicleinfo.VehicleInfoView
 import unnamed.AppInfo
-import unnamed.DateFormatter
+import unnamed.DateFormatter.INSTANCE as DateFormatter
 import unnamed.DimensionIds
 import unnamed.DistanceDurationPriceInfoView
 import unnamed.DrawableIds2
@@ -62,7 +62,7 @@ import unnamed.NavigateEvent
 import unnamed.NoteFromCustomerEvent
 import unnamed.RawResourceIds
 import unnamed.RideDetailsPresenter
-import unnamed.RideHelper
+import unnamed.RideHelper.INSTANCE as RideHelper
 import unnamed.RideRouteOverlay
 import unnamed.StringResourceIds4
 import unnamed.Tooltip
