@@ -56,16 +56,16 @@ public abstract class ApiErrorHandler<T> implements ErrorCallback<T> {
 	}
 	public void handleServerError(MdServerSideException error) {
 
-		this.feedbackMessage = new MdFeedbackMessage(this.genericApiErrorMessage, MdFeedbackMessage.ErrorType.SERVER, error.getServerError().getErrorConstant(), null, null, null, 56, null);
+		this.feedbackMessage = new MdFeedbackMessage(this.genericApiErrorMessage, MdFeedbackMessage.ErrorType.SERVER, error.getServerError().getErrorConstant(), MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.ERROR, null);
 	}
 	public void handleClientError(MdClientSideException error) {
 
 		String apiErrorMessage = this.genericApiErrorMessage;
 		String errorConstant = error.getServerError().getErrorConstant();
-		this.feedbackMessage = new MdFeedbackMessage(apiErrorMessage, MdFeedbackMessage.ErrorType.CLIENT, errorConstant, MdFeedbackMessage.Duration.LONG, null, null, 48, null);
+		this.feedbackMessage = new MdFeedbackMessage(apiErrorMessage, MdFeedbackMessage.ErrorType.CLIENT, errorConstant, MdFeedbackMessage.Duration.LONG, MdFeedbackMessage.MessageType.ERROR, null);
 	}
 	public void handleConnectionError(Throwable error) {
-		this.feedbackMessage = new MdFeedbackMessage(this.genericNetworkErrorMessage, MdFeedbackMessage.ErrorType.CONNECTION, null, MdFeedbackMessage.Duration.LONG, null, null, 48, null);
+		this.feedbackMessage = new MdFeedbackMessage(this.genericNetworkErrorMessage, MdFeedbackMessage.ErrorType.CONNECTION, null, MdFeedbackMessage.Duration.LONG, MdFeedbackMessage.MessageType.ERROR, null);
 	}
 	public void handleDeserializationError(Throwable error) {
 		this.setFeedbackErrorType(MdFeedbackMessage.ErrorType.DESERIALIZATION);
@@ -74,7 +74,7 @@ public abstract class ApiErrorHandler<T> implements ErrorCallback<T> {
 		this.setFeedbackErrorType(MdFeedbackMessage.ErrorType.UNKNOWN);
 	}
 	private final void setFeedbackErrorType(MdFeedbackMessage.ErrorType errorType) {
-		this.feedbackMessage = new MdFeedbackMessage(this.genericApiErrorMessage, errorType, null, null, null, null, 56, null);
+		this.feedbackMessage = new MdFeedbackMessage(this.genericApiErrorMessage, errorType, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.ERROR, null);
 	}
 
 	public ApiErrorHandler(String genericApiErrorMessage, String genericNetworkErrorMessage, boolean feedbackEnabled) {

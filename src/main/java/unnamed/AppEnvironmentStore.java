@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdAppEnvironment;
 
 public final class AppEnvironmentStore extends PreferenceStore {
 
-    private static final String environmentKey = PreferenceStore.Companion.getPreferencePrefix() + "_ENV";
+    private static final String environmentKey = PreferenceStore.Companion.getPrefix() + "_ENV";
 
     public final void setEnvironment(MdAppEnvironment environment) {
         if (environment != null) {

@@ -41,7 +41,6 @@ public final class AuthTokenStore extends PreferenceStore {
         getPreferences().edit().putString(TOKEN_KEY, encrypt).apply();
     }
 
-    @Override
     public void clearToken() {
         // After removal, getToken falls back to the "" default and returns null.
         getPreferences().edit().remove(TOKEN_KEY).apply();

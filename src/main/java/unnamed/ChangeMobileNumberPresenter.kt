@@ -14,7 +14,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
     fun checkIfNumberChanged(prefix: String, mobileNumber: String) {
         // Concatenates without a separator, so "+49" and "1234" match a stored "+491234". Submit
         // stays disabled while they are equal.
-        val isNumberNotChanged = (prefix + mobileNumber) == DispatcherConfig.getFullMobileNumber()
+        val isNumberNotChanged = (prefix + mobileNumber) == DispatcherConfig.INSTANCE.getFullMobileNumber()
         setChangeAllowed(!isNumberNotChanged)
     }
 

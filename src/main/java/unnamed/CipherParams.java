@@ -6,21 +6,21 @@ public final class CipherParams {
 
     private final SecurityKeyConfig key;
 
-    private final CipherSettings cipherTransformation;
+    private final CipherTransformation cipherTransformation;
 
     /**
      * Both parts are required; a null key or transformation fails its check.
      */
-    public CipherParams(SecurityKeyConfig key, CipherSettings cipherTransformation) {
+    public CipherParams(SecurityKeyConfig key, CipherTransformation cipherTransformation) {
         SecurityKeyConfig key1 = key;
         Intrinsics.checkNotNullParameter(key1, "key");
-        CipherSettings cipherTransformation1 = cipherTransformation;
+        CipherTransformation cipherTransformation1 = cipherTransformation;
         Intrinsics.checkNotNullParameter(cipherTransformation1, "cipherTransformation");
         this.key = key1;
         this.cipherTransformation = cipherTransformation1;
     }
 
-    public final CipherSettings getCipherTransformation() {
+    public final CipherTransformation getCipherTransformation() {
         return this.cipherTransformation;
     }
 
@@ -32,7 +32,7 @@ public final class CipherParams {
      * Bit 1 of mask keeps the current key, bit 2 the current transformation. For example, mask 2
      * replaces only the key and mask 3 copies both. marker is ignored.
      */
-    public static CipherParams copy$default(CipherParams params, SecurityKeyConfig key, CipherSettings cipherTransformation, int mask, Object marker) {
+    public static CipherParams copy$default(CipherParams params, SecurityKeyConfig key, CipherTransformation cipherTransformation, int mask, Object marker) {
         if ((mask & 1) != 0) {
             key = params.key;
         }
@@ -44,7 +44,7 @@ public final class CipherParams {
         return params.copy(key, cipherTransformation);
     }
 
-    public final CipherParams copy(SecurityKeyConfig key, CipherSettings cipherTransformation) {
+    public final CipherParams copy(SecurityKeyConfig key, CipherTransformation cipherTransformation) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(cipherTransformation, "cipherTransformation");
         return new CipherParams(key, cipherTransformation);
@@ -59,7 +59,7 @@ public final class CipherParams {
         // hash = 31 * key hash + transformation hash; the null branches never apply because the
         // constructor rejects null.
         int result = (keyValue != null ? keyValue.hashCode() : 0) * 31;
-        CipherSettings transformation = this.cipherTransformation;
+        CipherTransformation transformation = this.cipherTransformation;
         return result + (transformation != null ? transformation.hashCode() : 0);
     }
 

@@ -58,4 +58,22 @@ public final class DispatcherConfig {
         Intrinsics.throwUninitializedPropertyAccessException("dispatcherPreferences");
         throw null;
     }
+
+    public final String getEmail() {
+        DispatcherPreferences preferences = dispatcherPreferences;
+        if (preferences != null) {
+            return preferences.getEmail();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dispatcherPreferences");
+        throw null;
+    }
+
+    public final String getFullMobileNumber() {
+        DispatcherPreferences preferences = dispatcherPreferences;
+        if (preferences != null) {
+            return preferences.getFullMobileNumber();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dispatcherPreferences");
+        throw null;
+    }
 }

@@ -18,7 +18,7 @@ public final class DispatcherEventSubscriber extends BaseEventSubscriber {
     private final String genericNetworkErrorMessage;
     private final ApiErrorHandler<MdTspAreasResponseModel> areasCallback;
 
-    public DispatcherEventSubscriber(DispatcherPreferences dispatcherPreferences, AuthenticationTokenPreferences authenticationTokenPreferences, MdTspManager tspManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+    public DispatcherEventSubscriber(DispatcherPreferences dispatcherPreferences, AuthTokenStore authenticationTokenPreferences, MdTspManager tspManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         Intrinsics.c(dispatcherPreferences, "dispatcherPreferences");
         Intrinsics.c(authenticationTokenPreferences, "authenticationTokenPreferences");
         Intrinsics.c(tspManager, "tspManager");

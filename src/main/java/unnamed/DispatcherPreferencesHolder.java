@@ -4,19 +4,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Process-wide slot for the ConnectivityChecker. Companion.update must run before isEnabled is
+ * Process-wide slot for the DispatcherPreferences. Companion.update must run before isEnabled is
  * called.
  */
 public final class DispatcherPreferencesHolder {
     public static final Companion Companion = new Companion(null);
 
-    private static ConnectivityChecker preferences;
+    private static DispatcherPreferences preferences;
 
-    public static final ConnectivityChecker getPreferences() {
+    public static final DispatcherPreferences getPreferences() {
         return preferences;
     }
 
-    public static final void setPreferences(ConnectivityChecker connectivityChecker) {
+    public static final void setPreferences(DispatcherPreferences connectivityChecker) {
         preferences = connectivityChecker;
     }
 
@@ -24,7 +24,7 @@ public final class DispatcherPreferencesHolder {
         private Companion() {
         }
 
-        public final void update(ConnectivityChecker connectivityChecker) {
+        public final void update(DispatcherPreferences connectivityChecker) {
             Intrinsics.checkNotNullParameter(connectivityChecker, "dispatcherPreferences");
             DispatcherPreferencesHolder.setPreferences(connectivityChecker);
         }
@@ -34,7 +34,7 @@ public final class DispatcherPreferencesHolder {
         }
 
         public final boolean isEnabled() {
-            ConnectivityChecker connectivityChecker = DispatcherPreferencesHolder.getPreferences();
+            DispatcherPreferences connectivityChecker = DispatcherPreferencesHolder.getPreferences();
             if (connectivityChecker != null) {
                 return connectivityChecker.isConnected();
             }

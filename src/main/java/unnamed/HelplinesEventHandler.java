@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HelplinesEventHandler extends BaseEventSubscriber {
     private final AuthTokenStore authenticationTokenPreferences;
-    private final ConnectivityChecker dispatcherPreferences;
+    private final DispatcherPreferences dispatcherPreferences;
     private final MdHelplineManager helplineManager;
     private final ApiErrorHandler<MdHelplinesResponseModel> helplinesCallback;
     private final String genericApiErrorMessage;
     private final String genericNetworkErrorMessage;
 
-    public HelplinesEventHandler(AuthTokenStore authenticationTokenPreferences, ConnectivityChecker dispatcherPreferences, MdHelplineManager helplineManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+    public HelplinesEventHandler(AuthTokenStore authenticationTokenPreferences, DispatcherPreferences dispatcherPreferences, MdHelplineManager helplineManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
         Intrinsics.checkNotNullParameter(authenticationTokenPreferences, "authenticationTokenPreferences");
         Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");

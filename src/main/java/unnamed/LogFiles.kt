@@ -62,7 +62,7 @@ object LogFiles {
             if (logFiles.size > 1) {
                 // The merged name follows the log naming, for example "Log_<dispatcher id>_<start
                 // of today millis>.txt".
-                val mergedFileName = "Log_${ConnectivityChecker(context).getDispatcherId()}_${DateFormatter.getStartOfTodayMillis()}.txt"
+                val mergedFileName = "Log_${DispatcherPreferences(context).getDispatcherId()}_${DateFormatter.getStartOfTodayMillis()}.txt"
                 // merged/ is emptied first, so at most one merged file exists at a time.
                 val mergedFile = File(getOrCreateDirectory(context, "merged/"), mergedFileName)
                 // Only the two last-sorted files are merged; any earlier ones are left out.
@@ -147,7 +147,7 @@ object LogFiles {
         Logger2.info("App Version ℹ️", AppInfo.Version.getVersionName())
         Logger2.info("OS API ℹ️", Build.VERSION.SDK_INT.toString())
         Logger2.info("Device Model ℹ️", Build.MODEL)
-        Logger2.info("Dispatcher Id ℹ️", "Logged in with Dispatcher Id ${ConnectivityChecker(context).getDispatcherId()}")
+        Logger2.info("Dispatcher Id ℹ️", "Logged in with Dispatcher Id ${DispatcherPreferences(context).getDispatcherId()}")
     }
 
     fun createImageAttachment(context: Context, imageUri: Uri): File? {
@@ -231,7 +231,7 @@ object LogFiles {
 
     class LogFileFormatter(private val context: Context) : LogFormatterInterface {
         override fun getLogFileName(timestampInMillis: Long): String {
-            return "Log_${ConnectivityChecker(context).getDispatcherId()}_${DateFormatter.getStartOfTodayMillis()}.txt"
+            return "Log_${DispatcherPreferences(context).getDispatcherId()}_${DateFormatter.getStartOfTodayMillis()}.txt"
         }
 
         override fun formatLogLine(timestampInMillis: Long, level: String, tag: String, message: String): String {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the outcomes as new events.
  */
 public final class OtpViewModel extends BaseController {
-    private final AuthenticationTokenPreferences authenticationTokenPreferences;
+    private final AuthTokenStore authenticationTokenPreferences;
     private final DispatcherPreferences dispatcherPreferences;
     private final SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences;
     private final MdAuthenticationManager authenticationManager;
@@ -21,7 +21,7 @@ public final class OtpViewModel extends BaseController {
     private final String genericNetworkErrorMessage;
     private final ApiErrorHandler<com.norrono.driver.kit.model.response.MdValidateOtpResponseModel> validateOtpCallback;
 
-    public OtpViewModel(AuthenticationTokenPreferences authenticationTokenPreferences, DispatcherPreferences dispatcherPreferences, SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences, MdAuthenticationManager authenticationManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+    public OtpViewModel(AuthTokenStore authenticationTokenPreferences, DispatcherPreferences dispatcherPreferences, SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences, MdAuthenticationManager authenticationManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         Intrinsics.checkNotNullParameter(authenticationTokenPreferences, "authenticationTokenPreferences");
         Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
         Intrinsics.checkNotNullParameter(dispatcherSavedMobileNumberPreferences, "dispatcherSavedMobileNumberPreferences");
@@ -41,7 +41,7 @@ public final class OtpViewModel extends BaseController {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Token and dispatcher id are stored before the events below are posted, so
                 // listeners reading the preferences see the new values.
-                OtpViewModel.access$getAuthenticationTokenPreferences$p(OtpViewModel.this).setToken(result.getAccessToken());
+                OtpViewModel.access$getAuthenticationTokenPreferences$p(OtpViewModel.this).saveToken(result.getAccessToken());
                 OtpViewModel.access$getDispatcherPreferences$p(OtpViewModel.this).setDispatcherId(result.getDispatcherId());
                 AppEventBus.INSTANCE.post(new AccessTokenChangedEvent(result.getAccessToken()));
                 AppEventBus.INSTANCE.post(new FetchDispatcherDetailsEvent(true));
@@ -142,7 +142,7 @@ public final class OtpViewModel extends BaseController {
     /**
      * Static accessors let the anonymous handlers above read these private fields.
      */
-    public static final AuthenticationTokenPreferences access$getAuthenticationTokenPreferences$p(OtpViewModel otpViewModel) {
+    public static final AuthTokenStore access$getAuthenticationTokenPreferences$p(OtpViewModel otpViewModel) {
         return otpViewModel.authenticationTokenPreferences;
     }
 

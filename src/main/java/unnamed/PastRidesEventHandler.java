@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * ShowPastRidesEvent.
  */
 public final class PastRidesEventHandler extends PluginsBase {
-    private final ConnectivityChecker dispatcherPreferences;
+    private final DispatcherPreferences dispatcherPreferences;
     private final MdRideManager rideManager;
     private final String genericApiErrorMessage;
     private final String genericNetworkErrorMessage;
 
-    public PastRidesEventHandler(ConnectivityChecker dispatcherPreferences, MdRideManager rideManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+    public PastRidesEventHandler(DispatcherPreferences dispatcherPreferences, MdRideManager rideManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
         Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
         Intrinsics.checkNotNullParameter(rideManager, "rideManager");

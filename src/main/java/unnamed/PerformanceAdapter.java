@@ -65,7 +65,7 @@ public final class PerformanceAdapter
       if (currentTooltip != null) {
         currentTooltip.showTooltipAt(holder.getTitleView(), AppStringResourceIds.ride_performance_tooltip_text, false, true);
       }
-      new ConnectivityChecker(context).setChecking(true);
+      new DispatcherPreferences(context).setChecking(true);
     }
     String subStatusText = items.get(position).getSubStatusText();
     int subStatusMissing;

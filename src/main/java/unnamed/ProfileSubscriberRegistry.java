@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileSubscriberRegistry extends PluginsBase {
 
     private final FirebaseRemoteConfig remoteConfig;
-    private final ConnectivityChecker dispatcherPreferences;
+    private final DispatcherPreferences dispatcherPreferences;
     private final SavedMobileNumberPreferences savedMobileNumberPreferences;
     private final MdTspManager tspManager;
     private final String genericApiErrorMessage;
     private final String genericNetworkErrorMessage;
 
-    public ProfileSubscriberRegistry(FirebaseRemoteConfig firebaseRemoteConfig, ConnectivityChecker dispatcherPreferences, SavedMobileNumberPreferences savedMobileNumberPreferences,
+    public ProfileSubscriberRegistry(FirebaseRemoteConfig firebaseRemoteConfig, DispatcherPreferences dispatcherPreferences, SavedMobileNumberPreferences savedMobileNumberPreferences,
                                      MdTspManager tspManager,
                                      String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportIssueHandler extends BaseEventSubscriber {
     private final MdReportIssueManager reportIssueManager;
-    private final DriverPreferences driverPreferences;
+    private final DispatcherPreferences driverPreferences;
     private final String genericApiErrorMessage;
     private final String genericNetworkErrorMessage;
 
-    public ReportIssueHandler(MdReportIssueManager reportIssueManager, DriverPreferences driverPreferences, String genericApiErrorMessage, String genericNetworkErrorMessage) {
+    public ReportIssueHandler(MdReportIssueManager reportIssueManager, DispatcherPreferences driverPreferences, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
         Intrinsics.checkNotNullParameter(reportIssueManager, "reportIssueManager");
         Intrinsics.checkNotNullParameter(driverPreferences, "driverPreferences");
@@ -39,7 +39,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
         Intrinsics.checkNotNullParameter(event, "event");
         // The driver id is read on every request, not cached at construction, so a driver change
         // between requests is picked up.
-        this.reportIssueManager.getPreSignedUrlForReportIssue(this.driverPreferences.getDriverId(), new ReportIssueHandler.PreSignedUrlApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
+        this.reportIssueManager.getPreSignedUrlForReportIssue(this.driverPreferences.getDispatcherId(), new ReportIssueHandler.PreSignedUrlApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -55,7 +55,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
         Intrinsics.checkNotNullParameter(event, "event");
         // The driver id comes from preferences, not from the event, so the reporter is always the
         // current driver.
-        this.reportIssueManager.reportIssue(event.getIssueType(), event.getDescription(), event.getReservationId(), event.getFileName(), this.driverPreferences.getDriverId(), event.getDeviceInfo(), new ReportIssueHandler.ReportIssueApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
+        this.reportIssueManager.reportIssue(event.getIssueType(), event.getDescription(), event.getReservationId(), event.getFileName(), this.driverPreferences.getDispatcherId(), event.getDeviceInfo(), new ReportIssueHandler.ReportIssueApiErrorHandler(this.genericApiErrorMessage, this.genericNetworkErrorMessage));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ReportIssuePresenter extends BasePresenter3 {
    public String generateTitle() {
       // The title is "Generic_", then the connection type, "_" and the current time in
       // milliseconds. Two calls in different milliseconds give different titles.
-      return "Generic_" + (new ConnectivityChecker(this.view.getContext())).getConnectionType() + '_' + System.currentTimeMillis();
+      return "Generic_" + (new DispatcherPreferences(this.view.getContext())).getConnectionType() + '_' + System.currentTimeMillis();
    }
 
    @Override

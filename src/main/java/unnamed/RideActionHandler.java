@@ -93,7 +93,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
 
     public final void onEvent(UnconfirmedRideDetailRequestEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.rideManager.getUnconfirmedRideDetail(event.getReservationId(), String.valueOf(this.dispatcherPreferences.getDriverId()), this.unconfirmedRideDetailCallback);
+        this.rideManager.getUnconfirmedRideDetail(event.getReservationId(), String.valueOf(this.dispatcherPreferences.getDispatcherId()), this.unconfirmedRideDetailCallback);
     }
 
     @Subscribe(
@@ -102,7 +102,7 @@ public final class RideActionHandler extends BaseEventSubscriber {
 
     public final void onEvent(ConfirmReservationRequestEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        this.rideManager.confirmReservation(event.getReservationId(), this.dispatcherPreferences.getDriverId(), this.confirmCallback);
+        this.rideManager.confirmReservation(event.getReservationId(), this.dispatcherPreferences.getDispatcherId(), this.confirmCallback);
     }
 
     private final String genericApiErrorMessage;

@@ -41,7 +41,7 @@ class RidePerformancePresenter(val view: RidePerformanceView) : BasePresenter() 
         // Reacts only when the list fragment itself is finishing, and only if an item failed and
         // the device is online.
         if (event.screenClass == RidePerformanceListFragment::class.java && event.isFinishing) {
-            if (firstNegativeIndex > -1 && !ConnectivityChecker(view.context).isOffline()) {
+            if (firstNegativeIndex > -1 && !DispatcherPreferences(view.context).isOffline()) {
                 // The handler is null until showDetails has run, so the scroll is skipped if this
                 // event comes first; it is delayed by 500 ms.
                 handler?.postDelayed({ view.selectPosition(firstNegativeIndex) }, 500)

@@ -26,8 +26,8 @@ public final class SessionConfigController extends BaseController {
      */
     public static final ServiceConfigFactory factory = new ServiceConfigFactory();
     private final DispatcherPreferences dispatcherPreferences;
-    private final AuthenticationTokenPreferences authenticationTokenPreferences;
-    private final EnvironmentPreferences environmentPreferences;
+    private final AuthTokenStore authenticationTokenPreferences;
+    private final AppEnvironmentStore environmentPreferences;
     private final MdServiceConfig serviceConfig;
     private final SeenRideRepository seenRideRepository;
     private final RideCalendarEventRepository rideCalendarEventRepository;
@@ -37,8 +37,8 @@ public final class SessionConfigController extends BaseController {
 
     @SuppressWarnings("unchecked")
     public SessionConfigController(DispatcherPreferences dispatcherPreferences,
-                                   AuthenticationTokenPreferences authenticationTokenPreferences,
-                                   EnvironmentPreferences environmentPreferences,
+                                   AuthTokenStore authenticationTokenPreferences,
+                                   AppEnvironmentStore environmentPreferences,
                                    MdServiceConfig serviceConfig,
                                    SeenRideRepository seenRideRepository,
                                    RideCalendarEventRepository rideCalendarEventRepository,
@@ -92,7 +92,7 @@ public final class SessionConfigController extends BaseController {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(UpdateFcmTokenEvent event) {
         // The masks keep every other field, so only the key's password becomes the token.
-        serviceConfig.setSecurityConfig(SecurityConfig.copy$default(
+        serviceConfig.setSecurityConfig(CipherParams.copy$default(
                 serviceConfig.getSecurityConfig(),
                 SecurityKeyConfig.copy$default(
                         serviceConfig.getSecurityConfig().getKey(),
@@ -110,7 +110,7 @@ public final class SessionConfigController extends BaseController {
         instance.getInstanceId()
                 .addOnSuccessListener(it -> {
                     // Same copy as the FCM token handler: only the key's password changes.
-                    serviceConfig.setSecurityConfig(SecurityConfig.copy$default(
+                    serviceConfig.setSecurityConfig(CipherParams.copy$default(
                             serviceConfig.getSecurityConfig(),
                             SecurityKeyConfig.copy$default(
                                     serviceConfig.getSecurityConfig().getKey(),
@@ -152,8 +152,8 @@ public final class SessionConfigController extends BaseController {
         }
 
         public MdServiceConfig createServiceConfig(Context applicationContext,
-                                                   AuthenticationTokenPreferences authenticationTokenPreferences,
-                                                   EnvironmentPreferences environmentPreferences,
+                                                   AuthTokenStore authenticationTokenPreferences,
+                                                   AppEnvironmentStore environmentPreferences,
                                                    String language,
                                                    String userAgent,
                                                    String buildType) {
@@ -161,13 +161,13 @@ public final class SessionConfigController extends BaseController {
             // The environment and auth token are read from preferences once, at creation.
             return new MdServiceConfig(
                     applicationContext,
-                    new SecurityConfig(
+                    new CipherParams(
                             new SecurityKeyConfig(
                                     "NO PASSWORD_TO_BE_USED_CREATE_ONE_FOR_ENCRYPTION",
                                     HashAlgorithm.SHA_256,
                                     0, 16, 16
                             ),
-                            new CipherSettings(
+                            new CipherTransformation(
                                     CipherAlgorithm.AES,
                                     CipherMode.CBC,
                                     CipherPadding.PKCS7_PADDING
@@ -188,7 +188,7 @@ public final class SessionConfigController extends BaseController {
          * A stored environment always wins; otherwise the build type decides, and the choice is
          * saved so later starts reuse it.
          */
-        private MdAppEnvironment resolveEnvironment(EnvironmentPreferences environmentPreferences, String buildType) {
+        private MdAppEnvironment resolveEnvironment(AppEnvironmentStore environmentPreferences, String buildType) {
             MdAppEnvironment currentEnvironment = environmentPreferences.getEnvironment();
             MdAppEnvironment environment;
 

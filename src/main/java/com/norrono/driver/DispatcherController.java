@@ -45,7 +45,7 @@ import unnamed.ActivityLifecycleSubscriber;
 import unnamed.BaseController;
 import unnamed.CalendarEventRepository;
 import kotlin.collections.CollectionsKt;
-import unnamed.ConnectivityChecker;
+import unnamed.DispatcherPreferences;
 import unnamed.ContactsSubscriber;
 import unnamed.CrashReportingSubscriber;
 import unnamed.CrashlyticsEventLogger;
@@ -235,7 +235,7 @@ public final class DispatcherController extends EventBusRegistry {
         SpreadBuilder subscribers = new SpreadBuilder(39);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
-        ConnectivityChecker dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
+        DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
         SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences = MdApplication.Companion.getDispatcherSavedMobileNumberPreferences();
         String userAgent = MdApplication.Companion.getUserAgent();
         String clientInfo = MdApplication.Companion.getClientInfo();

@@ -29,7 +29,7 @@ import unnamed.BottomNavigationEvent
 import unnamed.CalendarPermissionDeniedEvent
 import unnamed.CalendarSyncEvent
 import unnamed.ClearPendingEvent
-import unnamed.ConnectivityChecker
+import unnamed.DispatcherPreferences
 import unnamed.ContactSupportEvent
 import unnamed.ContactSupportType
 import unnamed.ConnectionRestoredEvent
@@ -77,7 +77,7 @@ import unnamed.UploadRequestEvent
 import unnamed.UploadSucceededEvent
 import unnamed.VersionedItem
 
-class MainPresenter(private val view: MainView, dispatcherPreferences: ConnectivityChecker) : BasePresenter() {
+class MainPresenter(private val view: MainView, dispatcherPreferences: DispatcherPreferences) : BasePresenter() {
     private var offlineShown = false
     private val pendingMessages = HashMap<String, Pair<String, Boolean>>()
     private var deliverPending = true
@@ -500,7 +500,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Connectiv
         // The key is the prefix, an underscore and a random UUID, for example
         // "<prefix>_3f2a9c1e-…", so each upload request gets a distinct key. This runs on a
         // background thread.
-        val uploadKey = ConnectivityChecker(view.context).getKeyPrefix() + "_" + UUID.randomUUID()
+        val uploadKey = DispatcherPreferences(view.context).getKeyPrefix() + "_" + UUID.randomUUID()
         EventBus.post(UploadKeyEvent(uploadKey))
         EventBus.post(DispatcherAppLogEvent(EventLogger.ParamName.UPDATE_TYPE.value,
             EventLogger.ParamValue.UPDATE_TYPE_S3.value))

@@ -8,12 +8,12 @@ import com.norrono.dispatcher.R;
 import java.io.File;
 
 import unnamed.AppContext;
-import unnamed.AuthenticationTokenPreferences;
+import unnamed.AuthTokenStore;
 import unnamed.BaseApplication;
 import unnamed.DispatcherConfig;
 import unnamed.DispatcherPreferences;
 import unnamed.DispatcherPreferencesHolder;
-import unnamed.EnvironmentPreferences;
+import unnamed.AppEnvironmentStore;
 import unnamed.MdEnvironmentUtils;
 import unnamed.SavedMobileNumberHolder;
 import unnamed.SavedMobileNumberPreferences;
@@ -25,8 +25,8 @@ public class MdApplication extends BaseApplication {
     public static MdApplication instance;
 
     public DispatcherController eventBusRegistry;
-    private AuthenticationTokenPreferences authenticationTokenPreferences;
-    private EnvironmentPreferences environmentPreferences;
+    private AuthTokenStore authenticationTokenPreferences;
+    private AppEnvironmentStore environmentPreferences;
     private DispatcherPreferences dispatcherPreferences;
     private SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences;
     private String genericApiErrorMessage;
@@ -70,8 +70,8 @@ public class MdApplication extends BaseApplication {
     }
 
     private void initPreferences() {
-        authenticationTokenPreferences = new AuthenticationTokenPreferences(getApplicationContext());
-        environmentPreferences = new EnvironmentPreferences(getApplicationContext());
+        authenticationTokenPreferences = new AuthTokenStore(getApplicationContext());
+        environmentPreferences = new AppEnvironmentStore(getApplicationContext());
         dispatcherPreferences = new DispatcherPreferences(getApplicationContext());
         dispatcherSavedMobileNumberPreferences = new SavedMobileNumberPreferences(getApplicationContext());
     }
@@ -79,8 +79,8 @@ public class MdApplication extends BaseApplication {
     private void initComponents() {
         AppContext.ClientInfoFactory.init(this);
         MdEnvironmentUtils.Companion.init(this);
-        DispatcherConfig.INSTANCE.init(dispatcherPreferences);
-        DispatcherPreferencesHolder.Companion.init(dispatcherPreferences);
+        DispatcherConfig.INSTANCE.setDispatcherPreferences(dispatcherPreferences);
+        DispatcherPreferencesHolder.Companion.update(dispatcherPreferences);
         SavedMobileNumberHolder.Companion.init(dispatcherSavedMobileNumberPreferences);
     }
 
@@ -100,7 +100,7 @@ public class MdApplication extends BaseApplication {
             return MdApplication.instance;
         }
 
-        public final AuthenticationTokenPreferences getAuthenticationTokenPreferences() {
+        public final AuthTokenStore getAuthenticationTokenPreferences() {
             return this.getInstance().authenticationTokenPreferences;
         }
 
@@ -120,7 +120,7 @@ public class MdApplication extends BaseApplication {
             return AppContext.ClientInfoFactory.getString(R.string.current_locale);
         }
 
-        public final EnvironmentPreferences getEnvironmentPreferences() {
+        public final AppEnvironmentStore getEnvironmentPreferences() {
             return this.getInstance().environmentPreferences;
         }
 

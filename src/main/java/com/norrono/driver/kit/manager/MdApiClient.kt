@@ -27,7 +27,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiModel
 import unnamed.ApiResponse
 import unnamed.BaseApiClient
-import unnamed.CollectionUtils
 import unnamed.DispatcherPreferences
 import unnamed.ErrorHandler
 import unnamed.HierarchyTypeAdapter
@@ -115,7 +114,7 @@ class MdApiClient(private val serviceConfig: MdServiceConfig, private val dispat
             val connectionSpec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).tlsVersions(TlsVersion.TLS_1_2).build()
 
             // OkHttp rejects plain http URLs unless CLEARTEXT is in this list.
-            builder.connectionSpecs(CollectionUtils.asList(connectionSpec, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
+            builder.connectionSpecs(listOf(connectionSpec, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
             builder
         } catch (exc: Exception) {
             exc.printStackTrace()

@@ -58,7 +58,7 @@ import retrofit2.http.Url
  * constants, so every path piece below is a const val. Each method only builds a Call; nothing is
  * sent until the caller runs execute or enqueue.
  */
-internal interface MdApiEndpoint {
+interface MdApiEndpoint {
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.norrono.driver.kit.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class MdRideReturnReasonInfo(
+data class MdRideReturnReasonInfo(
     @SerializedName("reasons")
     val reasons: List<Reason>,
     @SerializedName("penaltyRule")

@@ -1,12 +1,12 @@
 package com.norrono.driver.kit.model
 
 import android.content.Context
-import unnamed.SecurityConfig
+import unnamed.CipherParams
 import unnamed.ServiceConfig
 
-internal data class MdServiceConfig(
+data class MdServiceConfig(
     override val applicationContext: Context,
-    var securityConfig: SecurityConfig,
+    var securityConfig: CipherParams,
     var environment: MdAppEnvironment = MdAppEnvironment.STAGING,
     var appVersion: String,
     var language: String = "en",

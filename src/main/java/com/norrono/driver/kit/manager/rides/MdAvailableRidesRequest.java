@@ -1,6 +1,7 @@
 package com.norrono.driver.kit.manager.rides;
 
 import com.norrono.driver.kit.manager.MdApiEndpoint;
+import java.util.TimeZone;
 import com.norrono.driver.kit.model.request.MdAvailableRidesRequestModel;
 import com.norrono.driver.kit.model.response.MdRidesGroupResponseModel;
 
@@ -58,7 +59,7 @@ public final class MdAvailableRidesRequest extends ApiRequest<MdApiEndpoint, MdR
 
     @Override
     public Call<MdRidesGroupResponseModel> execute(MdApiEndpoint endpoint) {
-        // The model's arguments are positional. The two nulls, 125, 768 and the final null are the
+        // The model's arguments are positional. The device's time zone, "time" and 125 are the
         // same on every call. lastRequestedStartDate sits before isPaginationEnabled here, the
         // reverse of this constructor's order.
         return endpoint.getAvailableRides(new MdAvailableRidesRequestModel(
@@ -70,14 +71,12 @@ public final class MdAvailableRidesRequest extends ApiRequest<MdApiEndpoint, MdR
                 latitude,
                 longitude,
                 vehicleTypeIds,
-                null,
-                null,
+                TimeZone.getDefault().getID(),
+                "time",
                 125,
                 offset,
                 lastRequestedStartDate,
-                isPaginationEnabled,
-                768,
-                null
+                isPaginationEnabled
 
         ));
     }

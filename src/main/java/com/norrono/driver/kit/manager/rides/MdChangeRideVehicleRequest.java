@@ -33,7 +33,7 @@ public final class MdChangeRideVehicleRequest extends ApiRequest<MdApiEndpoint, 
         return endpoint.changeRideVehicle(
                 reservationId, new MdAssignUnAssignChangeVehicleRequestModel(
                 selectedVehicleId, latitude,
-                longitude, null, 8, null
+                longitude, "RIDE_DISPATCH_APP"
         ));
     }
 

@@ -1,6 +1,7 @@
 package com.norrono.driver.kit.manager.rides;
 
 import com.norrono.driver.kit.manager.MdApiEndpoint;
+import java.util.TimeZone;
 import com.norrono.driver.kit.model.request.MdTspReservationsRequestModel;
 import com.norrono.driver.kit.model.response.MdRidesGroupResponseModel;
 
@@ -49,8 +50,7 @@ public final class MdGetTspReservationsRequest extends ApiRequest<MdApiEndpoint,
         // still compile.
         return endpoint.getTspReservations(new MdTspReservationsRequestModel(
                 tspId, fromDate, toDate, status,
-                isLate, null, driverIds, vehicleIds, 32,
-                null
+                isLate, TimeZone.getDefault().getID(), driverIds, vehicleIds
         ));
     }
 

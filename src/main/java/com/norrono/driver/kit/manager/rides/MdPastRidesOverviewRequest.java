@@ -1,6 +1,8 @@
 package com.norrono.driver.kit.manager.rides;
 
 import com.norrono.driver.kit.manager.MdApiEndpoint;
+import java.util.Collections;
+import java.util.TimeZone;
 import com.norrono.driver.kit.model.request.MdPastRidesRequestModel;
 import com.norrono.driver.kit.model.response.MdPastRidesOverviewResponseModel;
 
@@ -37,11 +39,11 @@ public final class MdPastRidesOverviewRequest extends ApiRequest<MdApiEndpoint, 
 
     @Override
     public Call<MdPastRidesOverviewResponseModel> execute(MdApiEndpoint endpoint) {
-        // driverIds and vehicleIds share a type, so swapping them compiles silently. The nulls and
-        // 72 are fixed positional values.
+        // driverIds and vehicleIds share a type, so swapping them compiles silently. No status filter
+        // is sent, and the time zone is the device's.
         return endpoint.getPastRidesOverview(new MdPastRidesRequestModel(
-                driverId, fromDate, toDate, null,
-                driverIds, vehicleIds, null, 72, null
+                driverId, fromDate, toDate, Collections.emptyList(),
+                driverIds, vehicleIds, TimeZone.getDefault().getID()
         ));
     }
 

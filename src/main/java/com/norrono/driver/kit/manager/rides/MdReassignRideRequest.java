@@ -23,9 +23,9 @@ public final class MdReassignRideRequest extends ApiRequest<MdApiEndpoint, MdBas
 
     @Override
     public Call<MdBaseResponse> execute(MdApiEndpoint endpoint) {
-        // Only driverId varies in the body. The nulls and 2 are the same for every reassignment.
+        // Only driverId varies in the body. The source is the same for every reassignment.
         return endpoint.reassignRide(reservationId,
-                new MdReassignRideRequestModel(driverId, null, 2, null)
+                new MdReassignRideRequestModel(driverId, "RIDE_DISPATCH_APP")
         );
     }
 

@@ -28,10 +28,10 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
     ) {
         // Null coordinates are passed through as they are.
         val request = MdChangeRideVehicleRequest(
-            reservationId = reservationId,
-            vehicleId = vehicleID,
-            latitude = latitude,
-            longitude = longitude,
+            reservationId,
+            vehicleID,
+            latitude,
+            longitude,
         )
 
         apiClient.executeRequest(request, listener)
@@ -42,13 +42,13 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         tspId: Int,
         listener: ErrorCallback<MdBaseResponse>
     ) {
-        val request = MdConfirmedRideRequest(reservationId = reservationId, tspId = tspId)
+        val request = MdConfirmedRideRequest(reservationId, tspId)
 
         apiClient.executeRequest(request, listener)
     }
 
     public fun getActionableRides(tspID: Int, listener: ErrorCallback<MdActionableRides>) {
-        val request = MdActionableRidesRequest(tspId = tspID)
+        val request = MdActionableRidesRequest(tspID)
         apiClient.executeRequest(request, listener)
     }
 
@@ -73,17 +73,17 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         // returnLocationId goes out as locationId, and lastRequestedStartDate goes out as
         // lastRequestedStartDateFilter.
         val request = MdAvailableRidesRequest(
-            tspId = tspID,
-            startDate = fromDate,
-            endDate = toDate,
-            searchQuery = searchQuery,
-            locationId = returnLocationId,
-            latitude = latitude,
-            longitude = longitude,
-            vehicleTypeIds = vehicleTypeIds,
-            page = page,
-            requireActionFilter = requireActionFilter,
-            lastRequestedStartDateFilter = lastRequestedStartDate
+            tspID,
+            fromDate,
+            toDate,
+            searchQuery,
+            returnLocationId,
+            latitude,
+            longitude,
+            vehicleTypeIds,
+            page,
+            requireActionFilter,
+            lastRequestedStartDate
         )
 
         apiClient.executeRequest(request, listener)
@@ -100,13 +100,13 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
     ) {
         // Sends the same request as getTspReservations, but always with requireActionFilter set to
         // false.
-        val request = MdGetTspReservationsRequest(tspId = tspID,
-            startDate = fromDate,
-            endDate = toDate,
-            requireActionFilter = false,
-            driverIds = driverIds,
-            status = status,
-            vehicleIds = vehicleIds)
+        val request = MdGetTspReservationsRequest(tspID,
+            fromDate,
+            toDate,
+            status,
+            false,
+            driverIds,
+            vehicleIds)
         apiClient.executeRequest(request, listener)
     }
 
@@ -118,16 +118,16 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         vehicleIds: ArrayList<Int>,
         listener: ErrorCallback<MdPastRidesOverviewResponseModel>
     ) {
-        val request = MdPastRidesOverviewRequest(tspId = tspID,
-            startDate = fromDate,
-            endDate = toDate,
-            driverIds = driverIds,
-            vehicleIds = vehicleIds)
+        val request = MdPastRidesOverviewRequest(tspID,
+            fromDate,
+            toDate,
+            driverIds,
+            vehicleIds)
         apiClient.executeRequest(request, listener)
     }
 
     public fun getRideDetails(reservationId: String, listener: ErrorCallback<MdRide>) {
-        val request = MdRideDetailsRequest(reservationId = reservationId)
+        val request = MdRideDetailsRequest(reservationId)
 
         apiClient.executeRequest(request, listener)
     }
@@ -136,7 +136,7 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         reservationId: String,
         listener: ErrorCallback<MdRideReturnReasonInfo>
     ) {
-        val request = MdRideReturnReasonsRequest(reservationId = reservationId)
+        val request = MdRideReturnReasonsRequest(reservationId)
 
         apiClient.executeRequest(request, listener)
     }
@@ -151,13 +151,13 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         requireActionFilter: Boolean,
         listener: ErrorCallback<MdRidesGroupResponseModel>
     ) {
-        val request = MdGetTspReservationsRequest(tspId = tspID,
-            startDate = fromDate,
-            endDate = toDate,
-            requireActionFilter = requireActionFilter,
-            driverIds = driverIds,
-            status = status,
-            vehicleIds = vehicleIds)
+        val request = MdGetTspReservationsRequest(tspID,
+            fromDate,
+            toDate,
+            status,
+            requireActionFilter,
+            driverIds,
+            vehicleIds)
 
         apiClient.executeRequest(request, listener)
     }
@@ -169,21 +169,21 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
     ) {
         // driverId is a String here, while updateRideState takes it as a nullable Int.
         val request = MdUnconfirmedRideDetailRequest(
-            reservationId = reservationId,
-            driverId = driverId
+            reservationId,
+            driverId
         )
 
         apiClient.executeRequest(request, listener)
     }
 
     public fun getUnconfirmedRides(tspID: Int, listener: ErrorCallback<MdUnconfirmedRides>) {
-        val request = MdUnconfirmedRidesRequest(tspId = tspID)
+        val request = MdUnconfirmedRidesRequest(tspID)
 
         apiClient.executeRequest(request, listener)
     }
 
     public fun reassignRide(reservationId: String, tspId: Int, listener: ErrorCallback<MdBaseResponse>) {
-        val request = MdReassignRideRequest(reservationId = reservationId, tspId = tspId)
+        val request = MdReassignRideRequest(reservationId, tspId)
 
         apiClient.executeRequest(request, listener)
     }
@@ -196,9 +196,9 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
     ) {
         // comment may be null and is passed on unchanged.
         val request = MdRideReturnRequest(
-            reservationId = reservationId,
-            returnReasonId = returnReasonID,
-            comment = comment
+            reservationId,
+            returnReasonID,
+            comment
         )
 
         apiClient.executeRequest(request, listener)
@@ -223,14 +223,14 @@ public class MdRideManager internal constructor(apiClient: MdApiClient) : MdMana
         // The latitude and longitude passed in are sent as the current position of the ride
         // update.
         val request = MdUpdateRideStateRequest(
-            driverId = driverId,
-            reservationId = reservationId,
-            vehicleId = vehicleID,
-            status = status,
-            fuelPercentage = fuelPercentage,
-            reportedOdometer = reportedOdometer,
-            currentLatitude = latitude,
-            currentLongitude = longitude
+            driverId,
+            reservationId,
+            vehicleID,
+            status,
+            fuelPercentage,
+            reportedOdometer,
+            latitude,
+            longitude
         )
 
         apiClient.executeRequest(request, listener)

@@ -26,11 +26,11 @@ public final class MdRideReturnRequest extends ApiRequest<MdApiEndpoint, MdRideR
 
     @Override
     public Call<MdRideReturnSuccessResponseModel> execute(MdApiEndpoint endpoint) {
-        // reasonId and comment fill the first two model slots. The null and 4 after them never
-        // change.
+        // reasonId and comment fill the first two model slots. The source after them never
+        // changes.
         return endpoint.returnRide(reservationId, new MdReturnRideRequestModel(
                 reasonId, comment,
-                null, 4, null
+                "RIDE_DISPATCH_APP"
         ));
     }
 

@@ -1,6 +1,7 @@
 package com.norrono.driver.kit.manager.rides;
 
 import com.norrono.driver.kit.manager.MdApiEndpoint;
+import java.util.TimeZone;
 import com.norrono.driver.kit.model.request.MdTimelineRequestModel;
 import com.norrono.driver.kit.model.response.MdRidesGroupResponseModel;
 
@@ -40,8 +41,8 @@ public final class MdTimelineRequest extends ApiRequest<MdApiEndpoint, MdRidesGr
 
     @Override
     public Call<MdRidesGroupResponseModel> execute(MdApiEndpoint endpoint) {
-        // The first six arguments follow the constructor order, and the trailing null, 64 and null
-        // are fixed. tspId and driverId are both int, so their order is not type-checked.
+        // The first six arguments follow the constructor order, and the trailing time zone is the
+        // device's. tspId and driverId are both int, so their order is not type-checked.
         return endpoint.getTimeline(new MdTimelineRequestModel(
                 tspId,
                 driverId,
@@ -49,9 +50,7 @@ public final class MdTimelineRequest extends ApiRequest<MdApiEndpoint, MdRidesGr
                 toDate,
                 vehicleTypeIds,
                 hideFreeSlots,
-                null,
-                64,
-                null
+                TimeZone.getDefault().getID()
 
         ));
     }

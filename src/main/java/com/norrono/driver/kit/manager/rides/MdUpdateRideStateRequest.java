@@ -54,7 +54,7 @@ public final class MdUpdateRideStateRequest extends ApiRequest<MdApiEndpoint, Md
                 new MdUpdateRideStatusRequestModel(
                         driverId, selectedVehicleId, status, extraWaitingTime,
                         extraHours == null ? null : extraHours * 60, latitude,
-                        longitude, null, 128, null
+                        longitude, "RIDE_DISPATCH_APP"
                 )
         );
     }

@@ -5,14 +5,14 @@ import com.norrono.driver.kit.model.response.MdTspAreasResponseModel;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the serviceable-areas call for a single TSP. The id is fixed at construction and reused
  * on every execute.
  */
-public final class MdTspAreasRequest extends BaseRequest<MdApiEndpoint, MdTspAreasResponseModel> {
+public final class MdTspAreasRequest extends ApiRequest<MdApiEndpoint, MdTspAreasResponseModel> {
     private final int tspId;
 
     public MdTspAreasRequest(int tspId) {

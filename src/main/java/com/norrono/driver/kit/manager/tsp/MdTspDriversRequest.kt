@@ -12,5 +12,5 @@ public class MdTspDriversRequest internal constructor(
     private val tspId: Int,
 ) : ApiRequest<MdApiEndpoint, MdTspDriversResponseModel>() {
     override fun execute(endpoint: MdApiEndpoint): Call<MdTspDriversResponseModel> =
-        endpoint.getAllTspDrivers(tspId = tspId)
+        endpoint.getAllTspDrivers(tspID = tspId)
 }

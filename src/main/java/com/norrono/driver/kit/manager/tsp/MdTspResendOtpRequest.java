@@ -6,14 +6,14 @@ import com.norrono.driver.kit.model.response.MdBaseResponse;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the profile-update OTP to be sent again to newMobile for userId. Both values are fixed
  * at construction, so every execute sends the same body.
  */
-public final class MdTspResendOtpRequest extends BaseRequest<MdApiEndpoint, MdBaseResponse> {
+public final class MdTspResendOtpRequest extends ApiRequest<MdApiEndpoint, MdBaseResponse> {
     private final String newMobile;
     private final int userId;
 

@@ -6,14 +6,14 @@ import com.norrono.driver.kit.model.response.MdBaseResponse;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifies the OTP for a profile mobile change. Unlike the resend request it carries no user id;
  * the body holds only newMobile and otp, and both must be non-null.
  */
-public final class MdTspVerifyOtpRequest extends BaseRequest<MdApiEndpoint, MdBaseResponse> {
+public final class MdTspVerifyOtpRequest extends ApiRequest<MdApiEndpoint, MdBaseResponse> {
     private final String newMobile;
     private final String otp;
 

@@ -6,14 +6,14 @@ import com.norrono.driver.kit.model.response.MdUpdateProfileResponse;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a dispatcher's mobile number. dispatcherId goes to the endpoint as its own argument,
  * while the old and new numbers travel together in the request body.
  */
-public final class MdUpdateDispatcherProfileRequest extends BaseRequest<MdApiEndpoint, MdUpdateProfileResponse> {
+public final class MdUpdateDispatcherProfileRequest extends ApiRequest<MdApiEndpoint, MdUpdateProfileResponse> {
     private final int dispatcherId;
     private final String mobile;
     private final String newMobile;

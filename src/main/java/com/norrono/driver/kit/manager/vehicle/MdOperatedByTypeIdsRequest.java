@@ -8,14 +8,14 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends vehicle type ids for an operated-by lookup. Only a null list is rejected, so an empty list
  * is sent as is. The list is held by reference until execute.
  */
-public final class MdOperatedByTypeIdsRequest extends BaseRequest<MdApiEndpoint, MdVehicleTypeIdsResponseModel> {
+public final class MdOperatedByTypeIdsRequest extends ApiRequest<MdApiEndpoint, MdVehicleTypeIdsResponseModel> {
     private final List<Integer> vehicleTypeIds;
 
     public MdOperatedByTypeIdsRequest(List<Integer> vehicleTypeIds) {

@@ -5,13 +5,13 @@ import com.norrono.driver.kit.model.MdTspVehicleClassList;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the vehicle-class list call for one TSP. tspId is the only input and has no range check.
  */
-public final class MdTspVehicleClassesRequest extends BaseRequest<MdApiEndpoint, MdTspVehicleClassList> {
+public final class MdTspVehicleClassesRequest extends ApiRequest<MdApiEndpoint, MdTspVehicleClassList> {
     private final int tspId;
 
     public MdTspVehicleClassesRequest(int tspId) {

@@ -8,10 +8,10 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import unnamed.BaseRequest;
+import unnamed.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MdVehiclesListRequest extends BaseRequest<MdApiEndpoint, MdVehiclesResponseModel> {
+public final class MdVehiclesListRequest extends ApiRequest<MdApiEndpoint, MdVehiclesResponseModel> {
     private final List<Integer> acrissIds;
     private final int tspId;
 
@@ -26,6 +26,6 @@ public final class MdVehiclesListRequest extends BaseRequest<MdApiEndpoint, MdVe
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         // Only acrissIds vary in the body. The boolean and the remaining arguments are constants,
         // so calls for one tspId differ only in their id list.
-        return endpoint.getVehicles(this.tspId, new MdVehiclesRequestModel(this.acrissIds, false, 2, null));
+        return endpoint.getVehicles(this.tspId, new MdVehiclesRequestModel(this.acrissIds, false));
     }
 }

@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdDriverArea
 /**
  * Gson reads areas from the JSON key "areas" in the response.
  */
-internal data class MdTspAreasResponseModel(
+data class MdTspAreasResponseModel(
     @SerializedName("areas")
     val areas: List<MdDriverArea>
 )

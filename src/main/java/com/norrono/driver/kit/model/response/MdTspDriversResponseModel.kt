@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdDriver
 /**
  * Gson reads drivers from the JSON key "drivers" in the response.
  */
-internal data class MdTspDriversResponseModel(
+data class MdTspDriversResponseModel(
     @SerializedName("drivers")
     val drivers: List<MdDriver>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads dispatcherId and accessToken from the snake_case keys shown.
  */
-internal data class MdValidateOtpResponseModel(
+data class MdValidateOtpResponseModel(
     @SerializedName("dispatcher_id")
     val dispatcherId: Int,
     @SerializedName("access_token")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads this list from the key "vehicle_operated_group".
  */
-internal data class MdVehicleTypeIdsResponseModel(
+data class MdVehicleTypeIdsResponseModel(
     @SerializedName("vehicle_operated_group")
     val vehicleOperatedGroup: List<MdSupportingTypeIds>
 )

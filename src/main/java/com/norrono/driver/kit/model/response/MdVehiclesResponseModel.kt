@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.MdVehicle
 /**
  * Gson reads vehicles from the JSON key "vehicles" in the response.
  */
-internal data class MdVehiclesResponseModel(
+data class MdVehiclesResponseModel(
     @SerializedName("vehicles")
     val vehicles: List<MdVehicle>
 )

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the models the app's API answers with.
+ */
+public abstract class ApiResponse {
+}
