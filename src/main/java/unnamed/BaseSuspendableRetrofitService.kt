@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.GsonBuilder
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -33,7 +34,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
 
         httpClient = createHttpClient(context)
         service = Retrofit.Builder()
-            .baseUrl(serviceConfig.baseUrl)
+            .baseUrl(serviceConfig.getBaseUrl())
             .addConverterFactory(RawBodyConverterFactory())
             .addConverterFactory(
                 CompositeConverterFactory(createConverterFactory(), createXmlConverterFactory())

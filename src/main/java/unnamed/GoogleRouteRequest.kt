@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.draledor.common.restservice.googleapi.GoogleApiEndpoint
 import com.draledor.common.restservice.googleapi.routing.model.GoogleRoute
 import com.draledor.common.restservice.googleapi.routing.model.GoogleRouteList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.Response
 
 class GoogleRouteRequest(
@@ -18,18 +19,20 @@ class GoogleRouteRequest(
     /**
      * Distances are always requested in metric units; alternatives may be null.
      */
-    override suspend fun fetchRoute(endpoint: GoogleApiEndpoint): Response<GoogleRouteList> =
-            endpoint.getRoute(formatLatLng(origin), formatLatLng(destination),
-                    "metric", getModeString(), language, apiKey, alternatives)
+    override suspend fun execute(endpoint: GoogleApiEndpoint): Response<GoogleRouteList> =
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                endpoint.getRoute(formatLatLng(origin), formatLatLng(destination),
+                        "metric", getModeString(), language, apiKey, alternatives, continuation)
+            }
 
     /**
      * Stamps the requested coordinates onto the parsed list so they stay with the route; nothing
      * happens when there is no body.
      */
-    override fun handleResponse(response: Response<GoogleRouteList>) {
+    override fun onResponse(response: Response<GoogleRouteList>) {
         if (response.body() != null) {
-            response.body()?.setRequestedOriginLatLng(origin)
-            response.body()?.setRequestedDestinationLatLng(destination)
+            response.body()?.requestedOriginLatLng = origin
+            response.body()?.requestedDestinationLatLng = destination
         }
     }
 

@@ -9,7 +9,6 @@ import com.draledor.common.restservice.googleapi.routing.model.GoogleRouteList;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseApiService;
-import unnamed.BaseSuspendableRetrofitService;
 import kotlin.coroutines.Continuation;
 import unnamed.GoogleRouteRequest;
 
@@ -19,7 +18,7 @@ import unnamed.GoogleRouteRequest;
  *
  *****************************************************************************************/
 
-public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, ServiceConfig, RetrofitService<GoogleApiEndpoint>> {
+public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, ServiceConfig, RetrofitService<GoogleApiEndpoint>> implements b {
 
     @NotNull
     @Override
@@ -41,23 +40,20 @@ public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, Se
      * Packs the arguments into a GoogleRouteRequest in the same order they are declared here. The
      * route list arrives through the continuation, so the returned Object is not the list itself.
      */
-    public final Object getRoute(
+    @Override
+    public final Object a(
             LatLng origin,
             LatLng destination,
             GoogleRoute.Mode mode,
-            String channel,
             String language,
             String apiKey,
-            Continuation<? super GoogleRouteList> continuation)
-            throws Throwable {
+            String channel,
+            Continuation<? super GoogleRouteList> continuation) {
 
-        // mask 2: the attempt argument takes its default value
-        return BaseSuspendableRetrofitService.execute(
-                service,
-                new GoogleRouteRequest(origin, destination, mode, channel, language, apiKey),
+        // The first attempt, as retries count from 0.
+        return service.executeRequest(
+                new GoogleRouteRequest(origin, destination, mode, language, apiKey, channel),
                 0,
-                continuation,
-                2,
-                null);
+                continuation);
     }
 }

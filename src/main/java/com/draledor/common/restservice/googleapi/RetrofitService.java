@@ -19,6 +19,7 @@ import retrofit2.Converter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.BaseSuspendableRetrofitService;
+import unnamed.ServiceModule;
 
 /**
  * Every instance shares one Gson converter and one HTTP client, both held in static fields.
@@ -46,8 +47,8 @@ public final class RetrofitService<Endpoint> extends BaseSuspendableRetrofitServ
     public static final Companion Companion = new Companion();
 
     public RetrofitService(@NotNull Class<Endpoint> endpoint, @NotNull ServiceConfig serviceConfig) {
-        // mask 4: the third constructor argument takes its default value
-        super(endpoint, serviceConfig, null, 4, null);
+        // The default background context, as the other services use.
+        super(endpoint, serviceConfig, ServiceModule.defaultBackgroundContext());
     }
 
     @Override
