@@ -85,7 +85,7 @@ class ActionableItemAdapter(
                 val viewHolder = holder as? ReservedItemViewHolder
 
                 if (item != null && viewHolder != null) {
-                    val actBefore = "${ClientInfoFactory.getString(ActionableStrings.reserved_act_before)}"
+                    val actBefore = "${AppInfo.getString(ActionableStrings.reserved_act_before)}"
                     // The span starts at the prefix length, which is the space before the time, so
                     // the prefix itself stays regular.
                     val time = actBefore.length

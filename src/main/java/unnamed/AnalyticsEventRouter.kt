@@ -467,7 +467,7 @@ class AnalyticsEventRouter(private val eventLoggers: List<EventLogger>) : BaseCo
     fun onEvent(event: ForceUpdateEvent) {
         trackEvent(EventLogger.EventName.FORCE_UPDATE.value, Bundle().apply {
             // The version is read when the handler runs, not when the event is posted.
-            putString(EventLogger.ParamName.CURRENT_VERSION.value, AppContext.ClientInfoFactory.getAppVersion())
+            putString(EventLogger.ParamName.CURRENT_VERSION.value, AppInfo.getVersionName())
         })
     }
 

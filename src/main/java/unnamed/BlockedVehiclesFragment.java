@@ -140,7 +140,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
 
       RecyclerView decorationTarget = (RecyclerView)this.findCachedView(ViewIds3.fragmentBlockedVehiclesRecyclerView);
       if(decorationTarget != null) {
-         Drawable divider = AppInfo.instance.getDrawable(DrawableIds9.divider_gray);
+         Drawable divider = AppInfo.getDrawable(DrawableIds9.divider_gray);
          // Throws if the divider drawable cannot be loaded, instead of adding a decoration with no
          // divider.
          Intrinsics.checkNotNull(divider);

@@ -55,7 +55,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
             val inputStream = view.context.assets.open("countries.dat")
             val countries = CountryCodeParser.parse(BufferedReader(InputStreamReader(inputStream, "UTF-8")))
             // ISO codes are compared case-insensitively.
-            val index = countries.indexOfFirst { it.iso.toLowerCase(Locale.getDefault()) == ClientInfoFactory.getCountryIso().toLowerCase(Locale.getDefault()) }
+            val index = countries.indexOfFirst { it.iso.toLowerCase(Locale.getDefault()) == AppInfo.getCountryIso().toLowerCase(Locale.getDefault()) }
 
             if (index != -1)
                 currentPrefix = countries[index].phonePrefix
@@ -123,7 +123,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
                 ShowWarningDialogEvent(
                         context = view.context,
                         message = error,
-                        positiveButtonLabel = ClientInfoFactory.getString(ChangeNumberStrings.generic_ok)
+                        positiveButtonLabel = AppInfo.getString(ChangeNumberStrings.generic_ok)
                 )
         )
     }

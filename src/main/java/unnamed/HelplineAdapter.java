@@ -165,7 +165,7 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         // The header always shows the same ride-related title, whichever section it covers.
         View findViewById = view.findViewById(IdRes22.viewStickySectionHeaderStartTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "header.findViewById<Text\u2026ctionHeaderStartTextView)");
-        ((TextView) findViewById).setText(AppInfo.Companion.getString(StringResources6.support_ride_related_title));
+        ((TextView) findViewById).setText(AppInfo.getString(StringResources6.support_ride_related_title));
     }
 
     @Override

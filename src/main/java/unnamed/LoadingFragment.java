@@ -32,7 +32,7 @@ public abstract class LoadingFragment extends BaseFragment {
 		super.onAttach(context);
 		// Both fields are set only here, so calling enableProgress or disableProgress before
 		// onAttach throws the uninitialized-property exception.
-		loadingText = AppContext.ClientInfoFactory.getString(LoginStringRes.loader_loading);
+		loadingText = AppInfo.getString(LoginStringRes.loader_loading);
 		Class<? extends Fragment> fragmentClass = getFragmentClass();
 		String simpleName;
 		// The tag falls back to this fragment's own class name when getFragmentClass returns null.

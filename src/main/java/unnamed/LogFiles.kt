@@ -144,7 +144,7 @@ object LogFiles {
         Logger2.initialize(loggerBuilder.build())
         Logger2.setLoggingEnabled(true)
 
-        Logger2.info("App Version ℹ️", AppInfo.Version.getVersionName())
+        Logger2.info("App Version ℹ️", AppInfo.getVersionName())
         Logger2.info("OS API ℹ️", Build.VERSION.SDK_INT.toString())
         Logger2.info("Device Model ℹ️", Build.MODEL)
         Logger2.info("Dispatcher Id ℹ️", "Logged in with Dispatcher Id ${DispatcherPreferences(context).getDispatcherId()}")

@@ -37,11 +37,11 @@ public final class LogoutPresenter extends BasePresenter {
     EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.LOGOUT.getValue()));
     EventBus eventBus = EventBus.INSTANCE;
     Context context = view.getContext();
-    String title = AppContext.instance.getString(StringResources2.generic_logout);
-    String message = AppContext.instance.getString(StringResources2.settings_logout_confirmation);
-    String okLabel = AppContext.instance.getString(StringResources2.generic_ok);
+    String title = AppInfo.getString(StringResources2.generic_logout);
+    String message = AppInfo.getString(StringResources2.settings_logout_confirmation);
+    String okLabel = AppInfo.getString(StringResources2.generic_ok);
     Supplier okAction = LogoutOkAction.INSTANCE;
-    String cancelLabel = AppContext.instance.getString(StringResources2.generic_cancel);
+    String cancelLabel = AppInfo.getString(StringResources2.generic_cancel);
     Supplier cancelAction = LogoutCancelAction.INSTANCE;
     eventBus.post((Object) new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
   }

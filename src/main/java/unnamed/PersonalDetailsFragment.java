@@ -33,7 +33,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
   public void showAppVersion() {
     TextView appVersionView = (TextView) findView(ViewIds.fragmentSettingsAppVersionTextView);
     Intrinsics.b(appVersionView, "fragmentSettingsAppVersionTextView");
-    appVersionView.setText(AppInfo.INSTANCE.getVersion());
+    appVersionView.setText(AppInfo.getVersionName());
   }
 
   @Override

@@ -133,7 +133,7 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresen
             )
             privacySpannableString.setSpan(
                 ForegroundColorSpan(
-                    AppContext.ClientInfoFactory.getColor(ColorIds.BaseLayout_color_black)
+                    AppInfo.getColor(ColorIds.BaseLayout_color_black)
                 ),
                 startIndex,
                 startIndex + getString(LoginStringIds.generic_privacy_policy).length,

@@ -48,7 +48,7 @@ public final class ProgressOverlayView extends ConstraintLayout {
 		contentView.setFocusableInTouchMode(true);
 		// 8 is View.GONE, so the overlay starts hidden until setVisibility(0).
 		this.setVisibility(8);
-		this.setPadding(0, AppInfo.Version.d(), 0, 0);
+		this.setPadding(0, AppInfo.statusBarHeight(), 0, 0);
 	}
 
 	public final boolean getBottomActionable() {

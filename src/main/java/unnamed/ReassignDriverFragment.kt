@@ -52,7 +52,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
 
         // When the key is absent the title falls back to the "my drivers" string; with no
         // arguments bundle the toolbar title stays as inflated.
-        arguments?.getString(TITLE_TAG, AppContext.ClientInfoFactory.getString(StringIds.settings_my_drivers))?.let {
+        arguments?.getString(TITLE_TAG, AppInfo.getString(StringIds.settings_my_drivers))?.let {
             requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar).setTitle(it)
         }
 
@@ -66,7 +66,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
         requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView).layoutManager =
             LinearLayoutManager(context)
 
-        AppContext.ClientInfoFactory.getDrawable(DrawableIds.divider_vertical)!!
+        AppInfo.getDrawable(DrawableIds.divider_vertical)!!
             .let { dividerDrawable ->
                 requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)
                     .addItemDecoration(DividerItemDecoration(dividerDrawable))
@@ -122,8 +122,8 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
         // Index 0 is the available tab, 1 the blocked tab; any other index keeps the previous
         // text.
         when (selectedTab) {
-            0 -> emptyView.text = AppContext.ClientInfoFactory.getString(StringIds.drivers_list_available_empty_message)
-            1 -> emptyView.text = AppContext.ClientInfoFactory.getString(StringIds.drivers_list_blocked_empty_message)
+            0 -> emptyView.text = AppInfo.getString(StringIds.drivers_list_available_empty_message)
+            1 -> emptyView.text = AppInfo.getString(StringIds.drivers_list_blocked_empty_message)
         }
 
         emptyView.visibility = View.VISIBLE

@@ -58,7 +58,7 @@ public final class ReportIssuePresenter extends BasePresenter3 {
          this.view.showError((String)null);
          validTitle = title;
       } else {
-         this.view.showError(AppInfo.version.getString(StringResourceIds5.report_issue_title_empty_error));
+         this.view.showError(AppInfo.getString(StringResourceIds5.report_issue_title_empty_error));
          validTitle = null;
       }
 

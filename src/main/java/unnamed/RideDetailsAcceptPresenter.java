@@ -55,7 +55,7 @@ public abstract class RideDetailsAcceptPresenter extends BaseRideDetailsPresente
 
 
     private final String getAcceptConfirmationText() {
-        return AppContext.Companion.getString(StringRes.ride_details_accept_confirmation_single_vehicle);
+        return AppInfo.getString(StringRes.ride_details_accept_confirmation_single_vehicle);
     }
 
     private final void acceptRide() {
@@ -109,7 +109,7 @@ public abstract class RideDetailsAcceptPresenter extends BaseRideDetailsPresente
         if (event.getUpdatedRideState() == MdRideStatus.ACCEPTED) {
             EventBus eventBus = EventBus.INSTANCE;
             Context context = view.getContext();
-            String string = AppContext.Companion.getString(StringRes.ride_details_accepted_successfully);
+            String string = AppInfo.getString(StringRes.ride_details_accepted_successfully);
             eventBus.post(new ToastEvent(context, string));
 
             Handler handler = mainHandler;
@@ -155,13 +155,13 @@ public abstract class RideDetailsAcceptPresenter extends BaseRideDetailsPresente
                 Context context = getView(this).getContext();
                 String title = buttonValue;
                 String message = getAcceptConfirmation(this);
-                String positiveLabel = AppContext.Companion.getString(StringRes.generic_ok);
+                String positiveLabel = AppInfo.getString(StringRes.generic_ok);
                 // This callback accepts the ride; it follows the OK label in the event arguments.
                 Function0<Unit> cancelAction = () -> {
                     acceptRideOf(this);
                     return Unit.INSTANCE;
                 };
-                String negativeLabel = AppContext.Companion.getString(StringRes.generic_cancel);
+                String negativeLabel = AppInfo.getString(StringRes.generic_cancel);
                 eventBus.post(new ShowWarningDialogEvent(context, message, title, positiveLabel, cancelAction, negativeLabel, null, null, null, false, false, false, 4032, null));
             } else {
                 acceptRideOf(this);

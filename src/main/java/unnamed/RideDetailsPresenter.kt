@@ -124,7 +124,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
 
     protected fun showErrorToast(messageResourceId: Int) {
         EventBus.post(RideDetailsRefreshEvent(ride))
-        EventBus.post(ToastEvent(view.context, AppInfo.Version.getString(messageResourceId)))
+        EventBus.post(ToastEvent(view.context, AppInfo.getString(messageResourceId)))
         EventBus.post(ShowMessageEvent(ride.reservationId))
         // Returns to the list 2000 ms (2 s) after the toast and message events are posted.
         Handler().postDelayed(DelayedRideRefresh, 2000)
@@ -157,18 +157,18 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                 // specific one.
                 return if (ride.requisites?.mileageAllowed == true && ride.requisites?.waitingTimeAllowed == true) {
                     LabelToolTipModel(
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_allowed),
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_allowed_tooltip)
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_allowed),
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_allowed_tooltip)
                     )
                 } else if (ride.requisites?.waitingTimeAllowed == true) {
                     LabelToolTipModel(
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed),
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed_tooltip)
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed),
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed_tooltip)
                     )
                 } else if (ride.requisites?.mileageAllowed == true) {
                     LabelToolTipModel(
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_mileage_allowed),
-                            AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_mileage_allowed_tooltip)
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_mileage_allowed),
+                            AppInfo.getString(StringResourceIds4.ride_details_no_extras_mileage_allowed_tooltip)
                     )
                 } else {
                     LabelToolTipModel("", "")
@@ -177,18 +177,18 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
             // Waiting time plus duration shows the same text as duration alone.
             return if (ride.requisites?.waitingTimeAllowed == true && ride.requisites?.durationAllowed == true) {
                 LabelToolTipModel(
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_duration_allowed),
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_duration_allowed_tooltip)
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_duration_allowed),
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_duration_allowed_tooltip)
                 )
             } else if (ride.requisites?.waitingTimeAllowed == true) {
                 LabelToolTipModel(
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed),
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed_tooltip)
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed),
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_waiting_time_allowed_tooltip)
                 )
             } else if (ride.requisites?.durationAllowed == true) {
                 LabelToolTipModel(
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_duration_allowed),
-                        AppInfo.Version.getString(StringResourceIds4.ride_details_no_extras_duration_allowed_tooltip)
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_duration_allowed),
+                        AppInfo.getString(StringResourceIds4.ride_details_no_extras_duration_allowed_tooltip)
                 )
             } else {
                 LabelToolTipModel("", "")
@@ -213,8 +213,8 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                 "ride_canceled" -> EventBus.post(
                         ShowWarningDialogEvent(
                                 context,
-                                AppInfo.Version.getString(StringResourceIds4.error_ride_canceled),
-                                genericOK = AppInfo.Version.getString(StringResourceIds4.generic_ok),
+                                AppInfo.getString(StringResourceIds4.error_ride_canceled),
+                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
                                 positiveAction = {
                                     callback?.invoke()
                                 },
@@ -225,8 +225,8 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                 "access_restricted" -> EventBus.post(
                         ShowWarningDialogEvent(
                                 context,
-                                AppInfo.Version.getString(StringResourceIds4.error_access_restricted),
-                                genericOK = AppInfo.Version.getString(StringResourceIds4.generic_ok),
+                                AppInfo.getString(StringResourceIds4.error_access_restricted),
+                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
                                 positiveAction = {
                                     callback?.invoke()
                                 },

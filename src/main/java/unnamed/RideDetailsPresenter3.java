@@ -51,7 +51,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
     public final void onUnassignClicked() {
         AppEventBus eventBus = AppEventBus.INSTANCE;
         Context context = this.view.getContext();
-        String cancelText = AppContext.clientInfoFactory.getString(StringRes.generic_cancel);
+        String cancelText = AppInfo.getString(StringRes.generic_cancel);
         Context messageContext = this.view.getContext();
         Object[] formatArgs = new Object[2];
         formatArgs[0] = this.ride.getDriverName();
@@ -60,7 +60,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         formatArgs[1] = vehicleInfo != null ? vehicleInfo.getVehicleName() : null;
         String message = messageContext.getString(StringRes.unassign_driver_vehicle_message, formatArgs);
         Intrinsics.b(message, "view.getContext().getStr\u2026leInfo?.getVehicleName())");
-        String unassignText = AppContext.clientInfoFactory.getString(StringRes.generic_unassign);
+        String unassignText = AppInfo.getString(StringRes.generic_unassign);
         final class UnassignAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -114,7 +114,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
                 }
             }
             this.view.showReturnSummary(true, true, false, null, "",
-                    AppContext.clientInfoFactory.getString(StringRes.generic_assign_no_count), new AssignAction());
+                    AppInfo.getString(StringRes.generic_assign_no_count), new AssignAction());
         }
     }
 
@@ -162,7 +162,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
 
                 // Zero or negative counts fall back to the plain "reassign" label.
                 if (otherPreferredDriverCount <= 0) {
-                    reassignLabelText = AppContext.clientInfoFactory.getString(StringRes.generic_reassign);
+                    reassignLabelText = AppInfo.getString(StringRes.generic_reassign);
                 } else {
                     reassignLabelText = this.view.getContext().getResources().getQuantityString(
                             PluralRes.favorite_driver_plus_favorite_driver, otherPreferredDriverCount,
@@ -172,7 +172,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
 
                 this.view.showDriverNameLayout(true, reassignLabelText, showCheckboxOnly);
             } else {
-                this.view.showDriverNameLayout(true, AppContext.clientInfoFactory.getString(StringRes.generic_reassign),showCheckboxOnly);
+                this.view.showDriverNameLayout(true, AppInfo.getString(StringRes.generic_reassign),showCheckboxOnly);
             }
 
             this.view.showTitle(driverName);
@@ -187,7 +187,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         this.setAwaitingResult(true);
         AppEventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.getBundle()));
         String reservationId = this.ride.getReservationId();
-        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppContext.clientInfoFactory.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
+        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -245,7 +245,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         Intrinsics.c(event, "event");
         this.view.hideLoading();
         AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
-        AppEventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppContext.clientInfoFactory.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+        AppEventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

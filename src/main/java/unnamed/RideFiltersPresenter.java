@@ -103,13 +103,13 @@ public final class RideFiltersPresenter extends BasePresenter2 {
 
         switch (tab) {
             case 0:
-                view.setTitle(AppInfo.Companion.getString(AppStringResources.rides_filters_drivers));
-                view.setSearchHint(AppInfo.Companion.getString(AppStringResources.rides_filters_search_driver));
+                view.setTitle(AppInfo.getString(AppStringResources.rides_filters_drivers));
+                view.setSearchHint(AppInfo.getString(AppStringResources.rides_filters_search_driver));
                 view.showDriverList();
                 break;
             case 1:
-                view.setTitle(AppInfo.Companion.getString(AppStringResources.rides_filters_vehicles));
-                view.setSearchHint(AppInfo.Companion.getString(AppStringResources.rides_filters_search_vehicle));
+                view.setTitle(AppInfo.getString(AppStringResources.rides_filters_vehicles));
+                view.setSearchHint(AppInfo.getString(AppStringResources.rides_filters_search_vehicle));
                 view.showVehicleList();
                 break;
         }

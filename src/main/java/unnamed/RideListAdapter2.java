@@ -140,13 +140,13 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
             // This must run after the status colouring above, so that red overrides the status
             // colour for a missing driver.
             if (!ride.isDriverAssigned()) {
-                rideCard.getDriverNameTextView().setText(AppContext.clientInfoFactory.getString(StringResources3.no_driver));
+                rideCard.getDriverNameTextView().setText(AppInfo.getString(StringResources3.no_driver));
                 rideCard.getDriverNameTextView().setTextColor(ContextCompat.getColor(rideCard.getDriverNameTextView().getContext(), ColorResources3.BaseLayout_color_red));
             } else {
                 rideCard.getDriverNameTextView().setText(ride.getDriverName());
             }
             if (!ride.isVehicleAssigned()) {
-                rideCard.getVehicleNameTextView().setText(AppContext.clientInfoFactory.getString(StringResources3.no_vehicle));
+                rideCard.getVehicleNameTextView().setText(AppInfo.getString(StringResources3.no_vehicle));
                 // The colour is taken from the driver name view's context; only the colour value
                 // is used.
                 rideCard.getVehicleNameTextView().setTextColor(ContextCompat.getColor(rideCard.getDriverNameTextView().getContext(), ColorResources3.BaseLayout_color_red));
@@ -161,7 +161,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
             // prompt is hidden again further down only for non-reserved rides that need no
             // assignment.
             if (needToBeAssigned) {
-                rideCard.getViewAndConfirmTextView().setText(AppContext.clientInfoFactory.getString(StringResources3.generic_assign_no_count));
+                rideCard.getViewAndConfirmTextView().setText(AppInfo.getString(StringResources3.generic_assign_no_count));
                 rideCard.getViewAndConfirmTextView().setVisibility(0);
                 rideCard.getDriverVehicleDividerView().setBackgroundColor(ContextCompat.getColor(rideCard.getDriverVehicleDividerView().getContext(), ColorResources3.BaseLayout_color_red));
             }
@@ -242,7 +242,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
             // replaced by view-and-confirm.
             if (isReserved) {
                 rideCard.getViewAndConfirmTextView().setVisibility(0);
-                rideCard.getViewAndConfirmTextView().setText(AppContext.clientInfoFactory.getString(StringResources3.ride_view_and_confirm));
+                rideCard.getViewAndConfirmTextView().setText(AppInfo.getString(StringResources3.ride_view_and_confirm));
                 rideCard.getCarTypeTextView().setVisibility(8);
                 rideCard.getActionRequiredLabelTextView().setVisibility(0);
                 rideCard.getDriverNameTextView().setVisibility(8);

@@ -39,7 +39,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
      * Posts the reject-confirmation dialog. OK runs RejectRideAction; cancel passes no action.
      */
     public final void getAcceptConfirmationText() {
-        AppEventBus.INSTANCE.post(new ShowWarningDialogEvent(this.view.getContext(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_message), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_title), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_ok), new RideReassignPresenter.RejectRideAction(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_cancel), null, null, null, false, false, false, 4032, null));
+        AppEventBus.INSTANCE.post(new ShowWarningDialogEvent(this.view.getContext(), AppInfo.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_message), AppInfo.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_title), AppInfo.getString(StringResourceIds4.generic_ok), new RideReassignPresenter.RejectRideAction(), AppInfo.getString(StringResourceIds4.generic_cancel), null, null, null, false, false, false, 4032, null));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
             String reassignText;
             if (otherPreferredDriverCount == 0) {
-                reassignText = AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_reassign);
+                reassignText = AppInfo.getString(StringResourceIds4.generic_reassign);
             } else {
                 reassignText = this.view.getContext().getResources()
                         .getQuantityString(PluralRes.favorite_driver_plus_favorite_driver, otherPreferredDriverCount, Integer.valueOf(otherPreferredDriverCount));
@@ -103,7 +103,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
             this.view.showDriverNameLayout(true, reassignText, shouldEnableReassign);
         } else {
-            this.view.showDriverNameLayout(true, AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_reassign), shouldEnableReassign);
+            this.view.showDriverNameLayout(true, AppInfo.getString(StringResourceIds4.generic_reassign), shouldEnableReassign);
         }
 
         this.view.showTitle(driverName);
@@ -114,7 +114,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
         Intrinsics.checkNotNullParameter(favoriteDriverIds, "favoriteDriverIds");
         // The presenter is marked as awaiting rating before the drivers list is requested.
         this.setAwaitingRating(true);
-        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.ClientInfoFactory.getString(messageResourceId), true, true, this.ride.getReservationId(), favoriteDriverIds, true), 3, null));
+        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.getString(messageResourceId), true, true, this.ride.getReservationId(), favoriteDriverIds, true), 3, null));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
                 List<Integer> driverIds = this.getDriverIds();
                 // A null list takes the unsupported-vehicle path.
                 if (driverIds != null && driverIds.contains(acrissId)) {
-                    this.getAcceptRideAction(AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_accept_ride), confirmMessage).invoke();
+                    this.getAcceptRideAction(AppInfo.getString(StringResourceIds4.ride_details_accept_ride), confirmMessage).invoke();
                     return;
                 }
             }

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RideRouteOverlay(private val view: RideMapView, private val ride: MdRide, private val markerResource: Int) : BasePresenter() {
     companion object {
-        private val lineColor: Int = AppContext.ClientInfoFactory.getColor(R.color.BaseLayout_color_orange)
-        private val lineWidth: Float = AppContext.ClientInfoFactory.getDimension(R.dimen.rhythmTwelfth)
+        private val lineColor: Int = AppInfo.getColor(R.color.BaseLayout_color_orange)
+        private val lineWidth: Float = AppInfo.getDimension(R.dimen.rhythmTwelfth)
     }
 
     /**
@@ -38,7 +38,7 @@ class RideRouteOverlay(private val view: RideMapView, private val ride: MdRide, 
     private fun createPickupMarker(hideLeftImage: Boolean): Bitmap {
         val pickupTime = ride.pickupTime
         val root = LayoutInflater.from(view.context).inflate(R.layout.view_pickup_marker, null)
-        val preText = AppContext.ClientInfoFactory.getString(R.string.ride_details_pickup_at) + ": "
+        val preText = AppInfo.getString(R.string.ride_details_pickup_at) + ": "
         val pickupAtText = preText + DateFormatter.formatDate(pickupTime, "LOCALE_TIME")
         // Bold covers only the formatted time. For example, if the prefix is 11 characters, the
         // span runs from index 11 to the end of the text.

@@ -173,7 +173,7 @@ public final class SessionConfigController extends BaseController {
                                     CipherPadding.PKCS7_PADDING
                             )),
                     resolveEnvironment(environmentPreferences, buildType),
-                    ClientInfoFactory.Companion.create(),
+                    AppInfo.getVersionName(),
                     language,
                     userAgent,
                     authenticationTokenPreferences.getToken()

@@ -243,7 +243,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         setupToolbar()
         setupGestures()
         presenter.attach()
-        var statusBarHeight = AppInfo.Version.statusBarHeight()
+        var statusBarHeight = AppInfo.statusBarHeight()
         // The message box is padded by the status bar height. The window lays out fullscreen, so
         // without this the box would sit under the status bar.
         findViewById<FrameLayout>(ViewIds.mainActivityMessageBox).setPadding(0, statusBarHeight, 0, 0)

@@ -125,8 +125,8 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     }
 
     private fun getLogoutMessage(reason: UpdateKind): String = when (reason) {
-        UpdateKind.GENERIC -> AppInfo.Version.getString(R.string.logout_session_expired_message)
-        UpdateKind.PROFILE_UPDATE -> AppInfo.Version.getString(R.string.logout_profile_update_message)
+        UpdateKind.GENERIC -> AppInfo.getString(R.string.logout_session_expired_message)
+        UpdateKind.PROFILE_UPDATE -> AppInfo.getString(R.string.logout_profile_update_message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -143,7 +143,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         EventBus.post(ShowWarningDialogEvent(view.context,
             title = title,
             message = message,
-            positiveButtonLabel = AppInfo.Version.getString(R.string.generic_ok)))
+            positiveButtonLabel = AppInfo.getString(R.string.generic_ok)))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,13 +266,13 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
                 // Allow re-posts the request with showRationale false, so the second pass skips
                 // this dialog and goes straight to the system prompt instead of looping.
                 EventBus.post(ShowWarningDialogEvent(view.context,
-                    title = AppInfo.Version.getString(R.string.calendar_permission_required_title),
-                    message = AppInfo.Version.getString(R.string.add_to_calendar_permission_message),
-                    positiveButtonLabel = AppInfo.Version.getString(R.string.generic_allow),
+                    title = AppInfo.getString(R.string.calendar_permission_required_title),
+                    message = AppInfo.getString(R.string.add_to_calendar_permission_message),
+                    positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
                     positiveButtonAction = {
                         EventBus.post(PermissionRequestEvent(false))
                     },
-                    negativeButtonLabel = AppInfo.Version.getString(R.string.generic_cancel),
+                    negativeButtonLabel = AppInfo.getString(R.string.generic_cancel),
                     negativeButtonAction = {
                         EventBus.post(CalendarPermissionDeniedEvent())
                     },
@@ -341,7 +341,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         if (!event.connected && !offlineShown) {
             // Shown with INFINITE duration so it stays until connectivity returns and
             // view.refresh() clears it. That is the same call HideFeedbackEvent uses.
-            view.showMessage(AppInfo.Version.getString(R.string.error_no_internet_connection),
+            view.showMessage(AppInfo.getString(R.string.error_no_internet_connection),
                 MdFeedbackMessage.MessageType.ERROR,
                 false,
                 MdFeedbackMessage.Duration.INFINITE.durationLength)
@@ -355,9 +355,9 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     fun onEvent(event: ForceLogoutEvent) {
         EventBus.post(ClearPendingEvent())
         EventBus.post(ShowWarningDialogEvent(view.context,
-            title = AppInfo.Version.getString(R.string.logout_session_expired_title),
+            title = AppInfo.getString(R.string.logout_session_expired_title),
             message = getLogoutMessage(event.reason),
-            positiveButtonLabel = AppInfo.Version.getString(R.string.generic_ok), positiveButtonAction = {}))
+            positiveButtonLabel = AppInfo.getString(R.string.generic_ok), positiveButtonAction = {}))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -397,9 +397,9 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         if (ActivityCompat.shouldShowRequestPermissionRationale(view.activity,
                 Manifest.permission.READ_CONTACTS)) {
             EventBus.post(ShowWarningDialogEvent(view.context,
-                title = AppInfo.Version.getString(R.string.contacts_permission_required),
-                message = AppInfo.Version.getString(R.string.contacts_permission_message),
-                positiveButtonLabel = AppInfo.Version.getString(R.string.generic_allow),
+                title = AppInfo.getString(R.string.contacts_permission_required),
+                message = AppInfo.getString(R.string.contacts_permission_message),
+                positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
                 positiveButtonAction = {
                     checkContactsAccess(false)
                 },
@@ -421,9 +421,9 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
             if (showDialog && ActivityCompat.shouldShowRequestPermissionRationale(view.activity,
                     Manifest.permission.READ_CONTACTS)) {
                 EventBus.post(ShowWarningDialogEvent(view.context,
-                    title = AppInfo.Version.getString(R.string.contacts_permission_required),
-                    message = AppInfo.Version.getString(R.string.contacts_permission_message),
-                    positiveButtonLabel = AppInfo.Version.getString(R.string.generic_allow),
+                    title = AppInfo.getString(R.string.contacts_permission_required),
+                    message = AppInfo.getString(R.string.contacts_permission_message),
+                    positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
                     positiveButtonAction = {
                         checkContactsAccess(false)
                     },
@@ -457,12 +457,12 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("app-logs@support.example"))
         intent.type = "application/octet-stream"
-        intent.putExtra(Intent.EXTRA_SUBJECT, AppInfo.Version.getString(R.string.applog_email_subject))
+        intent.putExtra(Intent.EXTRA_SUBJECT, AppInfo.getString(R.string.applog_email_subject))
 
         if (null != fileUri) {
             intent.putExtra(Intent.EXTRA_STREAM, fileUri)
         }
-        intent.putExtra(Intent.EXTRA_TEXT, AppInfo.Version.getString(R.string.applog_email_description))
+        intent.putExtra(Intent.EXTRA_TEXT, AppInfo.getString(R.string.applog_email_description))
 
         view.activity.startActivity(intent)
         EventBus.post(DispatcherAppLogEvent(EventLogger.ParamName.UPDATE_TYPE.value,
@@ -472,14 +472,14 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     fun confirmSendAppLog() {
 
         EventBus.post(ShowWarningDialogEvent(view.context,
-            title = AppInfo.Version.getString(R.string.error_logs_any_usage_issues),
-            message = AppInfo.Version.getString(R.string.error_logs_sending_logs_would_help),
-            positiveButtonLabel = AppInfo.Version.getString(R.string.generic_send),
+            title = AppInfo.getString(R.string.error_logs_any_usage_issues),
+            message = AppInfo.getString(R.string.error_logs_sending_logs_would_help),
+            positiveButtonLabel = AppInfo.getString(R.string.generic_send),
             positiveButtonAction = {
                 checkContactsAccess()
                 EventBus.post(ProgramOption(EventLogger.EventName.DISPATCHER_APP_LOG_SEND.value))
             },
-            negativeButtonLabel = AppInfo.Version.getString(R.string.generic_cancel),
+            negativeButtonLabel = AppInfo.getString(R.string.generic_cancel),
             negativeButtonAction = {
                 EventBus.post(ProgramOption(EventLogger.EventName.DISPATCHER_APP_LOG_CANCEL.value))
             }))
@@ -525,7 +525,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UploadSucceededEvent) {
         EventBus.post(ShowFeedbackEvent(MdFeedbackMessage(
-            AppInfo.Version.getString(R.string.error_logs_upload_success),
+            AppInfo.getString(R.string.error_logs_upload_success),
             messageType = MdFeedbackMessage.MessageType.SUCCESS)))
 
         // Old logs are deleted only after an upload has succeeded.
@@ -535,7 +535,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UploadFailedEvent) {
         EventBus.post(ShowFeedbackEvent(MdFeedbackMessage(
-            AppInfo.Version.getString(R.string.error_generic_api))))
+            AppInfo.getString(R.string.error_generic_api))))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -562,8 +562,8 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RideReassignedEvent) {
-        showErrorDialog(AppInfo.Version.getString(R.string.rms_call_check_error_title_confirm_reservation),
-            AppInfo.Version.getString(R.string.rms_call_check_error_ride_reassigned))
+        showErrorDialog(AppInfo.getString(R.string.rms_call_check_error_title_confirm_reservation),
+            AppInfo.getString(R.string.rms_call_check_error_ride_reassigned))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.norrono.dispatcher.R;
 
 import java.io.File;
 
-import unnamed.AppContext;
+import unnamed.AppInfo;
 import unnamed.AuthTokenStore;
 import unnamed.BaseApplication;
 import unnamed.DispatcherConfig;
@@ -77,7 +77,7 @@ public class MdApplication extends BaseApplication {
     }
 
     private void initComponents() {
-        AppContext.ClientInfoFactory.init(this);
+        AppInfo.init(this);
         MdEnvironmentUtils.Companion.init(this);
         DispatcherConfig.INSTANCE.setDispatcherPreferences(dispatcherPreferences);
         DispatcherPreferencesHolder.Companion.update(dispatcherPreferences);
@@ -113,11 +113,10 @@ public class MdApplication extends BaseApplication {
         }
 
         /**
-         * Reads through ClientInfoFactory rather than instance, so it depends only on the init
-         * call in initComponents.
+         * Reads through AppInfo, so it depends only on the init call in initComponents.
          */
         public final String getCurrentLocale() {
-            return AppContext.ClientInfoFactory.getString(R.string.current_locale);
+            return AppInfo.getString(R.string.current_locale);
         }
 
         public final AppEnvironmentStore getEnvironmentPreferences() {

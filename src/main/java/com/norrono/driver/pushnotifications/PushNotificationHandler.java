@@ -175,6 +175,6 @@ public final class PushNotificationHandler extends BaseEventSubscriber
             }
         }
         // Sends the current dispatcher id, so a dispatcher change needs a fresh registration.
-        this.notificationManager.updatePushNotification(this.dispatcherPreferences.getDispatcherId(), event.getFcmToken(), AppInfo.Version.getVersionName(), hashMap, event.getCallback());
+        this.notificationManager.updatePushNotification(this.dispatcherPreferences.getDispatcherId(), event.getFcmToken(), AppInfo.getVersionName(), hashMap, event.getCallback());
     }
 }

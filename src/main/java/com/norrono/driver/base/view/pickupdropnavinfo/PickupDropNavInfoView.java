@@ -19,7 +19,7 @@ import com.norrono.driver.kit.model.MdRide;
 import java.util.Date;
 import java.util.HashMap;
 
-import unnamed.AppContext;
+import unnamed.AppInfo;
 import unnamed.BaseView;
 import unnamed.ColorResourceIds;
 import unnamed.DateFormatter;
@@ -248,7 +248,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
     }
     TextView timerTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerTextView);
     if (timerTextView != null) {
-      timerTextView.setTextColor(AppContext.clientInfoFactory.a(ColorResourceIds.BaseLayout_color_white));
+      timerTextView.setTextColor(AppInfo.getColor(ColorResourceIds.BaseLayout_color_white));
     }
     this.countDownTimer = new CountDownTimer(millisLeft, 1000) {
       @Override
@@ -288,7 +288,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
     }
     TextView timerTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerTextView);
     if (timerTextView != null) {
-      timerTextView.setTextColor(AppContext.clientInfoFactory.a(ColorResourceIds.BaseLayout_color_orange));
+      timerTextView.setTextColor(AppInfo.getColor(ColorResourceIds.BaseLayout_color_orange));
     }
     this.uiHandler.postDelayed(new Runnable() {
       @Override

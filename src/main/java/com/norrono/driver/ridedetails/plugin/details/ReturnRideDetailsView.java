@@ -80,7 +80,7 @@ public interface ReturnRideDetailsView extends MvpView {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showDriverNameLayout");
             } else {
                 if ((defaultsMask & 2) != 0) {
-                    buttonText = AppInfo.instance.getString(StringResourceIds4.generic_reassign);
+                    buttonText = AppInfo.getString(StringResourceIds4.generic_reassign);
                 }
 
                 if ((defaultsMask & 4) != 0) {

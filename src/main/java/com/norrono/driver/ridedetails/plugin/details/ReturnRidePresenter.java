@@ -79,9 +79,9 @@ public final class ReturnRidePresenter extends BasePresenter {
      * and then leaves the reasons screen, in that order.
      */
     public final void showReturnNotPossible() {
-        String message = AppInfo.instance.getString(StringResourceIds4.return_ride_return_not_possible);
-        String contactSupportTitle = AppInfo.instance.getString(StringResourceIds4.return_ride_contact_support);
-        String okText = AppInfo.instance.getString(StringResourceIds4.generic_ok);
+        String message = AppInfo.getString(StringResourceIds4.return_ride_return_not_possible);
+        String contactSupportTitle = AppInfo.getString(StringResourceIds4.return_ride_contact_support);
+        String okText = AppInfo.getString(StringResourceIds4.generic_ok);
 
         Context context = view.getContext();
         ShowWarningDialogEvent event = new ShowWarningDialogEvent(
@@ -139,8 +139,8 @@ public final class ReturnRidePresenter extends BasePresenter {
         final Context context;
         if (commentRequired && (comment == null || StringUtils.isBlank(comment))) {
             context = view.getContext();
-            String missingTextMessage = AppInfo.instance.getString(StringResourceIds4.return_ride_specify_reason);
-            String buttonText = AppInfo.instance.getString(StringResourceIds4.generic_ok);
+            String missingTextMessage = AppInfo.getString(StringResourceIds4.return_ride_specify_reason);
+            String buttonText = AppInfo.getString(StringResourceIds4.generic_ok);
             ShowWarningDialogEvent event = new ShowWarningDialogEvent(context, missingTextMessage,
                     null, buttonText,
                     null, null, null,
@@ -149,14 +149,14 @@ public final class ReturnRidePresenter extends BasePresenter {
             return;
         }
         context = view.getContext();
-        String confirmReason = AppInfo.instance.getString(StringResourceIds4.return_ride_confirm_ride_return);
+        String confirmReason = AppInfo.getString(StringResourceIds4.return_ride_confirm_ride_return);
         // Formats the estimated penalty to 2 decimals in the loaded currency.
         String message = view.getContext()
                 .getString(StringResourceIds4.return_ride_you_will_be_charged,
                         PriceFormatter.formatPrice(estimatedPenaltyFees, currency, 2));
         Intrinsics.checkNotNullExpressionValue(message, "view.getContext().getStr\u2026toPriceText(currency, 2))");
-        String confirmButtonText = AppInfo.instance.getString(StringResourceIds4.return_ride);
-        String cancelLabel = AppInfo.instance.getString(StringResourceIds4.generic_cancel);
+        String confirmButtonText = AppInfo.getString(StringResourceIds4.return_ride);
+        String cancelLabel = AppInfo.getString(StringResourceIds4.generic_cancel);
         ShowWarningDialogEvent event = new ShowWarningDialogEvent(context, message, confirmReason, cancelLabel, null,
                 confirmButtonText,
                 new Supplier<Unit>() {
@@ -194,7 +194,7 @@ public final class ReturnRidePresenter extends BasePresenter {
                 .getString(StringResourceIds4.return_ride_you_have_been_charged,
                         PriceFormatter.formatPrice(event.getFine(), currency, 2));
         Intrinsics.checkNotNullExpressionValue(message, "view.getContext().getStr\u2026toPriceText(currency, 2))");
-        String buttonText = AppInfo.instance.getString(StringResourceIds4.generic_ok);
+        String buttonText = AppInfo.getString(StringResourceIds4.generic_ok);
 
         ShowWarningDialogEvent dialogEvent = new ShowWarningDialogEvent(context, message, title, buttonText, new Supplier<Unit>() {
             @Override
@@ -229,7 +229,7 @@ public final class ReturnRidePresenter extends BasePresenter {
         // Falls back to the generic API error text when the event carries no message.
         ShowFeedbackEvent feedbackEvent = new ShowFeedbackEvent(genericErrorMessage != null
                 ? genericErrorMessage :
-                new MdFeedbackMessage(AppInfo.instance
+                new MdFeedbackMessage(AppInfo
                         .getString(StringResourceIds4.error_generic_api), null, null, null,
                         null, null, 62, null));
         post(feedbackEvent);

@@ -41,13 +41,13 @@ public final class PickupCalendarController extends BasePresenter {
                     if (added) {
                         // When the check reports true, only a success message is shown and no add
                         // event is sent.
-                        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.Version.getString(StringResourceIds4.calendar_event_added), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+                        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringResourceIds4.calendar_event_added), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
                     } else {
                         EventBus eventBus = EventBus.INSTANCE;
                         Context dialogContext = context;
-                        String title = AppInfo.Version.getString(StringResourceIds4.add_to_calendar_title);
-                        String message = AppInfo.Version.getString(StringResourceIds4.add_to_calendar_message);
-                        String okLabel = AppInfo.Version.getString(StringResourceIds4.generic_ok);
+                        String title = AppInfo.getString(StringResourceIds4.add_to_calendar_title);
+                        String message = AppInfo.getString(StringResourceIds4.add_to_calendar_message);
+                        String okLabel = AppInfo.getString(StringResourceIds4.generic_ok);
                         // Runs only when the dialog's OK is pressed, so the add event is sent only
                         // then and cancelling adds nothing.
                         Supplier action = new Supplier() {
@@ -61,7 +61,7 @@ public final class PickupCalendarController extends BasePresenter {
                                 sendEvent(new AddRideCalendarEvent(ride));
                             }
                         };
-                        String cancelLabel = AppInfo.Version.getString(StringResourceIds4.generic_cancel);
+                        String cancelLabel = AppInfo.getString(StringResourceIds4.generic_cancel);
                         eventBus.post(new ShowWarningDialogEvent(dialogContext, message, title, okLabel, action, cancelLabel, null, null, null, false, false, false, 3968, null));
                     }
                     return Unit.INSTANCE;

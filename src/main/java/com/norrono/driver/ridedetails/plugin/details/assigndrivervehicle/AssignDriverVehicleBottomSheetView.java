@@ -84,7 +84,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void setSelectedVehicle(String vehicleName) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectVehicleEditText)).setText(
-                StringExtensions.a(vehicleName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
+                StringExtensions.a(vehicleName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
         );
     }
 
@@ -96,7 +96,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void showSelectedDriver(String driverName, boolean favorite) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectDriverEditText)).setText(
-                StringExtensions.a(driverName) ? AppInfo.Companion.getString(StringResourceIds4.generic_assign_no_count) : driverName
+                StringExtensions.a(driverName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : driverName
         );
 
         // Both branches set the end drawable, so a later non-favorite driver replaces an earlier

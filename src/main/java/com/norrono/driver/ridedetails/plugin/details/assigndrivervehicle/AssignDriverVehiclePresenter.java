@@ -70,7 +70,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
                         null,
                         null,
                         new ReassignArgs(
-                                AppInfo.Companion.getString(StringResourceIds4.generic_assign_driver),
+                                AppInfo.getString(StringResourceIds4.generic_assign_driver),
                                 false,
                                 false,
                                 reservationId,
@@ -86,7 +86,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     }
 
     public final void openVehicleSelection(String reservationId) {
-        String title = AppInfo.Companion.getString(StringResourceIds4.generic_assign_vehicle);
+        String title = AppInfo.getString(StringResourceIds4.generic_assign_vehicle);
         EventPublisher.INSTANCE.post(
                 new ContactSupportEvent(
                         ContactSupportType.VEHICLE_SELECTION,
