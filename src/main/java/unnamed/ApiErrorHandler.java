@@ -25,6 +25,13 @@ public abstract class ApiErrorHandler<T> implements ErrorCallback<T> {
 	public final MdFeedbackMessage getFeedbackMessage() {
 		return this.feedbackMessage;
 	}
+	/**
+	 * Text of the feedback message the last failure set; null before any.
+	 */
+	public final String getErrorMessage() {
+		MdFeedbackMessage message = this.feedbackMessage;
+		return message != null ? message.getMessage() : null;
+	}
 	@Override
 	public void onFailure(Throwable error) {
 		// Checked first, so an unauthorized error forces logout and skips the other handlers. It
