@@ -34,7 +34,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
 
         httpClient = createHttpClient(context)
         service = Retrofit.Builder()
-            .baseUrl(serviceConfig.baseUrl)
+            .baseUrl(serviceConfig.getBaseUrl())
             .addConverterFactory(RawBodyConverterFactory())
             .addConverterFactory(
                 CompositeConverterFactory(createConverterFactory(), createXmlConverterFactory())
