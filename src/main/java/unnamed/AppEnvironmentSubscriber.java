@@ -26,10 +26,10 @@ public final class AppEnvironmentSubscriber extends BaseController {
     environmentPreferences.setEnvironment(environment);
     // Sticky events are cleared, so subscribers that register later get no values left over from
     // the previous environment.
-    AppEventBus.INSTANCE.removeAllSticky();
+    EventBus.INSTANCE.removeAllSticky();
     // MOCK does not post EnvironmentSelectedEvent here. It posts MockEnvironmentEvent instead.
     if (environment == MdAppEnvironment.MOCK) {
-      AppEventBus.INSTANCE.post(new MockEnvironmentEvent());
+      EventBus.INSTANCE.post(new MockEnvironmentEvent());
       return;
     }
     post(new EnvironmentSelectedEvent(environment));

@@ -348,11 +348,11 @@ public final class AvailableRidesFragment extends LoadingFragment
     }
 
     @Override public void hideLoading() {
-        LoadingFragment.hideLoading$default(this, false, null, 3, null);
+        LoadingFragment.disableProgress$default(this, false, null, 3, null);
     }
 
     @Override public void showLoading() {
-        LoadingFragment.showLoading$default(this, true, null, 2, null);
+        LoadingFragment.enableProgress$default(this, true, null, 2, null);
     }
 
     @Override public String getScreenName() {

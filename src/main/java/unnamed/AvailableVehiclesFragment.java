@@ -131,7 +131,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
               Intrinsics.c(vehicleName, "vehicleName");
               // The dismiss event is posted for every selection callback, including one with index
               // -1.
-              AppEventBus.INSTANCE.post(new DismissEvent());
+              EventBus.INSTANCE.post(new DismissEvent());
               // An index of -1 leaves the previous selection and the button state unchanged.
               if (index != -1) {
                  Button button = (Button) AvailableVehiclesFragment.this.findCachedView(R.id.fragmentAvailableVehiclesNextButton);

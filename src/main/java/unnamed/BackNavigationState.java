@@ -4,15 +4,15 @@ package unnamed;
  * Immutable: all three fields are final and set only in the constructor.
  */
 public final class BackNavigationState {
-	private final BackTypes.BackType backType;
+	private final BackNavigation.BackType backType;
 
-	public  BackNavigationState(boolean enabled, Orientation featureLoadingAnimation, BackTypes.BackType backType) {
+	public  BackNavigationState(boolean enabled, Orientation featureLoadingAnimation, BackNavigation.BackType backType) {
 
 		this.enabled = enabled;
 		this.featureLoadingAnimation = featureLoadingAnimation;
 		this.backType = backType;
 	}
-	public final BackTypes.BackType getBackType() {
+	public final BackNavigation.BackType getBackType() {
 		return this.backType;
 	}
 	public final Orientation getFeatureLoadingAnimation() {

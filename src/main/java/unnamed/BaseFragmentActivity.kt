@@ -296,12 +296,12 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
         }
     }
 
-    override fun register(eventBus: AppEventBus): Any {
+    override fun register(eventBus: EventBusBase): Any {
         eventBus.register(this)
         return this
     }
 
-    override fun unregister(eventBus: AppEventBus) {
+    override fun unregister(eventBus: EventBusBase) {
         eventBus.unregister(this)
     }
 }

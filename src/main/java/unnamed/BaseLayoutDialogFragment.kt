@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 
-abstract class BaseLayoutDialogFragment: BaseDialogFragment() {
+abstract class BaseLayoutDialogFragment: DialogFragment() {
 
     abstract fun getScreenName(): String
     abstract fun getLayoutRes(): Int
@@ -23,7 +24,7 @@ abstract class BaseLayoutDialogFragment: BaseDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Posted on every attach, carrying both the screen name and the concrete class name.
-        EventBus.post(ScreenAttachedEvent(getScreenName(), javaClass.simpleName))
+        EventBus.post(ScreenViewEvent(getScreenName(), javaClass.simpleName))
     }
 
     override fun onCreateView(

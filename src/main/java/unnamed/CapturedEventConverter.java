@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a click on the available-rides toast to a new-rides screen event.
  */
-public final class CapturedEventConverter extends BaseEventMapper<AvailableRidesToastClickEvent, NewRidesScreen> {
+public final class CapturedEventConverter extends FragmentTrigger<AvailableRidesToastClickEvent, NewRidesScreen> {
 
     @Override
-    protected NewRidesScreen convert(AvailableRidesToastClickEvent availableRidesToastClickEvent) {
+    protected NewRidesScreen createFragment(AvailableRidesToastClickEvent availableRidesToastClickEvent) {
         Intrinsics.checkNotNullParameter(availableRidesToastClickEvent, "event");
         // Ride count, rides and origin are passed straight from the click event.
         return NewRidesScreen.Companion.create(availableRidesToastClickEvent.getRideCount(), availableRidesToastClickEvent.getRides(), availableRidesToastClickEvent.getOrigin());
@@ -18,14 +18,14 @@ public final class CapturedEventConverter extends BaseEventMapper<AvailableRides
     @Subscribe
     public void onCapturedEvent(AvailableRidesToastClickEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        super.handleEvent(event);
+        super.trigger(event);
     }
 
     /**
      * Returns false for every event, whatever its content.
      */
     @Override
-    protected boolean isCapturedEventTracked(AvailableRidesToastClickEvent capturedEvent) {
+    protected boolean shouldShow(AvailableRidesToastClickEvent capturedEvent) {
         Intrinsics.checkNotNullParameter(capturedEvent, "event");
         return false;
     }

@@ -20,13 +20,13 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
      * Returns false for every event.
      */
     @Override
-    protected boolean shouldDispatch(CapturedEvent event) {
+    protected boolean shouldShow(CapturedEvent event) {
         Intrinsics.c(event, "event");
         return false;
     }
 
     @Override
-    protected PhoneNumberFragment provideDefault(CapturedEvent event) {
+    protected PhoneNumberFragment createFragment(CapturedEvent event) {
         Intrinsics.c(event, "event");
         return PhoneNumberFragment.FACTORY.newInstance();
     }

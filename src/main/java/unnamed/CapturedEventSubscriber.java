@@ -10,7 +10,7 @@ public final class CapturedEventSubscriber extends FragmentTrigger<CapturedEvent
     }
 
     @Override
-    protected NameBoardFragment toEventKey(CapturedEvent2 capturedEvent2) {
+    protected NameBoardFragment createFragment(CapturedEvent2 capturedEvent2) {
         // The event's key selects which board fragment this trigger targets.
         return NameBoardFragment.Companion.forEvent(capturedEvent2.getKey());
     }
@@ -22,6 +22,6 @@ public final class CapturedEventSubscriber extends FragmentTrigger<CapturedEvent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCapturedEvent(
             CapturedEvent2 event) {
-        super.handleEvent(event);
+        super.trigger(event);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashSet
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CarClassFilterSubscriber : BaseEventSubscriber() {
+class CarClassFilterSubscriber : BaseController() {
 
     private var carClassIds: HashSet<Int>? = null
 

@@ -41,7 +41,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
 
     fun loadDefaultCountry() {
         // Event subscription starts here rather than in a separate register call.
-        super.subscribe()
+        super.register()
 
         view.showCountryLoading()
 
@@ -71,7 +71,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
     }
 
     fun unregister() {
-        super.unsubscribe()
+        super.unregister()
     }
 
     private fun validateNumber(prefix: String, number: String): Boolean {

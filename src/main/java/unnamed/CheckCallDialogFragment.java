@@ -41,9 +41,9 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
 
     @Override
     public void onDestroy() {
-        // Pairs with attach() in onViewCreated. The presenter detached here is the one built
+        // Pairs with start() in onViewCreated. The presenter stopped here is the one built
         // there.
-        this.presenter.detach();
+        this.presenter.stop();
         super.onDestroy();
     }
 
@@ -80,7 +80,7 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
         // Replaces the presenter made in the constructor, so each new view gets a freshly attached
         // one.
         this.presenter = new CheckCallPresenter(this);
-        this.presenter.attach();
+        this.presenter.start();
         // Back presses and outside touches do not dismiss the dialog. Only the support link, the
         // confirm button or the close icon act.
         this.setCancelable(false);

@@ -109,8 +109,8 @@ public final class ContactSupportFragment extends BackNavigation implements Filt
 
     @Override
     public void onDestroyView() {
-        // Detach comes before super.onDestroyView and pairs with attach in onViewCreated.
-        this.presenter.detach();
+        // stop comes before super.onDestroyView and pairs with start in onViewCreated.
+        this.presenter.stop();
         super.onDestroyView();
         // Clearing the cache means a recreated view is not served references to the old one.
         clearViewCache();
@@ -121,7 +121,7 @@ public final class ContactSupportFragment extends BackNavigation implements Filt
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // setHelplines throws until the adapter is created at the end of this method.
-        this.presenter.attach();
+        this.presenter.start();
         ContactSupportPresenter contactSupportPresenter = this.presenter;
         Bundle arguments = getArguments();
         // Missing arguments count as logged in. Arguments without the key read as false.

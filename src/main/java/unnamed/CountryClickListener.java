@@ -14,7 +14,7 @@ final class CountryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The position is read when clicked, not when bound.
-        AppEventBus.INSTANCE.post(new CountryChangedEvent((MdCountryCode) CountryListAdapter.getCountries(adapter).get(holder.getAdapterPosition())));
+        EventBus.INSTANCE.post(new CountryChangedEvent((MdCountryCode) CountryListAdapter.getCountries(adapter).get(holder.getAdapterPosition())));
     }
 
     CountryClickListener(CountryViewHolder holder, CountryListAdapter adapter) {

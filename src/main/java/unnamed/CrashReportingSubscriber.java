@@ -6,12 +6,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class CrashReportingSubscriber extends BaseEventSubscriber {
+public final class CrashReportingSubscriber extends BaseController {
     private final FirebaseCrashlytics crashlytics;
 
     public CrashReportingSubscriber(FirebaseCrashlytics crashlytics) {
-        Intrinsics.c(crashlytics, "crashlytics");
         super();
+        Intrinsics.c(crashlytics, "crashlytics");
         this.crashlytics = crashlytics;
     }
 

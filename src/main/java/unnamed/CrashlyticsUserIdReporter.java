@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the Crashlytics user id equal to the current dispatcher's id, written as a decimal string.
  */
-public final class CrashlyticsUserIdReporter extends BaseEventSubscriber {
+public final class CrashlyticsUserIdReporter extends BaseController {
     private final FirebaseCrashlytics crashlytics;
 
     public CrashlyticsUserIdReporter(FirebaseCrashlytics crashlytics) {

@@ -5,25 +5,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogEventController extends BaseEventSubscriber {
-    private androidx.appcompat.app.c dialog;
+public final class DialogEventController extends BaseController {
+    private AlertDialog dialog;
 
-    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(ToastEvent event) {
        Intrinsics.checkNotNullParameter(event, "event");
        View view = LayoutInflater.from(event.getContext()).inflate(LayoutRes.dialog_success_message, null);
        View messageView = view.findViewById(IdRes.dialogSuccessMessageTextView);
        Intrinsics.checkNotNullExpressionValue(messageView, "view.findViewById<TextVi\u2026ogSuccessMessageTextView)");
        ((TextView)messageView).setText(event.getMessage());
-       androidx.appcompat.app.h previousDialog = this.dialog;
+       AppCompatDialog previousDialog = this.dialog;
        if (previousDialog != null) {
           previousDialog.dismiss();
        }
 
-       this.dialog = (new androidx.appcompat.app.c.a(event.getContext())).setView(view).setCancelable(false).create();
+       this.dialog = (new AlertDialog.Builder(event.getContext())).setView(view).setCancelable(false).create();
        Dialog newDialog = this.dialog;
        if (newDialog != null) {
           newDialog.show();
@@ -31,10 +35,10 @@ public final class DialogEventController extends BaseEventSubscriber {
 
     }
 
-    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(ReturnToListEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        androidx.appcompat.app.h currentDialog = this.dialog;
+        AppCompatDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }

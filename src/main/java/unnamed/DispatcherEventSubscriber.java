@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class DispatcherEventSubscriber extends BaseEventSubscriber {
+public final class DispatcherEventSubscriber extends BaseController {
 
     private final DispatcherPreferences dispatcherPreferences;
     private final MdTspManager tspManager;

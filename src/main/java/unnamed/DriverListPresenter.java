@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Requests drivers for one reservation over AppEventBus and splits the result into free and busy
+ * Requests drivers for one reservation over EventBus and splits the result into free and busy
  * tabs.
  */
 public final class DriverListPresenter extends BasePresenter {
@@ -40,9 +40,9 @@ public final class DriverListPresenter extends BasePresenter {
         view.showLoading();
         // A null or empty id posts a missing-id event instead of a driver request.
         if (StringExtensions.isNullOrEmpty(reservationId)) {
-            AppEventBus.INSTANCE.post(new ReservationIdMissingEvent());
+            EventBus.INSTANCE.post(new ReservationIdMissingEvent());
         } else {
-            AppEventBus.INSTANCE.post(new ReservationDriversRequest(reservationId));
+            EventBus.INSTANCE.post(new ReservationDriversRequest(reservationId));
         }
     }
 
@@ -174,7 +174,7 @@ public final class DriverListPresenter extends BasePresenter {
     public final void selectDriver(final MdDriver driver) {
         Intrinsics.checkNotNullParameter(driver, "driver");
         // The assignment is posted before the list closes.
-        AppEventBus.INSTANCE.post(new ReservationAssignedEvent(driver));
+        EventBus.INSTANCE.post(new ReservationAssignedEvent(driver));
         this.view.closeDriverList();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty subclass of AbstractPresenter that adds no members of its own.
+ * Empty subclass of BasePresenter that adds no members of its own.
  */
-class DriverListPresenterBase extends AbstractPresenter {
+class DriverListPresenterBase extends BasePresenter {
 }

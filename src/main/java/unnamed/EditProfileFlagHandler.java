@@ -7,11 +7,11 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Maps each profile refresh to a result built from the "show_edit_profile" remote flag.
  */
-public final class EditProfileFlagHandler extends BaseEventMapper<DispatcherProfileRefreshEvent, ProfileFlagResult> {
+public final class EditProfileFlagHandler extends FragmentTrigger<DispatcherProfileRefreshEvent, ProfileFlagResult> {
     private final FirebaseRemoteConfig remoteConfig;
 
     @Override
-    protected ProfileFlagResult mapEvent(DispatcherProfileRefreshEvent event) {
+    protected ProfileFlagResult createFragment(DispatcherProfileRefreshEvent event) {
         // The flag is read on every refresh, so the result reflects the remote config value
         // fetched at that moment.
         return ProfileFlagResult.Companion.fromFlag(remoteConfig.getBoolean("show_edit_profile"));
@@ -24,7 +24,7 @@ public final class EditProfileFlagHandler extends BaseEventMapper<DispatcherProf
 
     @Subscribe
     public void onCapturedEvent(DispatcherProfileRefreshEvent event) {
-        // Delegates to the base mapper, which emits the mapped result.
-        super.processEvent(event);
+        // Delegates to the base trigger, which shows the mapped result.
+        super.trigger(event);
     }
 }

@@ -12,7 +12,13 @@ abstract class EventBusBase(private val bus: org.greenrobot.eventbus.EventBus) {
 
     fun removeAllSticky() = bus.removeAllStickyEvents()
 
+    fun <T> getStickyEvent(eventType: Class<T>): T? = bus.getStickyEvent(eventType)
+
+    fun <T> removeStickyEvent(eventType: Class<T>): T? = bus.removeStickyEvent(eventType)
+
     fun register(subscriber: Any) = bus.register(subscriber)
+
+    fun isRegistered(subscriber: Any) = bus.isRegistered(subscriber)
 
     fun unregister(subscriber: Any) = bus.unregister(subscriber)
 }

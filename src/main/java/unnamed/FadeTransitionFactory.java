@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Maps ShowEditProfileOtpScreenEvent to FadeRoute and fades on both push and pop.
  */
-public final class FadeTransitionFactory extends TransitionHandler<ShowEditProfileOtpScreenEvent, FadeRoute> {
+public final class FadeTransitionFactory extends FragmentTrigger<ShowEditProfileOtpScreenEvent, FadeRoute> {
     public FadeTransitionFactory() {
         super(FadeRoute.class);
     }
@@ -13,23 +13,23 @@ public final class FadeTransitionFactory extends TransitionHandler<ShowEditProfi
     @Override
     protected int getEnterAnimation(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
-        return AnimationResources.fade_in;
+        return AnimRes.fade_in;
     }
 
     @Override
     protected int getExitAnimation(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
-        return AnimationResources.fade_out;
+        return AnimRes.fade_out;
     }
 
     @Subscribe
     public void onCapturedEvent(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
-        super.handle(event);
+        super.trigger(event);
     }
 
     @Override
-    protected FadeRoute createRoute(ShowEditProfileOtpScreenEvent event) {
+    protected FadeRoute createFragment(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
         // The route carries the event's new country code and phone number.
         return FadeRoute.Companion.create(event.getNewCountryCode(), event.getNewPhoneNumber());
@@ -38,12 +38,12 @@ public final class FadeTransitionFactory extends TransitionHandler<ShowEditProfi
     @Override
     protected int getPopEnterAnimation(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
-        return AnimationResources.fade_in;
+        return AnimRes.fade_in;
     }
 
     @Override
     protected int getPopExitAnimation(ShowEditProfileOtpScreenEvent event) {
         Intrinsics.c(event, "event");
-        return AnimationResources.fade_out;
+        return AnimRes.fade_out;
     }
 }

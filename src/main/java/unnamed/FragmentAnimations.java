@@ -21,7 +21,7 @@ public abstract class FragmentAnimations<ShowFragmentTriggerEvent, FragmentType 
    }
 
    public FragmentAnimations(Class<FragmentType> fragmentClass) {
-      Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
       super(fragmentClass);
+      Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
    }
 }

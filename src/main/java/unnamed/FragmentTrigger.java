@@ -31,7 +31,7 @@ public abstract class FragmentTrigger<ShowFragmentTriggerEvent, FragmentType ext
         boolean addToBackStack = this.addToBackStack(event);
         List<View> sharedViews = this.getSharedViews(event, destinationFragment);
         int requestCode = this.getRequestCode(event);
-        FragmentRequest fragmentRequest = new FragmentRequest(destinationFragment, fragmentName, addToBackStack, requestCode, 0, 0, 0, 0, sharedViews, 240, null);
+        FragmentRequest fragmentRequest = new FragmentRequest(destinationFragment, fragmentName, addToBackStack, requestCode, 0, 0, 0, 0, sharedViews);
         fragmentRequest.setAnimations(this.getEnterAnimation(event), this.getExitAnimation(event), this.getPopEnterAnimation(event), this.getPopExitAnimation(event));
         navigateTo(fragmentRequest);
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads helpline numbers when a HelplinesRequestEvent arrives. It reports the outcome on
- * AppEventBus as either a success event or a failure event.
+ * EventBus as either a success event or a failure event.
  */
-public final class HelplinesEventHandler extends BaseEventSubscriber {
+public final class HelplinesEventHandler extends BaseController {
     private final AuthTokenStore authenticationTokenPreferences;
     private final ConnectivityChecker dispatcherPreferences;
     private final MdHelplineManager helplineManager;
@@ -36,7 +36,7 @@ public final class HelplinesEventHandler extends BaseEventSubscriber {
             @Override
             public void onSuccess(MdHelplinesResponseModel result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                AppEventBus.INSTANCE.post(new HelplineLoadSuccessEvent(result.getHelplineNumbers()));
+                EventBus.INSTANCE.post(new HelplineLoadSuccessEvent(result.getHelplineNumbers()));
             }
 
             @Override
@@ -45,7 +45,7 @@ public final class HelplinesEventHandler extends BaseEventSubscriber {
                 // The base failure handling runs first. The failure event then carries both the
                 // error and getFeedbackMessage().
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new HelplineLoadFailureEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new HelplineLoadFailureEvent(error, getFeedbackMessage()));
             }
         };
     }

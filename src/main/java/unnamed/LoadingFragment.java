@@ -44,7 +44,7 @@ public abstract class LoadingFragment extends BaseFragment {
 	}
 
 	// Default-argument bridge: bit 0 of mask defaults the flag, bit 1 the tag.
-	public static /* synthetic */ void disableProgress(LoadingFragment loadingFragment, boolean fail, String tag, int mask, Object handler) {
+	public static /* synthetic */ void disableProgress$default(LoadingFragment loadingFragment, boolean fail, String tag, int mask, Object handler) {
 		// A non-null handler is rejected before any default is applied.
 		if (handler != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: disableProgress");
@@ -56,6 +56,10 @@ public abstract class LoadingFragment extends BaseFragment {
 			tag = null;
 		}
 		loadingFragment.disableProgress(fail, tag);
+	}
+
+	public final void disableProgress() {
+		disableProgress(false, null);
 	}
 
 	public void disableProgress(boolean fail, @Nullable String tag) {
@@ -72,7 +76,7 @@ public abstract class LoadingFragment extends BaseFragment {
 	}
 
 	// Default-argument bridge: bit 0 of mask defaults the flag, bit 1 the tag.
-	public static /* synthetic */ void enableProgress(LoadingFragment loadingFragment, boolean flag, String tag, int mask, Object handler) {
+	public static /* synthetic */ void enableProgress$default(LoadingFragment loadingFragment, boolean flag, String tag, int mask, Object handler) {
 		if (handler != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: enableProgress");
 		}
@@ -83,6 +87,14 @@ public abstract class LoadingFragment extends BaseFragment {
 			tag = null;
 		}
 		loadingFragment.enableProgress(flag, tag);
+	}
+
+	public final void enableProgress() {
+		enableProgress(false, null);
+	}
+
+	public final void enableProgress(boolean flag) {
+		enableProgress(flag, null);
 	}
 
 	public void enableProgress(boolean flag, @Nullable String tag) {
@@ -106,6 +118,6 @@ public abstract class LoadingFragment extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		clearFindViewByIdCache();
+		clearViewCache();
 	}
 }

@@ -16,17 +16,17 @@ public final class OtpPresenter extends BaseOtpPresenter {
     public void submitOtp(String otp) {
         Intrinsics.c(otp, "otp");
         // The dismiss is posted before progress shows and before the validation request goes out.
-        AppEventBus.INSTANCE.post(new DismissEvent());
+        EventBus.INSTANCE.post(new DismissEvent());
         view.showProgress();
         // Message and title are read from the view at submit time, not when the presenter is
         // built.
-        AppEventBus.INSTANCE.post(new OtpDoValidateEvent(view.getMessage(), view.getTitle(), otp));
+        EventBus.INSTANCE.post(new OtpDoValidateEvent(view.getMessage(), view.getTitle(), otp));
     }
 
     @Override
     public void resendOtp() {
         view.showProgress();
-        AppEventBus.INSTANCE.post(new PinResendEvent(view.getMessage(), view.getTitle(), true));
+        EventBus.INSTANCE.post(new PinResendEvent(view.getMessage(), view.getTitle(), true));
         view.onResendRequested();
     }
 
@@ -60,7 +60,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
     public final void onEvent(OtpLimitReachedEvent event) {
         Intrinsics.c(event, "event");
         view.hideProgress();
-        AppEventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
-        AppEventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));
+        EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
+        EventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));
     }
 }

@@ -43,8 +43,8 @@ public final class OtpViewModel extends BaseController {
                 // listeners reading the preferences see the new values.
                 OtpViewModel.access$getAuthenticationTokenPreferences$p(OtpViewModel.this).setToken(result.getAccessToken());
                 OtpViewModel.access$getDispatcherPreferences$p(OtpViewModel.this).setDispatcherId(result.getDispatcherId());
-                AppEventBus.INSTANCE.post(new AccessTokenChangedEvent(result.getAccessToken()));
-                AppEventBus.INSTANCE.post(new FetchDispatcherDetailsEvent(true));
+                EventBus.INSTANCE.post(new AccessTokenChangedEvent(result.getAccessToken()));
+                EventBus.INSTANCE.post(new FetchDispatcherDetailsEvent(true));
             }
 
             @Override
@@ -53,7 +53,7 @@ public final class OtpViewModel extends BaseController {
                 // Base failure handling runs first, then the error is posted together with
                 // getFeedbackMessage().
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new OtpErrorEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new OtpErrorEvent(error, getFeedbackMessage()));
             }
         };
     }
@@ -71,10 +71,10 @@ public final class OtpViewModel extends BaseController {
      * Shared by forced and requested logout, so both end with the same events in the same order.
      */
     private final void postOnboardingEvents() {
-        AppEventBus.INSTANCE.post(new SignOutEvent());
-        AppEventBus.INSTANCE.post(new ContentLayerEvent(0, 1, null));
-        AppEventBus.INSTANCE.post(new ResetEvent());
-        AppEventBus.INSTANCE.post(new DriverEvent(EventType.ONBOARDING, null, null, null, 14, null));
+        EventBus.INSTANCE.post(new SignOutEvent());
+        EventBus.INSTANCE.post(new ContentLayerEvent(0, 1, null));
+        EventBus.INSTANCE.post(new ResetEvent());
+        EventBus.INSTANCE.post(new DriverEvent(EventType.ONBOARDING, null, null, null, 14, null));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -96,7 +96,7 @@ public final class OtpViewModel extends BaseController {
         // Only details fetched as part of login announce a dispatcher change; other fetches post
         // nothing here.
         if (dispatcherDetailsSuccessEvent.isLoginFlow()) {
-            AppEventBus.INSTANCE.post(new DispatcherChangedEvent(dispatcherDetailsSuccessEvent.getDispatcher()));
+            EventBus.INSTANCE.post(new DispatcherChangedEvent(dispatcherDetailsSuccessEvent.getDispatcher()));
         }
     }
 
@@ -105,7 +105,7 @@ public final class OtpViewModel extends BaseController {
         Intrinsics.checkNotNullParameter(dispatcherDetailsFailedEvent, "event");
         // A failed details fetch is reported through the same OtpErrorEvent as a failed
         // validation.
-        AppEventBus.INSTANCE.post(new OtpErrorEvent(dispatcherDetailsFailedEvent.getError(), dispatcherDetailsFailedEvent.getFeedbackMessage()));
+        EventBus.INSTANCE.post(new OtpErrorEvent(dispatcherDetailsFailedEvent.getError(), dispatcherDetailsFailedEvent.getFeedbackMessage()));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -121,14 +121,14 @@ public final class OtpViewModel extends BaseController {
                 // leaves the stored number unchanged.
                 OtpViewModel.access$getDispatcherSavedMobileNumberPreferences$p(OtpViewModel.this).setCountryCode(pinResendEvent.getCountryCode());
                 OtpViewModel.access$getDispatcherSavedMobileNumberPreferences$p(OtpViewModel.this).setPhoneNumber(pinResendEvent.getPhoneNumber());
-                AppEventBus.INSTANCE.post(new OtpSentEvent(result));
+                EventBus.INSTANCE.post(new OtpSentEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new OtpRequestFailedEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new OtpRequestFailedEvent(error, getFeedbackMessage()));
             }
         });
     }

@@ -95,8 +95,8 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
                 // The position is read at click time rather than when the holder is created,
                 // because holders are recycled across rows.
                 final MdPastRideOverview ride_overview = (MdPastRideOverview) PastRideOverviewAdapter.getRideOverviews(PastRideOverviewAdapter.this).get(holder.getAdapterPosition());
-                AppEventBus.INSTANCE.post(new RideOverviewSelectedEvent(ride_overview.getLocalizedMonthName(), ride_overview.getFromDate(), ride_overview.getToDate(), PastRideOverviewAdapter.getSelectedDriverIds(PastRideOverviewAdapter.this), PastRideOverviewAdapter.getSelectedVehicleIds(PastRideOverviewAdapter.this)));
-                AppEventBus.INSTANCE.post(new MonthSelectedEvent(holder.getAdapterPosition(), ride_overview.getMonth()));
+                EventBus.INSTANCE.post(new RideOverviewSelectedEvent(ride_overview.getLocalizedMonthName(), ride_overview.getFromDate(), ride_overview.getToDate(), PastRideOverviewAdapter.getSelectedDriverIds(PastRideOverviewAdapter.this), PastRideOverviewAdapter.getSelectedVehicleIds(PastRideOverviewAdapter.this)));
+                EventBus.INSTANCE.post(new MonthSelectedEvent(holder.getAdapterPosition(), ride_overview.getMonth()));
             }
             
         });

@@ -27,10 +27,11 @@ public final class PastRidesEventHandler extends PluginsBase {
         this.genericNetworkErrorMessage = genericNetworkErrorMessage;
     }
 
-    public BaseEventSubscriber[] getChildSubscribers() {
+    @Override
+    public BaseController[] getSubscribers() {
         // The handler lists itself first. Each call builds fresh child instances, and the fetch
         // subscriber gets the same dependencies and messages as this handler.
-        return new BaseEventSubscriber[]{this, new PastRidesStateSubscriber(), new PastRidesViewSubscriber(), new PastRidesFetchSubscriber(dispatcherPreferences, rideManager, genericApiErrorMessage, genericNetworkErrorMessage)};
+        return new BaseController[]{this, new PastRidesStateSubscriber(), new PastRidesViewSubscriber(), new PastRidesFetchSubscriber(dispatcherPreferences, rideManager, genericApiErrorMessage, genericNetworkErrorMessage)};
     }
 
     @Subscribe
@@ -38,7 +39,7 @@ public final class PastRidesEventHandler extends PluginsBase {
         Intrinsics.checkNotNullParameter(event, "event");
         // Events of any other type are ignored.
         if (ContactSupportType.PAST_RIDES == event.getEventType()) {
-            AppEventBus.INSTANCE.post(new ShowPastRidesEvent());
+            EventBus.INSTANCE.post(new ShowPastRidesEvent());
         }
     }
 }

@@ -55,7 +55,7 @@ class PastRidesPresenter(
      */
     override fun updateView() {
         view.showLoading()
-        AppEventBus.post(
+        EventBus.post(
             RideFilterEvent(
                 fromDate, toDate, ArrayList(driverNames().keys), ArrayList(
                     vehicleNames().keys
@@ -85,7 +85,7 @@ class PastRidesPresenter(
     }
 
     fun openFilters() {
-        AppEventBus.post(OpenFilterEvent())
+        EventBus.post(OpenFilterEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -113,7 +113,7 @@ class PastRidesPresenter(
         buildRows(completedGroups, completedRides)
         buildRows(canceledGroups, canceledRides)
 
-        AppEventBus.post(RidesRefreshedEvent())
+        EventBus.post(RidesRefreshedEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,7 +48,7 @@ class PerformanceMainFragment : LoadingFragment(), LoadingListener, PerformanceN
 
     // Back is always consumed. Past the first page it steps back one page; on the first page it
     // closes the screen.
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         showPreviousPage(currentPage)
         return true
     }

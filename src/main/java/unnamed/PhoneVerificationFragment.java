@@ -17,7 +17,7 @@ public final class PhoneVerificationFragment extends PresenterFragment implement
     private HashMap viewCache;
 
     @Override
-    public Presenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new OtpPresenter(this);
     }
 

@@ -39,10 +39,10 @@ public final class ProfileSubscriberRegistry extends PluginsBase {
     }
 
     @Override
-    public BaseEventSubscriber[] getSubscribers() {
+    public BaseController[] getSubscribers() {
         // This instance is included so that its own @Subscribe handler is registered. A fresh set
         // of handler instances is built on every call.
-        return new BaseEventSubscriber[] {
+        return new BaseController[] {
                 this,
                 new EditProfileFlagHandler(remoteConfig),
                 new FadeTransitionHandler(),
@@ -57,6 +57,6 @@ public final class ProfileSubscriberRegistry extends PluginsBase {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Only profile support requests trigger a refresh. Other support types are ignored here.
         if (ContactSupportType.PROFILE != event.getType()) return;
-        AppEventBus.INSTANCE.post(new DispatcherProfileRefreshEvent());
+        EventBus.INSTANCE.post(new DispatcherProfileRefreshEvent());
     }
 }

@@ -30,16 +30,16 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
 
         // The back type travels as an enum ordinal, so reordering BackType changes how existing
         // arguments read. A missing key or missing bundle falls back to CANCEL_ALTERNATE.
-        val backType = BackTypes.BackType.values()[
-            arguments?.getInt(BACK_TYPE_TAG, BackTypes.BackType.CANCEL_ALTERNATE.ordinal)
-                ?: BackTypes.BackType.CANCEL_ALTERNATE.ordinal
+        val backType = BackNavigation.BackType.values()[
+            arguments?.getInt(BACK_TYPE_TAG, BackNavigation.BackType.CANCEL_ALTERNATE.ordinal)
+                ?: BackNavigation.BackType.CANCEL_ALTERNATE.ordinal
         ]
 
         // Only BACK gets the back arrow; every other back type shows the close icon.
         requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar)
             .setNavigationIcon(
                 when (backType) {
-                    BackTypes.BackType.BACK -> DrawableIds.ic_back_black
+                    BackNavigation.BackType.BACK -> DrawableIds.ic_back_black
                     else -> DrawableIds.ic_close_black
                 }
             )
@@ -230,7 +230,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
          * If params is null or not ReassignArgs, only the back type is stored and onViewCreated
          * uses its defaults: tabs shown, default title, selectable items.
          */
-        fun create(backType: BackTypes.BackType, params: Serializable?): ReassignDriverFragment {
+        fun create(backType: BackNavigation.BackType, params: Serializable?): ReassignDriverFragment {
             val fragment = ReassignDriverFragment()
             val arguments: Bundle = Bundle()
 

@@ -86,7 +86,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     private final void resetAll() {
         this.adapter.clear();
         ((MdEditText) this.findViewById(ReportIssueIds.fragmentReportAnIssueDescriptionEditText)).setText("");
-        AppEventBus.INSTANCE.post(new DismissEvent());
+        EventBus.INSTANCE.post(new DismissEvent());
     }
 
     @Override
@@ -221,13 +221,13 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
 
     @Override
     public void showProgress() {
-        LoadingFragment.enableProgress(this,
+        LoadingFragment.enableProgress$default(this,
                 false, null, 3, null);
     }
 
     @Override
     public void hideProgress() {
-        LoadingFragment.disableProgress(this,
+        LoadingFragment.disableProgress$default(this,
                 false, null, 3, null);
     }
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bridges report-issue requests on the event bus to the manager. Each request gets its own
  * callback, which posts a success or failure event back on the bus.
  */
-public final class ReportIssueHandler extends BaseEventSubscriber {
+public final class ReportIssueHandler extends BaseController {
     private final MdReportIssueManager reportIssueManager;
     private final DriverPreferences driverPreferences;
     private final String genericApiErrorMessage;
@@ -65,13 +65,13 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
     private static final class UploadApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdBaseResponse> {
         @Override
         public void onSuccess(MdBaseResponse result) {
-            AppEventBus.INSTANCE.post(new UploadSuccessEvent());
+            EventBus.INSTANCE.post(new UploadSuccessEvent());
         }
 
         @Override
         public void onFailure(Throwable error) {
             Intrinsics.checkNotNullParameter(error, "error");
-            AppEventBus.INSTANCE.post(new UploadFailedEvent());
+            EventBus.INSTANCE.post(new UploadFailedEvent());
         }
 
         public UploadApiErrorHandler(String genericApiErrorMessage, String genericNetworkErrorMessage) {
@@ -83,7 +83,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
         @Override
         public void onSuccess(MdBaseResponse result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            AppEventBus.INSTANCE.post(new ReportIssueSuccessEvent());
+            EventBus.INSTANCE.post(new ReportIssueSuccessEvent());
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
             // The base failure handling runs first, and only then is ReportIssueFailedEvent
             // posted.
             super.onFailure(error);
-            AppEventBus.INSTANCE.post(new ReportIssueFailedEvent());
+            EventBus.INSTANCE.post(new ReportIssueFailedEvent());
         }
 
         public ReportIssueApiErrorHandler(String genericApiErrorMessage, String genericNetworkErrorMessage) {
@@ -106,14 +106,14 @@ public final class ReportIssueHandler extends BaseEventSubscriber {
             Intrinsics.checkNotNullParameter(result, "result");
             // Both the URL and the file name from the response are forwarded. Subscribers get
             // nothing else from it.
-            AppEventBus.INSTANCE.post(new PreSignedUrlReadyEvent(result.getPreSignedUrl(), result.getFileName()));
+            EventBus.INSTANCE.post(new PreSignedUrlReadyEvent(result.getPreSignedUrl(), result.getFileName()));
         }
 
         @Override
         public void onFailure(Throwable error) {
             Intrinsics.checkNotNullParameter(error, "error");
             super.onFailure(error);
-            AppEventBus.INSTANCE.post(new PreSignedUrlFailedEvent());
+            EventBus.INSTANCE.post(new PreSignedUrlFailedEvent());
         }
 
         public PreSignedUrlApiErrorHandler(String genericApiErrorMessage, String genericNetworkErrorMessage) {

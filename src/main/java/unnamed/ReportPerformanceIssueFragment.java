@@ -80,7 +80,7 @@ public final class ReportPerformanceIssueFragment extends ReportIssueFragment {
         this.presenter = new ReportIssuePresenter(this);
         ReportIssuePresenter reportIssuePresenter = this.presenter;
         if (reportIssuePresenter != null) {
-            reportIssuePresenter.attach();
+            reportIssuePresenter.start();
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         Intrinsics.f("presenter");
@@ -94,7 +94,7 @@ public final class ReportPerformanceIssueFragment extends ReportIssueFragment {
         super.onDestroyView();
         ReportIssuePresenter reportIssuePresenter = this.presenter;
         if (reportIssuePresenter != null) {
-            reportIssuePresenter.detach();
+            reportIssuePresenter.stop();
             // Without clearing, a recreated view would get hits pointing at the destroyed layout's
             // views.
             clearViewCache();

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * Runs each ride request on a background thread through rideManager. The callbacks answer with
  * result events on EventBus.
  */
-public final class RideActionHandler extends BaseEventSubscriber {
+public final class RideActionHandler extends BaseController {
 
     private final ApiErrorHandler<MdActionableRides> reservedRidesCallback;
 

@@ -32,7 +32,7 @@ public final class RideActionsHandler extends BaseController {
             @Override
             public void onSuccess(MdRideReturnReasonInfo result) {
                 Intrinsics.c(result, "result");
-                AppEventBus.INSTANCE.post(new ReturnReasonsLoadedEvent(result));
+                EventBus.INSTANCE.post(new ReturnReasonsLoadedEvent(result));
             }
 
             @Override
@@ -41,7 +41,7 @@ public final class RideActionsHandler extends BaseController {
                 // Base failure handling runs first. The posted event then reads getFeedbackMessage
                 // after that handling.
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new ReturnReasonsFailedEvent());
+                EventBus.INSTANCE.post(new ReturnReasonsFailedEvent());
             }
         });
     }
@@ -53,7 +53,7 @@ public final class RideActionsHandler extends BaseController {
             @Override
             public void onSuccess(MdRideReturnSuccessResponseModel result) {
                 Intrinsics.c(result, "result");
-                AppEventBus.INSTANCE.post(new ReturnRideSuccessEvent(result.getPenaltyFees()));
+                EventBus.INSTANCE.post(new ReturnRideSuccessEvent(result.getPenaltyFees()));
             }
 
             @Override
@@ -61,7 +61,7 @@ public final class RideActionsHandler extends BaseController {
                 Intrinsics.c(error, "error");
                 // The failure event carries both the raw error and the handler's feedback message.
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new ReturnRideFailureEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new ReturnRideFailureEvent(error, getFeedbackMessage()));
             }
         });
     }
@@ -81,14 +81,14 @@ public final class RideActionsHandler extends BaseController {
             @Override
             public void onSuccess(MdRide result) {
                 Intrinsics.c(result, "result");
-                AppEventBus.INSTANCE.post(new RideDetailsLoadSuccessEvent(result));
+                EventBus.INSTANCE.post(new RideDetailsLoadSuccessEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
                 Intrinsics.c(error, "error");
                 super.onFailure(error);
-                AppEventBus.INSTANCE.post(new FeedbackEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new FeedbackEvent(error, getFeedbackMessage()));
             }
         };
     }

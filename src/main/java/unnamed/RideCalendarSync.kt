@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RideCalendarSync(
     applicationContext: Context,
     rideCalendarEventRepository: CalendarEventRepository
-) : BaseEventSubscriber() {
+) : BaseController() {
 
     private val context = applicationContext
     private val calendarRepository = rideCalendarEventRepository
@@ -48,7 +48,7 @@ class RideCalendarSync(
             && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_DENIED) {
             insertRideEvent(event.ride)
         } else {
-            AppEventBus.post(PermissionRequestEvent(isFromUser = true))
+            EventBus.post(PermissionRequestEvent(isFromUser = true))
         }
     }
 
@@ -67,7 +67,7 @@ class RideCalendarSync(
         // Dropping the pending add keeps a later CalendarSyncEvent from inserting it after the
         // user refused.
         removeStickyEvent(AddRideCalendarEvent::class.java)
-        AppEventBus.post(FeedbackEvent(MdFeedbackMessage(StringProvider.getString(StringIds.add_to_calendar_permission_denied_message))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.add_to_calendar_permission_denied_message))))
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -292,10 +292,10 @@ class RideCalendarSync(
      * A private function to alert the user when an event has been added
      */
     private fun notifyEventAdded() {
-        AppEventBus.post(
+        EventBus.post(
             ShowFeedbackEvent(
                 MdFeedbackMessage(
-                    message = StringProvider.getString(StringIds.calendar_event_added),
+                    message = AppInfo.Version.getString(StringIds.calendar_event_added),
                     messageType = MdFeedbackMessage.MessageType.SUCCESS
                 )
             )
@@ -303,23 +303,23 @@ class RideCalendarSync(
     }
 
     private fun notifyEventRemoved() {
-        AppEventBus.post(FeedbackEvent(MdFeedbackMessage(StringProvider.getString(StringIds.calendar_event_removed))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_removed))))
     }
 
     private fun notifyEventUpdated() {
-        AppEventBus.post(FeedbackEvent(MdFeedbackMessage(StringProvider.getString(StringIds.calendar_event_updated))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_updated))))
     }
 
     private fun notifyEventFailed() {
-        AppEventBus.post(
+        EventBus.post(
             ShowFeedbackEvent(
                 MdFeedbackMessage(
-                    message = StringProvider.getString(StringIds.calendar_event_failed)
+                    message = AppInfo.Version.getString(StringIds.calendar_event_failed)
                 )
             )
         )
         // Failure is posted as both a ShowFeedbackEvent and a FeedbackEvent.
-        AppEventBus.post(FeedbackEvent(MdFeedbackMessage(StringProvider.getString(StringIds.calendar_event_failed))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_failed))))
     }
 
     /**

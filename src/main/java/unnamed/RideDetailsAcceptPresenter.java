@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * This presenter handles ride details accept logic.
  *
  */
-public abstract class RideDetailsAcceptPresenter extends BaseRideDetailsPresenter {
+public abstract class RideDetailsAcceptPresenter extends RideDetailsPresenter {
 
     /**
      * Kept here as well as passed to super; the static accessors below read them from inside

@@ -7,9 +7,9 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Turns ShowRideDetailsFragmentEvent into a RideDetailsFragment and shows it.
  */
-public final class RideDetailsEventMapper extends BaseEventMapper<ShowRideDetailsFragmentEvent, RideDetailsFragment> {
+public final class RideDetailsEventMapper extends FragmentTrigger<ShowRideDetailsFragmentEvent, RideDetailsFragment> {
     @Override
-    protected RideDetailsFragment mapEvent(ShowRideDetailsFragmentEvent event) {
+    protected RideDetailsFragment createFragment(ShowRideDetailsFragmentEvent event) {
         Intrinsics.c(event, "event");
         // Built from the reservation id plus the map mode and the pickup and dropoff marker
         // resources in the event's map customizations.
@@ -21,7 +21,7 @@ public final class RideDetailsEventMapper extends BaseEventMapper<ShowRideDetail
     @Subscribe
     public void onCapturedEvent(ShowRideDetailsFragmentEvent event) {
         Intrinsics.c(event, "event");
-        super.showFragment(event);
+        super.trigger(event);
     }
 
     public RideDetailsEventMapper() {

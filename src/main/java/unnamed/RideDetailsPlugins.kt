@@ -23,9 +23,9 @@ class RideDetailsPlugins(
     private val language: String
 ) : PluginsBase() {
 
-    override fun getPlugins(): Array<BaseEventSubscriber> {
+    override fun getSubscribers(): Array<BaseController> {
         // This instance must be in the list, or onEvent never receives FeatureEvent.
-        val plugins = mutableListOf<BaseEventSubscriber>(
+        val plugins = mutableListOf<BaseController>(
             this,
             CapturedEventSubscriber(),
             RideDetailsEventMapper(),
@@ -48,7 +48,7 @@ class RideDetailsPlugins(
             // RIDE_DETAILS events must carry MdRideDetailsFeaturePayload; any other payload throws
             // ClassCastException here.
             val payload = event.payload as MdRideDetailsFeaturePayload
-            AppEventBus.post(ShowRideDetailsEvent(payload.ride, mapCustomizations))
+            EventBus.post(ShowRideDetailsEvent(payload.ride, mapCustomizations))
         }
     }
 

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 
 /**
- * Subclasses override the open hooks. onStart and onStop pair attach with detach, so each start
+ * Subclasses override the open hooks. onStart and onStop pair register with unregister, so each start
  * needs a matching stop.
  */
 abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, private val ride: MdRide) :
@@ -61,11 +61,11 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
     }
 
     open fun onStart() {
-        attach()
+        register()
     }
 
     open fun onStop() {
-        detach()
+        unregister()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

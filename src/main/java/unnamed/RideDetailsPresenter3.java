@@ -16,12 +16,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Ride details presenter for the return view. Assign, unassign and reassign requests go out as bus
  * events, and their results come back through the onEvent handlers.
  */
-public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
+public final class RideDetailsPresenter3 extends RideDetailsPresenter {
     private final MdRide ride;
     private final ReturnRideDetailsView view;
     /**
@@ -49,7 +50,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
      * UnassignRideEvent with the ride's reservation id and status.
      */
     public final void onUnassignClicked() {
-        AppEventBus eventBus = AppEventBus.INSTANCE;
+        EventBus eventBus = EventBus.INSTANCE;
         Context context = this.view.getContext();
         String cancelText = AppContext.clientInfoFactory.getString(StringRes.generic_cancel);
         Context messageContext = this.view.getContext();
@@ -70,7 +71,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
 
             public final void run() {
                 RideDetailsPresenter3.getView(RideDetailsPresenter3.this).showLoading();
-                AppEventBus.INSTANCE.post(new UnassignRideEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getReservationId(),
+                EventBus.INSTANCE.post(new UnassignRideEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getReservationId(),
                         RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getStatus()));
             }
 
@@ -88,7 +89,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         Intrinsics.c(event, "event");
         super.onRideUpdated(event);
         // The reservation id is reposted after every ride update so listeners can refresh.
-        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+        EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         Intrinsics.c(driverName, "driverName");
         Intrinsics.c(vehicleName, "vehicleName");
         // When both names are blank, the driver-name layout is hidden and no title is set.
-        if (StringUtils.isBlank((CharSequence)driverName) && StringUtils.isBlank((CharSequence)vehicleName)) {
+        if (StringsKt.isBlank((CharSequence)driverName) && StringsKt.isBlank((CharSequence)vehicleName)) {
             ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this.view, false, null, false, 6, null);
         } else {
             MdFavoriteDriversTsp favoriteDriverTsp = this.ride.getFavoriteDriverTsp();
@@ -184,10 +185,10 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
         Intrinsics.c(favoriteDriverIds, "favoriteDriverIds");
         // Awaiting-result is set before the events are posted, so the returning result is
         // expected.
-        this.setAwaitingResult(true);
-        AppEventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.getBundle()));
+        this.setAwaitingRating(true);
+        EventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.getBundle()));
         String reservationId = this.ride.getReservationId();
-        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppContext.clientInfoFactory.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
+        EventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppContext.clientInfoFactory.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -205,7 +206,7 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
     public final void onEvent(AssignSuccessEvent event) {
         Intrinsics.c(event, "event");
         this.view.hideLoading();
-        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+        EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -244,8 +245,8 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
     public final void onEvent(UnassignSuccessEvent event) {
         Intrinsics.c(event, "event");
         this.view.hideLoading();
-        AppEventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
-        AppEventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppContext.clientInfoFactory.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+        EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppContext.clientInfoFactory.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -258,8 +259,8 @@ public final class RideDetailsPresenter3 extends RideDetailsBasePresenter {
             // A selection for another reservation is dropped without assigning.
             if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
                 this.view.showLoading();
-                AppEventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.getBundle()));
-                AppEventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriver(), event.getVehicle()));
+                EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.getBundle()));
+                EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriver(), event.getVehicle()));
             }
         }
     }

@@ -39,7 +39,7 @@ class RideDetailsPresenter4 constructor(
    * RideDetailsOpened is posted before subscriptions are cleared and the state is stopped.
    */
   fun onStop() {
-    AppEventBus.post(RideDetailsOpened())
+    EventBus.post(RideDetailsOpened())
     clearSubscriptions()
 
     state?.onStop()
@@ -65,7 +65,7 @@ class RideDetailsPresenter4 constructor(
       MdRideStatus.REQUESTED -> RequestedState(view, event.ride)
       MdRideStatus.RESERVED -> {
         view.clearDetails()
-        AppEventBus.post(ReservedNoticeEvent(reservationId))
+        EventBus.post(ReservedNoticeEvent(reservationId))
         ReservedState(view, event.ride)
       }
       MdRideStatus.ACCEPTED -> AcceptedState(view, event.ride)
@@ -76,8 +76,8 @@ class RideDetailsPresenter4 constructor(
     }
     rideState.onStart()
     state = rideState
-    AppEventBus.post(RideUpdatedEvent(event.ride))
-    AppEventBus.post(ReservationChangedEvent(event.ride.reservationId, listOf(event.ride.vehicleAcrissType.acrissId)))
+    EventBus.post(RideUpdatedEvent(event.ride))
+    EventBus.post(ReservationChangedEvent(event.ride.reservationId, listOf(event.ride.vehicleAcrissType.acrissId)))
 
     // 0 stands for "no driver" here. DriversListEvent then finds a match only for a listed driver
     // with id 0.
@@ -114,7 +114,7 @@ class RideDetailsPresenter4 constructor(
     view.resetLoading()
 
     // Posted last, after the view and the new state are fully updated.
-    AppEventBus.post(RideShownEvent(event.ride))
+    EventBus.post(RideShownEvent(event.ride))
   }
 
   /**
@@ -124,19 +124,19 @@ class RideDetailsPresenter4 constructor(
    */
   private fun buildActions(ride: MdRide): List<RideActionListItem> {
     val actions = ArrayList<RideActionListItem>()
-    actions.add(RideActionListItem(ResourceProvider.getString(StringRes.generic_contact_support)) {
+    actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.generic_contact_support)) {
       cancelCurrentState()
     })
     if (ride.status == MdRideStatus.ACCEPTED) {
       if (RideHelper.isPickupOverOneHourAway(ride.pickupTime) && ride.isDriverAssigned && ride.isVehicleAssigned) {
-        actions.add(RideActionListItem(ResourceProvider.getString(StringRes.generic_unassign)) {
+        actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.generic_unassign)) {
           unassignDriver()
         })
       }
     }
     if (ride.status == MdRideStatus.ACCEPTED) {
       if (!RideHelper.isPickupInPast(ride.pickupTime)) {
-        actions.add(RideActionListItem(ResourceProvider.getString(StringRes.return_ride)) {
+        actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.return_ride)) {
           returnRide(ride.pickupTime, ride.price)
         })
       }
@@ -174,7 +174,7 @@ class RideDetailsPresenter4 constructor(
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: ContentRefreshEvent) {
     // Throws ClassCastException if the view's fragment is not a ContentViewLayerOne.
-    AppEventBus.post(ContentLayerEvent((view.fragment as ContentViewLayerOne).version))
+    EventBus.post(ContentLayerEvent((view.fragment as ContentViewLayerOne).version))
     this.reservationId = event.reservationId
     refreshRide()
   }
@@ -237,13 +237,13 @@ class RideDetailsPresenter4 constructor(
     if (driverBusy) {
       postEvent(ShowWarningDialogEvent(
           view.context,
-          ResourceProvider.getString(StringRes.overlapping_ride_description),
-          ResourceProvider.getString(StringRes.overlapping_ride),
-          ResourceProvider.getString(StringRes.generic_yes),
+          AppInfo.Version.getString(StringRes.overlapping_ride_description),
+          AppInfo.Version.getString(StringRes.overlapping_ride),
+          AppInfo.Version.getString(StringRes.generic_yes),
           {
             (state as? ReservedState)?.acceptRide(false)
           },
-          ResourceProvider.getString(StringRes.generic_no)
+          AppInfo.Version.getString(StringRes.generic_no)
       )
       )
     } else {
@@ -270,12 +270,12 @@ class RideDetailsPresenter4 constructor(
   private fun refreshRide() {
     view.clearDetails()
     view.showCancelButton()
-    AppEventBus.post(RideRefreshEvent(reservationId))
+    EventBus.post(RideRefreshEvent(reservationId))
   }
 
   private fun unassignDriver() {
     (state as? AcceptedState)?.onUnassignClicked()
-    AppEventBus.post(UnassignRequest())
+    EventBus.post(UnassignRequest())
   }
 
   fun reassignDriver() {

@@ -14,7 +14,7 @@ import java.util.Calendar
 internal class RideFilterPresenter constructor(
     private val view: PickerListener,
     private val vehicleClassList: MdTspVehicleClassList?
-) : BasePresenter2() {
+) : BasePresenter() {
 
     private var filterValues = HashMap<String, Serializable>()
 
@@ -49,7 +49,7 @@ internal class RideFilterPresenter constructor(
     }
 
     private fun postCarClassCount() {
-        if (vehicleClassList == null) AppEventBus.post(AnalyticsFilterResetClickEvent(0))
+        if (vehicleClassList == null) EventBus.post(AnalyticsFilterResetClickEvent(0))
         val vehicleIds = filterValues[CAR_CLASSES] as HashSet<Int>
         val count = when (vehicleIds.size > 0) {
             true -> {
@@ -63,23 +63,23 @@ internal class RideFilterPresenter constructor(
             }
             else -> 0
         }
-        AppEventBus.post(AnalyticsFilterResetClickEvent(count))
+        EventBus.post(AnalyticsFilterResetClickEvent(count))
     }
 
     private fun postFromDateEvent() {
-        AppEventBus.post(FiltersDateSelectEvent(EventLogger.ParamValue.FROM_DATE))
+        EventBus.post(FiltersDateSelectEvent(EventLogger.ParamValue.FROM_DATE))
     }
 
     private fun postFromTimeEvent() {
-        AppEventBus.post(FiltersTimeSelectEvent(EventLogger.ParamValue.FROM_TIME))
+        EventBus.post(FiltersTimeSelectEvent(EventLogger.ParamValue.FROM_TIME))
     }
 
     private fun postToDateEvent() {
-        AppEventBus.post(FiltersDateSelectEvent(EventLogger.ParamValue.TO_DATE))
+        EventBus.post(FiltersDateSelectEvent(EventLogger.ParamValue.TO_DATE))
     }
 
     private fun postToTimeEvent() {
-        AppEventBus.post(FiltersTimeSelectEvent(EventLogger.ParamValue.TO_TIME))
+        EventBus.post(FiltersTimeSelectEvent(EventLogger.ParamValue.TO_TIME))
     }
 
     private fun updateDisplayedValues() {
@@ -133,12 +133,12 @@ internal class RideFilterPresenter constructor(
     }
 
     fun deselectAllCarClasses() {
-        AppEventBus.post(SetStatusBarColorEvent(false))
+        EventBus.post(SetStatusBarColorEvent(false))
         updateDisplayedValues()
     }
 
     fun selectAllCarClasses() {
-        AppEventBus.post(SetStatusBarColorEvent(true))
+        EventBus.post(SetStatusBarColorEvent(true))
     }
 
     fun openToDatePicker() {
@@ -172,10 +172,10 @@ internal class RideFilterPresenter constructor(
     fun applyFilters() {
         // On an invalid range the picker stays open and only a feedback message is posted.
         if (isRangeValid()) {
-            AppEventBus.post(FilterAppliedEvent(filterValues))
+            EventBus.post(FilterAppliedEvent(filterValues))
             view.dismiss()
         } else {
-            AppEventBus.post(
+            EventBus.post(
                 FeedbackEvent(
                     MdFeedbackMessage(StringResources.getString(R.string.filters_message_invalid_date_range))
                 )

@@ -14,7 +14,7 @@ import java.util.List;
  * Edits the caller's driver, vehicle and status selections in place and publishes copies of them
  * when applied.
  */
-public final class RideFiltersPresenter extends BasePresenter2 {
+public final class RideFiltersPresenter extends BasePresenter {
 
     private final RideFiltersView view;
     private final ArrayList<DriverListItem> drivers = new ArrayList<DriverListItem>();

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a flat list in which each group's date header is followed by its rides, with an optional
@@ -179,7 +180,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
             // Only the first tag is shown, and a blank tag hides the view. A known tag shows its
             // string resource, an unrecognised one (NONE) its raw text.
             String tagText = ride.getTags() != null ? CollectionsKt.firstOrNull(ride.getTags()) : null;
-            if (tagText == null || StringUtils.isBlank(tagText)) {
+            if (tagText == null || StringsKt.isBlank(tagText)) {
                 rideHolder.getTagView().setVisibility(View.GONE);
             } else {
                 rideHolder.getTagView().setVisibility(View.VISIBLE);

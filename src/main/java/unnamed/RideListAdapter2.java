@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a ride card for each ride in its own list. Views are recycled, so every bind must reset
@@ -98,7 +99,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
                 // Despite its name, this is the joined text of all tags. Null or empty tags hide
                 // the view.
                 String firstTag = tags != null ? CollectionUtils.joinToString(tags) : null;
-                if (!(firstTag != null && !StringUtils.isEmpty(firstTag))) {
+                if (!(firstTag != null && !firstTag.isEmpty())) {
                     noTag = true;
                 }
                 if (noTag) {
@@ -118,7 +119,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
             rideCard.getReservationIdTextView().setText(rideCard.getReservationIdTextView().getContext().getString(StringResources3.reservation_id_prefix, ride.getReservationId()));
             String status = ride.getTag();
             // The tag is compared without case, so "late" and "LATE" also get the red styling.
-            if (StringUtils.equalsIgnoreCase(status, "Late", true)) {
+            if (StringsKt.equals(status, "Late", true)) {
                 rideCard.getDriverNameTextView().setTextColor(ContextCompat.getColor(rideCard.getDriverNameTextView().getContext(), ColorResources3.BaseLayout_color_red));
                 rideCard.getVehicleNameTextView().setTextColor(ContextCompat.getColor(rideCard.getVehicleNameTextView().getContext(), ColorResources3.BaseLayout_color_red));
                 rideCard.getDriverVehicleDividerView().setBackgroundColor(ContextCompat.getColor(rideCard.getDriverVehicleDividerView().getContext(), ColorResources3.BaseLayout_color_red));

@@ -35,13 +35,13 @@ public final class RidePerformanceEventHandler extends BaseController {
             @Override
             public void onSuccess(MdRidePerformanceResponse result) {
                 Intrinsics.c(result, "result");
-                AppEventBus.INSTANCE.post(new RidePerformanceLoadedEvent(result));
+                EventBus.INSTANCE.post(new RidePerformanceLoadedEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
                 Intrinsics.c(error, "error");
-                AppEventBus.INSTANCE.post(new RidePerformanceErrorEvent());
+                EventBus.INSTANCE.post(new RidePerformanceErrorEvent());
             }
         });
     }

@@ -58,7 +58,7 @@ class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
                 // Ride data is read again from arguments at click time, so the event carries the
                 // same reservation id and score the fragment was created with.
                 arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")?.let {
-                    AppEventBus.post(RideScoreEvent(it.reservationId, it.score))
+                    EventBus.post(RideScoreEvent(it.reservationId, it.score))
                 }
             }
 
@@ -67,7 +67,7 @@ class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
             override fun onClick(v: View?) {
                 presenter.showInfoDialog()
                 arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")?.let {
-                    AppEventBus.post(StatusClickedEvent(it.reservationId, it.score))
+                    EventBus.post(StatusClickedEvent(it.reservationId, it.score))
                 }
             }
 
@@ -90,7 +90,7 @@ class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
         adapter = PerformanceAdapter(itemList, AnimatedDrawable.getDrawable(context, R.drawable.ic_unchecked_rippled), { case: MdPerformanceCase ->
             listener?.showCaseDetails(case, type = 1)
             arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")?.let {
-                AppEventBus.post(CaseSelectedEvent(it.reservationId, case))
+                EventBus.post(CaseSelectedEvent(it.reservationId, case))
             }
         })
         fragmentRidePerformanceListRecyclerview.adapter = adapter

@@ -6,7 +6,7 @@ import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
  * Presenter that fills a PerformanceView from a single ride performance response. Both are fixed
  * at construction, so every show call reads the same response.
  */
-public final class RidePerformancePresenter2 extends BasePresenter2 {
+public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     private final PerformanceView view;
     private final MdRidePerformanceResponse performanceResponse;
 

@@ -28,14 +28,6 @@ class RidePerformancePresenter(val view: RidePerformanceView) : BasePresenter() 
         )
     }
 
-    fun register() {
-        super.subscribe()
-    }
-
-    fun unregister() {
-        super.unsubscribe()
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ScreenClosedEvent) {
         // Reacts only when the list fragment itself is finishing, and only if an item failed and

@@ -39,7 +39,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
      * Posts the reject-confirmation dialog. OK runs RejectRideAction; cancel passes no action.
      */
     public final void getAcceptConfirmationText() {
-        AppEventBus.INSTANCE.post(new ShowWarningDialogEvent(this.view.getContext(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_message), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_title), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_ok), new RideReassignPresenter.RejectRideAction(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_cancel), null, null, null, false, false, false, 4032, null));
+        EventBus.INSTANCE.post(new ShowWarningDialogEvent(this.view.getContext(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_message), AppInfo.ClientInfoFactory.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_title), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_ok), new RideReassignPresenter.RejectRideAction(), AppInfo.ClientInfoFactory.getString(StringResourceIds4.generic_cancel), null, null, null, false, false, false, 4032, null));
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
     }
 
     @Override
-    public void onRideStatusChanged(RideUpdateStateSuccessEvent event) {
+    public void onStateChanged(RideUpdateStateSuccessEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        super.onRideStatusChanged(event);
+        super.onStateChanged(event);
         // The superclass update runs first. A move back to REQUESTED, which is what
         // RejectRideAction requests, is announced as RideCancelledEvent and the loading state is
         // cleared.
         if (event.getUpdatedRideState() == MdRideStatus.REQUESTED) {
-            AppEventBus.INSTANCE.post(new RideCancelledEvent(this.ride));
+            EventBus.INSTANCE.post(new RideCancelledEvent(this.ride));
             this.view.hideLoading();
         }
 
@@ -110,11 +110,11 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
     }
 
     @Override
-    public void onFavoriteDriverIdsChanged(ArrayList<Integer> favoriteDriverIds, int messageResourceId) {
+    public void onFavoriteDriversChanged(ArrayList<Integer> favoriteDriverIds, int messageResourceId) {
         Intrinsics.checkNotNullParameter(favoriteDriverIds, "favoriteDriverIds");
         // The presenter is marked as awaiting rating before the drivers list is requested.
         this.setAwaitingRating(true);
-        AppEventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.ClientInfoFactory.getString(messageResourceId), true, true, this.ride.getReservationId(), favoriteDriverIds, true), 3, null));
+        EventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.ClientInfoFactory.getString(messageResourceId), true, true, this.ride.getReservationId(), favoriteDriverIds, true), 3, null));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
 
         private final void rejectRide() {
             // Rejecting sets the ride to REQUESTED with the ride's own driver id.
-            // onRideStatusChanged treats that as a cancellation.
+            // onStateChanged treats that as a cancellation.
             RideDetailsPresenter.updateRideState$default(RideReassignPresenter.this, RideReassignPresenter.this.ride.getDriverId(), MdRideStatus.REQUESTED, null, null, null, 24, null);
         }
     }

@@ -17,8 +17,8 @@ class RidesListPresenter(
      * A null fromDate or toDate is passed through unchanged in the request payload.
      */
     private fun loadRides() {
-        AppEventBus.post(NavigateEvent(view.getFragment().javaClass))
-        AppEventBus.post(
+        EventBus.post(NavigateEvent(view.getFragment().javaClass))
+        EventBus.post(
             DriverEvent(
                 type = ContactSupportType.AVAILABLE_RIDES,
                 payload = RidesRequestPayload(fromDate, toDate)

@@ -72,7 +72,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
      * reaches this presenter.
      */
     public final void reload() {
-        registerToBus();
+        register();
         loadDrivers();
         updateView();
     }
@@ -82,7 +82,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
      */
     public final void onPause() {
         this.view.hideLoading();
-        unregisterFromBus();
+        unregister();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,7 +122,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
         }
         // The callback travels inside the query. Whichever bus subscriber handles DriversQuery
         // invokes it with the saved drivers.
-        AppEventBus.INSTANCE.post(new DriversQuery(new DriversCallback()));
+        EventBus.INSTANCE.post(new DriversQuery(new DriversCallback()));
     }
 
     private final void loadVehicles() {
@@ -163,7 +163,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
                 }
                 // Posted rather than set directly. This presenter's own FiltersUpdatedEvent
                 // handler applies it on the main thread, and other subscribers also receive it.
-                AppEventBus.INSTANCE.post(new FiltersUpdatedEvent(filters));
+                EventBus.INSTANCE.post(new FiltersUpdatedEvent(filters));
             }
 
             @Override
@@ -172,7 +172,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
                 return Unit.INSTANCE;
             }
         }
-        AppEventBus.INSTANCE.post(new GetAllSavedTspVehicles(new VehiclesCallback()));
+        EventBus.INSTANCE.post(new GetAllSavedTspVehicles(new VehiclesCallback()));
     }
 
     /**
@@ -218,6 +218,6 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
      * Sends copies of both maps, so receivers cannot change this presenter's selection.
      */
     public final void requestUpdate(int source) {
-        AppEventBus.INSTANCE.post(new FiltersRequestEvent(new HashMap<>(this.driverNames), new HashMap<>(this.vehicleNames), new HashSet<>(), new MdFiltersPayload(false, false, source, 2, null)));
+        EventBus.INSTANCE.post(new FiltersRequestEvent(new HashMap<>(this.driverNames), new HashMap<>(this.vehicleNames), new HashSet<>(), new MdFiltersPayload(false, false, source, 2, null)));
     }
 }

@@ -14,13 +14,13 @@ public final class ScreenPresenter extends BasePresenter {
 
     private final void postRefreshEvent() {
         view.showLoading();
-        AppEventBus.INSTANCE.post(new RefreshEvent());
+        EventBus.INSTANCE.post(new RefreshEvent());
     }
 
     public final void refresh() {
         // Subscribes before posting, so the onEvent handlers are registered before any event the
         // refresh leads to.
-        subscribe();
+        register();
         postRefreshEvent();
     }
 
@@ -29,7 +29,7 @@ public final class ScreenPresenter extends BasePresenter {
      */
     public final void reset() {
         view.hideLoading();
-        unsubscribe();
+        unregister();
     }
 
     /**

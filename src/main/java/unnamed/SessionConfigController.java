@@ -120,10 +120,10 @@ public final class SessionConfigController extends BaseController {
                     ));
                     // The next event is posted on success and on failure, so the waiting chain
                     // always continues; TokenRefreshedEvent follows only on success.
-                    AppEventBus.INSTANCE.post(event.getNextEvent());
-                    AppEventBus.INSTANCE.post(new TokenRefreshedEvent());
+                    EventBus.INSTANCE.post(event.getNextEvent());
+                    EventBus.INSTANCE.post(new TokenRefreshedEvent());
                 })
-                .addOnFailureListener(it -> AppEventBus.INSTANCE.post(event.getNextEvent()));
+                .addOnFailureListener(it -> EventBus.INSTANCE.post(event.getNextEvent()));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ShowDriversListFragmentEvent {
     private final Orientation featureLoadingAnimation;
-    private final BackTypes.BackType backType;
+    private final BackNavigation.BackType backType;
     private final Serializable payload;
 
-    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackTypes.BackType backType, Serializable payload) {
+    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackNavigation.BackType backType, Serializable payload) {
         Intrinsics.c(featureLoadingAnimation, "featureLoadingAnimation");
         Intrinsics.c(backType, "backType");
         this.featureLoadingAnimation = featureLoadingAnimation;
@@ -22,7 +22,7 @@ public final class ShowDriversListFragmentEvent {
         this.payload = payload;
     }
 
-    public BackTypes.BackType getBackType() {
+    public BackNavigation.BackType getBackType() {
         return backType;
     }
 
@@ -35,10 +35,10 @@ public final class ShowDriversListFragmentEvent {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackTypes.BackType backType, Serializable payload, int mask, DefaultConstructorMarker marker) {
+    public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackNavigation.BackType backType, Serializable payload, int mask, DefaultConstructorMarker marker) {
         // Example: mask 3 yields HORIZONTAL and BACK but keeps the given payload. Mask 0 keeps
         // every argument.
-        this((mask & 1) != 0 ? Orientation.HORIZONTAL : featureLoadingAnimation, (mask & 2) != 0 ? BackTypes.BackType.BACK : backType, (mask & 4) != 0 ? null : payload);
+        this((mask & 1) != 0 ? Orientation.HORIZONTAL : featureLoadingAnimation, (mask & 2) != 0 ? BackNavigation.BackType.BACK : backType, (mask & 4) != 0 ? null : payload);
     }
 
     public ShowDriversListFragmentEvent() {
@@ -67,7 +67,7 @@ public final class ShowDriversListFragmentEvent {
         // A null field hashes as 0, so two events with matching null fields have equal hashes, as
         // equals requires.
         int i = (featureLoadingAnimation != null ? featureLoadingAnimation.hashCode() : 0) * 31;
-        BackTypes.BackType backType = this.backType;
+        BackNavigation.BackType backType = this.backType;
         int i1 = (i + (backType != null ? backType.hashCode() : 0)) * 31;
         Serializable payload = this.payload;
         return i1 + (payload != null ? payload.hashCode() : 0);

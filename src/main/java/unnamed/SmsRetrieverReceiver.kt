@@ -30,8 +30,8 @@ class SmsRetrieverReceiver() : BroadcastReceiver() {
         }
         // Timeout is reported as a login error. Other status codes are ignored.
         CommonStatusCodes.TIMEOUT -> {
-          AppEventBus.post(LoginErrorEvent(MdFeedbackMessage(
-              ResourceProvider.getString(LoginStringRes.login_otp_detect_error))))
+          EventBus.post(LoginErrorEvent(MdFeedbackMessage(
+              AppInfo.Version.getString(LoginStringRes.login_otp_detect_error))))
         }
       }
     }

@@ -37,8 +37,8 @@ public final class SupportEventHandler extends PluginsBase {
 	 * Returns this handler first, then two companion handlers. The helpline handler receives the
 	 * same stores, manager and error messages.
 	 */
-	public BaseEventSubscriber[] getSubscribers() {
-		BaseEventSubscriber[] subscribers = new BaseEventSubscriber[3];
+	public BaseController[] getSubscribers() {
+		BaseController[] subscribers = new BaseController[3];
 		subscribers[0] = this;
 		subscribers[1] = new ServiceEventHandler();
 		subscribers[2] = new HelplinesEventHandler(this.authPreferences,
@@ -52,7 +52,7 @@ public final class SupportEventHandler extends PluginsBase {
 		Intrinsics.c(event, "event");
 		// Only CONTACT_SUPPORT events are handled; all other types are ignored.
 		if (ContactSupportType.CONTACT_SUPPORT == event.b()) {
-			AppEventBus eventBus = AppEventBus.INSTANCE;
+			EventBus eventBus = EventBus.INSTANCE;
 			Serializable payload = event.d();
 			Serializable supportPayloadOrNull;
 			// A payload that is not a SupportPayload, null included, makes the first

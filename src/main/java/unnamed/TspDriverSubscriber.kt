@@ -26,7 +26,7 @@ class TspDriverSubscriber(
             // Sorted by first name, ignoring case, before posting and saving.
             val drivers: List<MdDriver> = result.drivers.sortedWith(FirstNameComparator())
 
-            AppEventBus.post(DriversListEvent(drivers))
+            EventBus.post(DriversListEvent(drivers))
 
             // Replaces the stored drivers wholesale rather than merging.
             driverRepository.clear()
@@ -36,7 +36,7 @@ class TspDriverSubscriber(
         override fun onFailure(error: Throwable) {
             // Base error handling runs first. Ride details are refreshed on every failure.
             super.onFailure(error)
-            AppEventBus.post(RideDetailsRefreshEvent())
+            EventBus.post(RideDetailsRefreshEvent())
         }
     }
 
@@ -64,6 +64,6 @@ class TspDriverSubscriber(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: DispatcherChangedEvent) {
         // Reloads with the tspId current at handling time.
-        AppEventBus.post(AllTspDriversEvent())
+        EventBus.post(AllTspDriversEvent())
     }
 }

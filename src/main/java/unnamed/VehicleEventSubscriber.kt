@@ -14,7 +14,7 @@ class VehicleEventSubscriber(
     private val vehicleManager: MdVehicleManager,
     private val genericApiErrorMessage: String,
     private val genericNetworkErrorMessage: String,
-) : BaseEventSubscriber() {
+) : BaseController() {
 
     /**
      * One callback shared by both vehicle load events. On success, vehicles are ordered by license

@@ -38,7 +38,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
      */
     private object SearchFocusListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
-            if (!hasFocus) AppEventBus.post(DismissEvent())
+            if (!hasFocus) EventBus.post(DismissEvent())
         }
     }
 
@@ -70,10 +70,10 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    AppEventBus.post(VehicleScreenAvailableTabEvent())
+                    EventBus.post(VehicleScreenAvailableTabEvent())
                     view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).setChecked(0)
                 } else {
-                    AppEventBus.post(VehicleScreenBlockedTabEvent())
+                    EventBus.post(VehicleScreenBlockedTabEvent())
                     view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).setChecked(1)
                 }
             }
@@ -148,8 +148,8 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
             view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).requestFocus()
             view!!.findViewById<ImageButton>(fragmentVehicleSelectionSearchIcon).visibility = View.GONE
             view!!.findViewById<TextView>(fragmentVehicleSelectionTitleTextView).visibility = View.GONE
-            AppEventBus.post(SearchViewOpenedEvent(view!!.findViewById(fragmentVehicleSelectionSearchView)))
-            AppEventBus.post(VehicleSearchClickEvent())
+            EventBus.post(SearchViewOpenedEvent(view!!.findViewById(fragmentVehicleSelectionSearchView)))
+            EventBus.post(VehicleSearchClickEvent())
         }
 
         // importantForAutofill exists only from API 26.
@@ -165,7 +165,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).onFocusChangeListener = SearchFocusListener
         view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).addListener { query ->
             if (query.isNullOrBlank()) {
-                AppEventBus.post(VehicleSearchCloseEvent())
+                EventBus.post(VehicleSearchCloseEvent())
             }
             pagerAdapter.filter(query)
         }
@@ -192,7 +192,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
     override fun showLoading() {
         // Null-safe, so it also works after the view is gone.
         view?.findViewById<MdSearchView?>(fragmentVehicleSelectionSearchView)?.detachWatcher()
-        AppEventBus.post(NavigateEvent(VehicleSelectionFragment::class.java))
+        EventBus.post(NavigateEvent(VehicleSelectionFragment::class.java))
     }
 
     override fun getScreenName(): String {

@@ -299,7 +299,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new PastRidesEventHandler(dispatcherPreferences, this.rideManager, userAgent, clientInfo).getSubscribers());
         subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, userAgent, clientInfo).getSubscribers());
         String mapsKey = MdApplication.Companion.getMapsKey();
-        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, userAgent, clientInfo, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getPlugins());
+        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, userAgent, clientInfo, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }

@@ -242,7 +242,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         lifecycleHelper = ShakeDetector(applicationContext)
         setupToolbar()
         setupGestures()
-        presenter.attach()
+        presenter.start()
         var statusBarHeight = AppInfo.Version.statusBarHeight()
         // The message box is padded by the status bar height. The window lays out fullscreen, so
         // without this the box would sit under the status bar.
@@ -257,7 +257,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.stop()
         unregisterEventBus()
         handleBackStackRoot()
         windowInsets = null

@@ -485,11 +485,11 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Connectiv
             }))
     }
 
-    fun start() {
+    override fun start() {
         register()
     }
 
-    fun stop() {
+    override fun stop() {
         // Posted before unregistering.
         EventBus.post(ScreenStoppedEvent())
         unregister()

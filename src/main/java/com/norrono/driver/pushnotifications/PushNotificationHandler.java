@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiErrorHandler;
 import unnamed.AppInfo;
 import unnamed.AuthTokenStore;
-import unnamed.BaseEventSubscriber;
+import unnamed.BaseController;
 import unnamed.DispatcherChangedEvent;
 import unnamed.DispatcherPreferences;
 import unnamed.ErrorCallback;
@@ -35,7 +35,7 @@ import unnamed.AvailableRidesNotificationEvent;
  * Keeps the device's FCM token and notification settings registered with the backend for the
  * current dispatcher.
  */
-public final class PushNotificationHandler extends BaseEventSubscriber
+public final class PushNotificationHandler extends BaseController
 {
     private final AuthTokenStore authenticationTokenPreferences;
     private final MdNotificationManager notificationManager;

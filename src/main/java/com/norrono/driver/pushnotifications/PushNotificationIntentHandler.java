@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AuthTokenStore;
-import unnamed.BaseEventSubscriber;
+import unnamed.BaseController;
 import unnamed.ContactSupportEvent;
 import unnamed.ContactSupportType;
 import unnamed.EventBus;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Turns tapped notification intents into navigation events. It runs on the main thread because the
  * posted events drive UI changes.
  */
-public final class PushNotificationIntentHandler extends BaseEventSubscriber
+public final class PushNotificationIntentHandler extends BaseController
 {
     private final AuthTokenStore authenticationTokenPreferences;
 

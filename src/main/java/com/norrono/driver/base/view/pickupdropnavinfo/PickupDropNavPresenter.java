@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BasePresenter;
+import unnamed.BaseView;
 import unnamed.EnvironmentSelectedEvent;
 import unnamed.MdEnvironmentUtils;
-import unnamed.MdEventBus;
-import unnamed.PickupDropView;
+import unnamed.EventBus;
 import unnamed.TrackRideEvent;
 
 /**
@@ -23,11 +23,11 @@ import unnamed.TrackRideEvent;
  * the event bus.
  */
 public final class PickupDropNavPresenter extends BasePresenter {
-    private final PickupDropView view;
+    private final BaseView view;
     private final MdRide ride;
     private MdAppEnvironment environment;
 
-    public PickupDropNavPresenter(PickupDropView pickupDropView, MdRide mdRide) {
+    public PickupDropNavPresenter(BaseView pickupDropView, MdRide mdRide) {
         super();
         this.view = pickupDropView;
         this.ride = mdRide;
@@ -37,20 +37,20 @@ public final class PickupDropNavPresenter extends BasePresenter {
 
     public final void openExternalNavigation() {
         // The driver id is sent in its decimal string form.
-        Uri parse = Uri.parse(MdEnvironmentUtils.Companion.buildNavigationUrl(this.environment, this.ride.getReservationId(), String.valueOf(this.ride.getDriverId())));
+        Uri parse = Uri.parse(MdEnvironmentUtils.Companion.getTrackingUrl(this.environment, this.ride.getReservationId(), String.valueOf(this.ride.getDriverId())));
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         ContextCompat.startActivity(this.view.getContext(), intent, null);
         // Posted only after startActivity returns. If no app handles the URL and startActivity
         // throws, the tracking event is never posted.
-        MdEventBus.INSTANCE.post(new TrackRideEvent(this.ride.getStatus().name()));
+        EventBus.INSTANCE.post(new TrackRideEvent(this.ride.getStatus().name()));
     }
 
     public final void start() {
-        attach();
+        register();
     }
 
     public final void stop() {
-        detach();
+        unregister();
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.ReturnRideFailedEvent;
 import unnamed.ReturnRideFeedbackEvent;
 import unnamed.ShowWarningDialogEvent;
 import unnamed.StringResourceIds4;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.SubmitRideReturnEvent;
 import unnamed.Supplier;
 import kotlin.Unit;
@@ -137,7 +137,7 @@ public final class ReturnRidePresenter extends BasePresenter {
      */
     public final void confirmReturn(final int reasonId, final String comment, boolean commentRequired) {
         final Context context;
-        if (commentRequired && (comment == null || StringUtils.isBlank(comment))) {
+        if (commentRequired && (comment == null || StringsKt.isBlank(comment))) {
             context = view.getContext();
             String missingTextMessage = AppInfo.instance.getString(StringResourceIds4.return_ride_specify_reason);
             String buttonText = AppInfo.instance.getString(StringResourceIds4.generic_ok);

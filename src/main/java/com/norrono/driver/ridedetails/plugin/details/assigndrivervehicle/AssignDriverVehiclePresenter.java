@@ -13,7 +13,7 @@ import unnamed.ContactSupportEvent;
 import unnamed.ContactSupportType;
 import unnamed.DriverVehicleSelectedEvent;
 import unnamed.DriverVehicleUpdateFailedEvent;
-import unnamed.EventPublisher;
+import unnamed.EventBus;
 import unnamed.Orientation;
 import unnamed.ReassignArgs;
 import unnamed.ReservationAssignedEvent;
@@ -65,7 +65,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
      * favoriteDriverIds list.
      */
     public final void openDriverSelection(String reservationId) {
-        EventPublisher.INSTANCE.post(
+        EventBus.INSTANCE.post(
                 new ShowDriversListFragmentEvent(
                         null,
                         null,
@@ -87,7 +87,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
 
     public final void openVehicleSelection(String reservationId) {
         String title = AppInfo.Companion.getString(StringResourceIds4.generic_assign_vehicle);
-        EventPublisher.INSTANCE.post(
+        EventBus.INSTANCE.post(
                 new ContactSupportEvent(
                         ContactSupportType.VEHICLE_SELECTION,
                         Orientation.HORIZONTAL,
@@ -133,7 +133,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     }
 
     public final void confirm() {
-        EventPublisher.INSTANCE.post(
+        EventBus.INSTANCE.post(
                 new DriverVehicleSelectedEvent(
                         selectedDriverId,
                         selectedVehicleId
@@ -176,7 +176,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     public final void onEvent(RideUpdateStateSuccessEvent rideUpdateStateSuccessEvent) {
         // Posts the rideId stored by setRideId. view.hide then calls dismiss, which stops this
         // presenter.
-        EventPublisher.INSTANCE.post(new ShowMessageEvent(rideId));
+        EventBus.INSTANCE.post(new ShowMessageEvent(rideId));
         view.hide();
     }
 }

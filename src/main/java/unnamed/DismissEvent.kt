@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the screen to close the keyboard or the dialog on top.
+ */
+class DismissEvent

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A list row holder that finds its child views inside one container view.
+ */
+public interface ItemViewHolderContract {
+    View getContainerView();
+
+    default View getView() {
+        return getContainerView();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the screens to go back to the ride list.
+ */
+class ReturnToListEvent
