@@ -151,7 +151,7 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
         requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList).run {
             layoutManager = LinearLayoutManager(requireContext())
             // The divider drawable must resolve, or the !! throws.
-            addItemDecoration(DividerDecoration(AppInfo.instance.getDrawable(R.drawable.divider_vertical_dark)!!))
+            addItemDecoration(DividerDecoration(AppInfo.getDrawable(R.drawable.divider_vertical_dark)!!))
         }
     }
 

@@ -67,7 +67,7 @@ class RideCalendarSync(
         // Dropping the pending add keeps a later CalendarSyncEvent from inserting it after the
         // user refused.
         removeStickyEvent(AddRideCalendarEvent::class.java)
-        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.add_to_calendar_permission_denied_message))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.getString(StringIds.add_to_calendar_permission_denied_message))))
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -295,7 +295,7 @@ class RideCalendarSync(
         EventBus.post(
             ShowFeedbackEvent(
                 MdFeedbackMessage(
-                    message = AppInfo.Version.getString(StringIds.calendar_event_added),
+                    message = AppInfo.getString(StringIds.calendar_event_added),
                     messageType = MdFeedbackMessage.MessageType.SUCCESS
                 )
             )
@@ -303,23 +303,23 @@ class RideCalendarSync(
     }
 
     private fun notifyEventRemoved() {
-        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_removed))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.getString(StringIds.calendar_event_removed))))
     }
 
     private fun notifyEventUpdated() {
-        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_updated))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.getString(StringIds.calendar_event_updated))))
     }
 
     private fun notifyEventFailed() {
         EventBus.post(
             ShowFeedbackEvent(
                 MdFeedbackMessage(
-                    message = AppInfo.Version.getString(StringIds.calendar_event_failed)
+                    message = AppInfo.getString(StringIds.calendar_event_failed)
                 )
             )
         )
         // Failure is posted as both a ShowFeedbackEvent and a FeedbackEvent.
-        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.Version.getString(StringIds.calendar_event_failed))))
+        EventBus.post(FeedbackEvent(MdFeedbackMessage(AppInfo.getString(StringIds.calendar_event_failed))))
     }
 
     /**

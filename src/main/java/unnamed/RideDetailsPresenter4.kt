@@ -124,19 +124,19 @@ class RideDetailsPresenter4 constructor(
    */
   private fun buildActions(ride: MdRide): List<RideActionListItem> {
     val actions = ArrayList<RideActionListItem>()
-    actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.generic_contact_support)) {
+    actions.add(RideActionListItem(AppInfo.getString(StringRes.generic_contact_support)) {
       cancelCurrentState()
     })
     if (ride.status == MdRideStatus.ACCEPTED) {
       if (RideHelper.isPickupOverOneHourAway(ride.pickupTime) && ride.isDriverAssigned && ride.isVehicleAssigned) {
-        actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.generic_unassign)) {
+        actions.add(RideActionListItem(AppInfo.getString(StringRes.generic_unassign)) {
           unassignDriver()
         })
       }
     }
     if (ride.status == MdRideStatus.ACCEPTED) {
       if (!RideHelper.isPickupInPast(ride.pickupTime)) {
-        actions.add(RideActionListItem(AppInfo.Version.getString(StringRes.return_ride)) {
+        actions.add(RideActionListItem(AppInfo.getString(StringRes.return_ride)) {
           returnRide(ride.pickupTime, ride.price)
         })
       }
@@ -237,13 +237,13 @@ class RideDetailsPresenter4 constructor(
     if (driverBusy) {
       postEvent(ShowWarningDialogEvent(
           view.context,
-          AppInfo.Version.getString(StringRes.overlapping_ride_description),
-          AppInfo.Version.getString(StringRes.overlapping_ride),
-          AppInfo.Version.getString(StringRes.generic_yes),
+          AppInfo.getString(StringRes.overlapping_ride_description),
+          AppInfo.getString(StringRes.overlapping_ride),
+          AppInfo.getString(StringRes.generic_yes),
           {
             (state as? ReservedState)?.acceptRide(false)
           },
-          AppInfo.Version.getString(StringRes.generic_no)
+          AppInfo.getString(StringRes.generic_no)
       )
       )
     } else {

@@ -313,9 +313,9 @@ class RidesPresenter(
     view.refreshNotificationToggle()
     view.hideLoading()
     val status = if (AppInfo.preferences.isPaginationEnabled()) {
-      AppInfo.instance.getString(R.string.available_rides_notification_enable_message)
+      AppInfo.getString(R.string.available_rides_notification_enable_message)
     } else {
-      AppInfo.instance.getString(R.string.available_rides_notification_disable_message)
+      AppInfo.getString(R.string.available_rides_notification_disable_message)
     }
     EventBus.post(ShowFeedbackEvent(message = MdFeedbackMessage(status, duration = MdFeedbackMessage.Duration.LONG, messageType = MdFeedbackMessage.MessageType.SUCCESS)))
   }

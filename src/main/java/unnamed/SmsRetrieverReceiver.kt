@@ -31,7 +31,7 @@ class SmsRetrieverReceiver() : BroadcastReceiver() {
         // Timeout is reported as a login error. Other status codes are ignored.
         CommonStatusCodes.TIMEOUT -> {
           EventBus.post(LoginErrorEvent(MdFeedbackMessage(
-              AppInfo.Version.getString(LoginStringRes.login_otp_detect_error))))
+              AppInfo.getString(LoginStringRes.login_otp_detect_error))))
         }
       }
     }
