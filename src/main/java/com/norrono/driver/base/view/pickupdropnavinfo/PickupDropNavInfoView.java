@@ -270,7 +270,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
         TextView textView = (TextView) PickupDropNavInfoView.this._$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerTextView);
         if (textView != null) {
           DateFormatter dateFormatter = DateFormatter.INSTANCE;
-          textView.setText(dateFormatter.formatDateTimeShort(dateFormatter.durationToTimeComponents(millisUntilFinished)));
+          textView.setText(dateFormatter.formatHoursMinutesSeconds(dateFormatter.durationToTimeComponents(millisUntilFinished)));
         }
       }
     }.start();
@@ -302,7 +302,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
         TextView textView = (TextView) PickupDropNavInfoView.this._$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerTextView);
         if (textView != null) {
           DateFormatter dateFormatter = DateFormatter.INSTANCE;
-          textView.setText(dateFormatter.formatDateTimeShort(dateFormatter.durationToTimeComponents(System.currentTimeMillis() - endTime)));
+          textView.setText(dateFormatter.formatHoursMinutesSeconds(dateFormatter.durationToTimeComponents(System.currentTimeMillis() - endTime)));
         }
         PickupDropNavInfoView.access$getUiHandler$p(PickupDropNavInfoView.this).postDelayed(this, 1000);
       }
