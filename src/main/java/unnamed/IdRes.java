@@ -3,10 +3,14 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids read by the toolbar, phone number and pickup/drop-off views and the success dialog.
+ * View ids read by the toolbar, phone number and pickup/drop-off views, the success dialog and the progress overlay.
  */
 public final class IdRes {
     public static final int dialogSuccessMessageTextView = R.id.dialogSuccessMessageTextView;
+    public static final int layoutProgressOverlayActionBarView = R.id.layoutProgressOverlayActionBarView;
+    public static final int layoutProgressOverlayBottomNavigationView = R.id.layoutProgressOverlayBottomNavigationView;
+    public static final int layoutProgressOverlayContentView = R.id.layoutProgressOverlayContentView;
+    public static final int layoutProgressOverlayTextView = R.id.layoutProgressOverlayTextView;
     public static final int viewPhoneNumberPhoneNumberEditText = R.id.viewPhoneNumberPhoneNumberEditText;
     public static final int viewPhoneNumberPhoneNumberTextInputLayout = R.id.viewPhoneNumberPhoneNumberTextInputLayout;
     public static final int viewPhoneNumberPhonePrefixEditText = R.id.viewPhoneNumberPhonePrefixEditText;

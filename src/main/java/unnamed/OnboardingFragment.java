@@ -54,7 +54,7 @@ public final class OnboardingFragment extends BaseFragment implements ItemCountP
         // ViewPager does not call onPageSelected for the first page it shows. Visibility on that
         // page comes from the layout until the user swipes.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ViewPager) _$_findCachedViewById(IdRes2.fragmentWalkthroughViewPager)).a(new ViewPager.SimpleOnPageChangeListener() {
+        ((ViewPager) _$_findCachedViewById(IdRes2.fragmentWalkthroughViewPager)).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 RadioGroup radioGroup = (RadioGroup) OnboardingFragment.this._$_findCachedViewById(IdRes2.fragmentWalkthroughPageIndicatorGroup);

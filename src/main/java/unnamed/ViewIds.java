@@ -3,9 +3,18 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids read by the tab selection and setting item views.
+ * View ids read by the tab selection and setting item views and the main activity.
  */
 public final class ViewIds {
+    public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
+    public static final int activityMainContentContainerLayerFour = R.id.activityMainContentContainerLayerFour;
+    public static final int activityMainContentContainerLayerOne = R.id.activityMainContentContainerLayerOne;
+    public static final int activityMainContentContainerLayerThree = R.id.activityMainContentContainerLayerThree;
+    public static final int activityMainContentContainerLayerTwo = R.id.activityMainContentContainerLayerTwo;
+    public static final int activityMainContentContainerLayerZero = R.id.activityMainContentContainerLayerZero;
+    public static final int activityMainRootContentContainer = R.id.activityMainRootContentContainer;
+    public static final int mainActivityMessageBox = R.id.mainActivityMessageBox;
+    public static final int mainActivityMessageTextView = R.id.mainActivityMessageTextView;
     public static final int tabSelectionViewFirstTabLayout = R.id.tabSelectionViewFirstTabLayout;
     public static final int tabSelectionViewFirstTabSubTextView = R.id.tabSelectionViewFirstTabSubTextView;
     public static final int tabSelectionViewFirstTabTextView = R.id.tabSelectionViewFirstTabTextView;

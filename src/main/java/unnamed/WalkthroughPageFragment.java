@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,9 +67,9 @@ public final class WalkthroughPageFragment extends Fragment {
             int pageImageExtra = arguments.getInt(PAGE_IMAGE_EXTRA_KEY);
             ImageLoader.with((Fragment)this)
                     .load(pageImageExtra)
-                    .apply(((RequestOptions)(new RequestOptions())
-                            .a(pageImageExtra))
-                            .b())
+                    .apply(new RequestOptions()
+                            .placeholder(pageImageExtra)
+                            .centerInside())
                     .into((ImageView)this.findCachedViewById(PhoneNumberViewIds.fragmentWalkthroughPageImageView));
         }
 

@@ -2,7 +2,7 @@ package com.norrono.driver;
 
 import android.app.Activity;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
 
 import com.norrono.driver.kit.model.MdAppEnvironment;
 import com.norrono.driver.kit.model.MdFeedbackMessage;
@@ -28,7 +28,7 @@ public interface MainView extends BaseView {
 
     void clearFocus();
 
-    i getSupportFragmentManager();
+    FragmentManager getSupportFragmentManager();
 
     void setTitle(String title, boolean visible);
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the main screen's message box slides out. */
+class MessageHiddenEvent
