@@ -33,7 +33,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
             // Fragments that are not Versioned always pass; Versioned ones pass only when their
             // version is above the event's base layer.
             if (it !is Versioned ||
-                it.version() > event.contentViewBaseLayer) {
+                it.version > event.contentViewBaseLayer) {
                 addFragment(it)
             }
         }
@@ -89,7 +89,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
     override fun getContext(): Context = this
 
     protected suspend fun startEventProcessing() {
-        MdApplication.eventBusRegistry().eventBus.let { eventBusRegistry ->
+        MdApplication.eventBusRegistry().let { eventBusRegistry ->
             eventBusRegistry.registerDefaultSubscribers()
             // Default subscribers are registered before the intent is posted as a
             // SecurityConfigUpdateEvent.
@@ -114,11 +114,11 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
     }
 
     protected fun registerEventBus() {
-        MdApplication.eventBusRegistry().eventBus.registerSubscribers()
+        MdApplication.eventBusRegistry().registerSubscriber(this)
     }
 
     protected fun unregisterEventBus() {
-        MdApplication.eventBusRegistry().eventBus.unregisterAllSubscribers()
+        MdApplication.eventBusRegistry().unregisterAllSubscribers()
     }
 
     private class SnackbarActionListener(
