@@ -46,6 +46,7 @@ import unnamed.ProgressOverlayView
 import unnamed.ShakeDetector
 import unnamed.StatusManager
 import unnamed.VersionedItem
+import unnamed.ViewIds
 import unnamed.ProgressItem
 import unnamed.DetailsItem
 
@@ -73,10 +74,10 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         findViewById<BottomNavigationView>(ViewIds.activityMainBottomNavigation).setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 when (item.itemId) {
-                    R.id.nav_available_rides -> presenter.navigateToAvailableRides()
-                    R.id.nav_more -> presenter.navigateToSettings()
-                    R.id.nav_past_rides -> presenter.navigateToPastRides()
-                    R.id.nav_rides -> presenter.navigateToManageRides()
+                    R.id.nav_available_rides -> presenter.onAvailableRidesSelected()
+                    R.id.nav_more -> presenter.onMoreSelected()
+                    R.id.nav_past_rides -> presenter.onPastRidesSelected()
+                    R.id.nav_rides -> presenter.onManageRidesSelected()
                 }
 
                 // Returning true marks the tapped item as selected for every item, even ids not
@@ -136,6 +137,10 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
     override fun showLoading() {
         lifecycleHelper?.stop()
+    }
+
+    override fun onShake() {
+        presenter.confirmSendAppLog()
     }
 
     override fun clearFocus() {

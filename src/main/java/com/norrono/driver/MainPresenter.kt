@@ -30,8 +30,6 @@ import unnamed.CalendarPermissionDeniedEvent
 import unnamed.CalendarSyncEvent
 import unnamed.ClearPendingEvent
 import unnamed.DispatcherPreferences
-import unnamed.ContactSupportEvent
-import unnamed.ContactSupportType
 import unnamed.ConnectionRestoredEvent
 import unnamed.DateFormatter.INSTANCE as DateFormatter
 import unnamed.DismissEvent
@@ -41,6 +39,8 @@ import unnamed.DispatcherChangedEvent
 import unnamed.ErrorMapper
 import unnamed.EnvironmentSelectedEvent
 import unnamed.EventBus
+import unnamed.FeatureEvent
+import unnamed.FeatureType
 import unnamed.FeedbackEvent
 import unnamed.FinishScreenEvent
 import unnamed.ForceLogoutEvent
@@ -106,22 +106,22 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
 
     fun onAvailableRidesSelected() {
         showMessage(EventLogger.ParamValue.AVAILABLE_RIDES.value)
-        EventBus.post(ContactSupportEvent(ContactSupportType.AVAILABLE_RIDES))
+        EventBus.post(FeatureEvent(FeatureType.AVAILABLE_RIDES))
     }
 
     fun onMoreSelected() {
         showMessage(EventLogger.ParamValue.MORE.value)
-        EventBus.post(ContactSupportEvent(ContactSupportType.SETTINGS))
+        EventBus.post(FeatureEvent(FeatureType.SETTINGS))
     }
 
     fun onPastRidesSelected() {
         showMessage(EventLogger.ParamValue.PAST_RIDES.value)
-        EventBus.post(ContactSupportEvent(ContactSupportType.PAST_RIDES))
+        EventBus.post(FeatureEvent(FeatureType.PAST_RIDES))
     }
 
     fun onManageRidesSelected() {
         showMessage(EventLogger.ParamValue.MANAGE_RIDES.value)
-        EventBus.post(ContactSupportEvent(ContactSupportType.TIMELINE))
+        EventBus.post(FeatureEvent(FeatureType.TIMELINE))
     }
 
     private fun getLogoutMessage(reason: UpdateKind): String = when (reason) {
@@ -130,12 +130,12 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ContactSupportEvent) {
-        when (event.type) {
-            ContactSupportType.TIMELINE -> view.setTabPosition(R.id.nav_rides)
-            ContactSupportType.AVAILABLE_RIDES -> view.setTabPosition(R.id.nav_available_rides)
-            ContactSupportType.PAST_RIDES -> view.setTabPosition(R.id.nav_past_rides)
-            ContactSupportType.SETTINGS -> view.setTabPosition(R.id.nav_more)
+    fun onEvent(event: FeatureEvent) {
+        when (event.feature) {
+            FeatureType.TIMELINE -> view.setTabPosition(R.id.nav_rides)
+            FeatureType.AVAILABLE_RIDES -> view.setTabPosition(R.id.nav_available_rides)
+            FeatureType.PAST_RIDES -> view.setTabPosition(R.id.nav_past_rides)
+            FeatureType.SETTINGS -> view.setTabPosition(R.id.nav_more)
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.SecurityConfigUpdateEvent
 import unnamed.Versioned
 
 abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
-    private val tracker = MainPresenter(this, MdApplication.appComponent())
+    protected val presenter = MainPresenter(this, MdApplication.appComponent())
     private var viewCache: HashMap<Int, View?>? = null
 
     /**
@@ -99,14 +99,14 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
 
     override fun onPause() {
         // Delivery is switched off before super.onPause and on only after super.onResume, so the
-        // tracker delivers only while the activity is resumed.
-        tracker.setDeliveryEnabled(false)
+        // presenter delivers only while the activity is resumed.
+        presenter.setDeliveryEnabled(false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        tracker.setDeliveryEnabled(true)
+        presenter.setDeliveryEnabled(true)
     }
 
     override fun finishScreen() {
@@ -135,7 +135,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
         }
     }
 
-    fun getTracker(): MainPresenter = tracker
+    fun getTracker(): MainPresenter = presenter
 
     fun getCachedView(id: Int): View? {
         if (viewCache == null) {
