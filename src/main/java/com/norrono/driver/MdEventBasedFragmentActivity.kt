@@ -21,7 +21,7 @@ import unnamed.SecurityConfigUpdateEvent
 import unnamed.Versioned
 
 abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
-    private val tracker = MainPresenter(this, MdApplication.appComponent())
+    protected val presenter = MainPresenter(this, MdApplication.appComponent())
     private var viewCache: HashMap<Int, View?>? = null
 
     /**
@@ -33,7 +33,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
             // Fragments that are not Versioned always pass; Versioned ones pass only when their
             // version is above the event's base layer.
             if (it !is Versioned ||
-                it.version() > event.contentViewBaseLayer) {
+                it.version > event.contentViewBaseLayer) {
                 addFragment(it)
             }
         }
@@ -89,7 +89,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
     override fun getContext(): Context = this
 
     protected suspend fun startEventProcessing() {
-        MdApplication.eventBusRegistry().eventBus.let { eventBusRegistry ->
+        MdApplication.eventBusRegistry().let { eventBusRegistry ->
             eventBusRegistry.registerDefaultSubscribers()
             // Default subscribers are registered before the intent is posted as a
             // SecurityConfigUpdateEvent.
@@ -99,14 +99,14 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
 
     override fun onPause() {
         // Delivery is switched off before super.onPause and on only after super.onResume, so the
-        // tracker delivers only while the activity is resumed.
-        tracker.setDeliveryEnabled(false)
+        // presenter delivers only while the activity is resumed.
+        presenter.setDeliveryEnabled(false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        tracker.setDeliveryEnabled(true)
+        presenter.setDeliveryEnabled(true)
     }
 
     override fun finishScreen() {
@@ -114,11 +114,11 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
     }
 
     protected fun registerEventBus() {
-        MdApplication.eventBusRegistry().eventBus.registerSubscribers()
+        MdApplication.eventBusRegistry().registerSubscriber(this)
     }
 
     protected fun unregisterEventBus() {
-        MdApplication.eventBusRegistry().eventBus.unregisterAllSubscribers()
+        MdApplication.eventBusRegistry().unregisterAllSubscribers()
     }
 
     private class SnackbarActionListener(
@@ -135,7 +135,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
         }
     }
 
-    fun getTracker(): MainPresenter = tracker
+    fun getTracker(): MainPresenter = presenter
 
     fun getCachedView(id: Int): View? {
         if (viewCache == null) {
