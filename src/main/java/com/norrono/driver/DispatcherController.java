@@ -96,7 +96,7 @@ public final class DispatcherController extends EventBusRegistry {
 
     public DispatcherController(Context applicationContext)
     {
-        super(applicationContext, null, 2, null);
+        super(applicationContext, unnamed.EventBus.INSTANCE);
     }
 
     /**

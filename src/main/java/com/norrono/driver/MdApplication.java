@@ -20,7 +20,7 @@ import unnamed.SavedMobileNumberPreferences;
 import unnamed.SdkInitializer;
 
 public class MdApplication extends BaseApplication {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static MdApplication instance;
 
@@ -88,6 +88,14 @@ public class MdApplication extends BaseApplication {
         return eventBusRegistry;
     }
 
+    public static DispatcherController eventBusRegistry() {
+        return instance.eventBusRegistry;
+    }
+
+    public static DispatcherPreferences appComponent() {
+        return instance.dispatcherPreferences;
+    }
+
     /**
      * Static access to the single application's state; every getter except getCurrentLocale needs
      * onCreate to have set instance.
@@ -129,6 +137,13 @@ public class MdApplication extends BaseApplication {
 
         public final String getGenericNetworkErrorMessage() {
             return this.getInstance().genericNetworkErrorMessage;
+        }
+
+        /**
+         * The Google Maps API key, the value the manifest's com.google.android.geo.API_KEY holds.
+         */
+        public final String getMapsKey() {
+            return this.getInstance().getString(R.string.google_maps_key);
         }
     }
 }

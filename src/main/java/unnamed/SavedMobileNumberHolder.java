@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Process-wide slot for the SavedMobileNumberPreferences, filled once by the application at start.
+ */
+public final class SavedMobileNumberHolder {
+    public static final Companion Companion = new Companion();
+
+    private static SavedMobileNumberPreferences preferences;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void init(SavedMobileNumberPreferences savedMobileNumberPreferences) {
+            Intrinsics.checkNotNullParameter(savedMobileNumberPreferences, "savedMobileNumberPreferences");
+            SavedMobileNumberHolder.preferences = savedMobileNumberPreferences;
+        }
+    }
+}
