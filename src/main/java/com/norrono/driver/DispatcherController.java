@@ -160,8 +160,8 @@ public final class DispatcherController extends EventBusRegistry {
     @Override
     protected void onBeforeRegisterDefaultSubscribers() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setDefaults(com.norrono.dispatcher.R.xml.firebase_remote_config_defaults);
-        config.setConfigSettings((new FirebaseRemoteConfigSettings.Builder()).setDeveloperModeEnabled(false).build());
+        config.setDefaultsAsync(com.norrono.dispatcher.R.xml.firebase_remote_config_defaults);
+        config.setConfigSettingsAsync((new FirebaseRemoteConfigSettings.Builder()).build());
         this.remoteConfig = config;
         Context context = this.getApplicationContext();
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
@@ -169,8 +169,8 @@ public final class DispatcherController extends EventBusRegistry {
         String userAgent = this.buildUserAgent();
         // The service config is built with the "release" label and the user agent from
         // buildUserAgent.
-        this.serviceConfig = SessionConfigController.Companion.createServiceConfig(context, authenticationTokenPreferences, environmentPreferences, MdApplication.Companion.getMapsKey(), userAgent, "release");
-        this.apiClient = SessionConfigController.Companion.createApiClient(this.serviceConfig, MdApplication.Companion.getDispatcherPreferences());
+        this.serviceConfig = SessionConfigController.factory.createServiceConfig(context, authenticationTokenPreferences, environmentPreferences, MdApplication.Companion.getCurrentLocale(), userAgent, "release");
+        this.apiClient = SessionConfigController.factory.createApiClient(this.serviceConfig, MdApplication.Companion.getDispatcherPreferences());
         this.applicationDatabase = MdAppDatabase.Companion.getDatabase(this.getApplicationContext());
         this.loadMapCustomizations();
         this.initManagers();
@@ -218,7 +218,7 @@ public final class DispatcherController extends EventBusRegistry {
     }
 
     @Override
-    protected List<EventBusRegistry.Subscriber> createDefaultSubscribers() {
+    protected List<EventBusRegistry.EventSubscriber> createDefaultSubscribers() {
         List managerList = CollectionsKt.listOf(new MdManager[] {
                 this.helplineManager,
                 this.tspManager,
@@ -237,8 +237,8 @@ public final class DispatcherController extends EventBusRegistry {
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
         SavedMobileNumberPreferences dispatcherSavedMobileNumberPreferences = MdApplication.Companion.getDispatcherSavedMobileNumberPreferences();
-        String userAgent = MdApplication.Companion.getUserAgent();
-        String clientInfo = MdApplication.Companion.getClientInfo();
+        String genericApiErrorMessage = MdApplication.Companion.getGenericApiErrorMessage();
+        String genericNetworkErrorMessage = MdApplication.Companion.getGenericNetworkErrorMessage();
 
         subscribers.add(new ActivityLifecycleSubscriber());
         subscribers.add(new NetworkStateSubscriber());
@@ -247,8 +247,8 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new AppUpdateSubscriber(this.getApplicationContext()));
         subscribers.add(new ContactsSubscriber(this.getApplicationContext()));
         subscribers.add(new RideCalendarSync(this.getApplicationContext(), this.rideCalendarEventRepository));
-        subscribers.add(new TspDriverSubscriber(dispatcherPreferences, this.tspManager, this.driverRepository, userAgent, clientInfo));
-        subscribers.add(new VehicleEventHandler(dispatcherPreferences, this.vehicleManager, this.vehicleRepository, userAgent, clientInfo));
+        subscribers.add(new TspDriverSubscriber(dispatcherPreferences, this.tspManager, this.driverRepository, genericApiErrorMessage, genericNetworkErrorMessage));
+        subscribers.add(new VehicleEventHandler(dispatcherPreferences, this.vehicleManager, this.vehicleRepository, genericApiErrorMessage, genericNetworkErrorMessage));
         // Every analytics event is fanned out to Firebase Analytics, Crashlytics and logcat, in
         // this order.
         List eventLoggers = CollectionsKt.listOf(new EventLogger[] {
@@ -260,7 +260,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new CrashReportingSubscriber(FirebaseCrashlytics.getInstance()));
         subscribers.add(new CrashlyticsUserIdReporter(FirebaseCrashlytics.getInstance()));
         subscribers.add(new SessionConfigController(dispatcherPreferences, authenticationTokenPreferences, environmentPreferences, this.serviceConfig, this.seenRideRepository, this.rideCalendarEventRepository, this.driverRepository, this.vehicleRepository, managerList));
-        subscribers.add(new DialogEventController(environmentPreferences));
+        subscribers.add(new DialogEventController());
         subscribers.add(new LocaleSubscriber());
         // The environment is read once here. FirebaseRemoteController receives this value, not a
         // live lookup.
@@ -282,26 +282,26 @@ public final class DispatcherController extends EventBusRegistry {
             }
         }));
         subscribers.add(new PushNotificationIntentHandler(authenticationTokenPreferences));
-        subscribers.add(new PushNotificationHandler(dispatcherPreferences, authenticationTokenPreferences, this.notificationManager, userAgent, clientInfo));
-        subscribers.add(new DispatcherEventSubscriber(dispatcherPreferences, authenticationTokenPreferences, this.tspManager, userAgent, clientInfo));
+        subscribers.add(new PushNotificationHandler(dispatcherPreferences, authenticationTokenPreferences, this.notificationManager, genericApiErrorMessage, genericNetworkErrorMessage));
+        subscribers.add(new DispatcherEventSubscriber(dispatcherPreferences, authenticationTokenPreferences, this.tspManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new SeenRideEventHandler(this.seenRideRepository));
-        subscribers.add(new LoggingEventHandler(this.loggingManager, userAgent, clientInfo));
-        subscribers.add(new RidePerformanceEventHandler(this.ridePerformanceManager, userAgent, clientInfo));
-        subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, userAgent, clientInfo));
+        subscribers.add(new LoggingEventHandler(this.loggingManager, genericApiErrorMessage, genericNetworkErrorMessage));
+        subscribers.add(new RidePerformanceEventHandler(this.ridePerformanceManager, genericApiErrorMessage, genericNetworkErrorMessage));
+        subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
-        subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, userAgent, clientInfo).getSubscribers());
-        subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, userAgent, clientInfo).getSubscribers());
-        subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, userAgent, clientInfo).getSubscribers());
-        subscribers.addSpread(new RideDetailsSubscriber(dispatcherPreferences, this.rideManager, userAgent, clientInfo).getSubscribers());
+        subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.addSpread(new RideDetailsSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new RatingSubscriber().getSubscribers());
         subscribers.addSpread(new AppEnvironmentStoreHolder().getSubscribers());
-        subscribers.addSpread(new ProfileSubscriberRegistry(this.remoteConfig, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.tspManager, userAgent, clientInfo).getSubscribers());
-        subscribers.addSpread(new PastRidesEventHandler(dispatcherPreferences, this.rideManager, userAgent, clientInfo).getSubscribers());
-        subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, userAgent, clientInfo).getSubscribers());
+        subscribers.addSpread(new ProfileSubscriberRegistry(this.remoteConfig, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.tspManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.addSpread(new PastRidesEventHandler(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         String mapsKey = MdApplication.Companion.getMapsKey();
-        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, userAgent, clientInfo, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
+        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
         // The returned list keeps the exact order of the add and addSpread calls above.
-        return CollectionsKt.listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
+        return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
 
     /**
