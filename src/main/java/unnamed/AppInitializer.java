@@ -1,19 +1,16 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
-
 /**
- * First step of the start, run from attachBaseContext before the application's onCreate: sets up
- * the default FirebaseApp from the string resources (google_app_id, google_api_key,
- * gcm_defaultSenderId, project_id, ...), the step Firebase's own start-up provider takes.
+ * The step BaseApplication takes as soon as its base context is attached, before any content
+ * provider and before onCreate: installing the secondary dex files (legacy multidex). The platform
+ * loads them itself from API 21, the app's minimum, so nothing is left to do on the devices the
+ * app runs on. The SDKs are set up later, in onCreate (SdkInitializer): the application context
+ * they need does not exist yet here.
  */
 public final class AppInitializer {
     private AppInitializer() {
     }
 
     public static void initialize(BaseApplication application) {
-        if (FirebaseApp.getApps(application).isEmpty()) {
-            FirebaseApp.initializeApp(application);
-        }
     }
 }

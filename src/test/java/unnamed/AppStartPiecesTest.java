@@ -16,8 +16,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The start's first steps: BaseApplication sets up FirebaseApp from the google-services string
- * values; the start's subscribers register on the bus and act on their events.
+ * The start's pieces: FirebaseApp set up from the google-services string values (SdkInitializer's
+ * step); the start's subscribers register on the bus and act on their events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -46,7 +46,7 @@ public class AppStartPiecesTest {
 
     @Test
     public void firebaseAppIsSetUpFromResourceValues() {
-        FirebaseApp app = FirebaseApp.getInstance();
+        FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.google_app_id),
                 app.getOptions().getApplicationId());
         assertEquals("norrono-dispatcher", app.getOptions().getProjectId());
