@@ -21,10 +21,10 @@ public final class SessionEventSubscriber extends BaseController {
     @Subscribe
     public final void onEvent(SecurityConfigUpdateEvent event) {
         if (!MdApplication.Companion.getAuthenticationTokenPreferences().isLoggedIn()) {
-            post(new DriverEvent(EventType.ONBOARDING, null, null, null, 14, null));
+            post(new FeatureEvent(FeatureType.ONBOARDING));
             return;
         }
-        post(new DriverEvent(EventType.TIMELINE, null, null, null, 14, null));
+        post(new FeatureEvent(FeatureType.TIMELINE));
         post(event.getNextEvent());
     }
 }
