@@ -55,6 +55,10 @@ public final class DispatcherPreferences extends PreferenceStore {
         return getPreferences().getInt(DISPATCHER_ID_KEY, -1);
     }
 
+    public final String getCountryCode() {
+        return getPreferences().getString(COUNTRY_CODE_KEY, null);
+    }
+
     public final void setDispatcherId(int dispatcherId) {
         getPreferences().edit().putInt(DISPATCHER_ID_KEY, dispatcherId).apply();
     }

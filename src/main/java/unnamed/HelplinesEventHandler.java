@@ -58,8 +58,8 @@ public final class HelplinesEventHandler extends BaseController {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(HelplinesRequestEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Login state and dispatcher id are read on every request, so changes made after
+        // Login state and country code are read on every request, so changes made after
         // construction apply to the next request.
-        helplineManager.getHelplines(authenticationTokenPreferences.isLoggedIn(), dispatcherPreferences.getDispatcherId(), helplinesCallback);
+        helplineManager.getHelplines(authenticationTokenPreferences.isLoggedIn(), dispatcherPreferences.getCountryCode(), helplinesCallback);
     }
 }
