@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
+
+public final class RidePerformanceLoadedEvent {
+    private final MdRidePerformanceResponse response;
+
+    public RidePerformanceLoadedEvent(MdRidePerformanceResponse response) {
+        this.response = response;
+    }
+}
