@@ -62,10 +62,10 @@ public final class ReportIssueHandler extends BaseController {
      * Unlike the other two handlers, failures here do not go through super.onFailure, so only
      * UploadFailedEvent is posted.
      */
-    private static final class UploadApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdBaseResponse> {
+    private static final class UploadApiErrorHandler extends ApiErrorHandler<MdBaseResponse> {
         @Override
         public void onSuccess(MdBaseResponse result) {
-            EventBus.INSTANCE.post(new UploadSuccessEvent());
+            EventBus.INSTANCE.post(new UploadSucceededEvent());
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class ReportIssueHandler extends BaseController {
         }
     }
 
-    private static final class ReportIssueApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdBaseResponse> {
+    private static final class ReportIssueApiErrorHandler extends ApiErrorHandler<MdBaseResponse> {
         @Override
         public void onSuccess(MdBaseResponse result) {
             Intrinsics.checkNotNullParameter(result, "result");
@@ -100,7 +100,7 @@ public final class ReportIssueHandler extends BaseController {
         }
     }
 
-    private static final class PreSignedUrlApiErrorHandler extends ReportIssueFeatureApiErrorHandler<MdReportIssuePreSignedUrlResponseModel> {
+    private static final class PreSignedUrlApiErrorHandler extends ApiErrorHandler<MdReportIssuePreSignedUrlResponseModel> {
         @Override
         public void onSuccess(MdReportIssuePreSignedUrlResponseModel result) {
             Intrinsics.checkNotNullParameter(result, "result");
