@@ -26,13 +26,13 @@ public final class RideActionsHandler extends BaseController {
     }
 
     @Subscribe
-    public final void onEvent(ReturnReasonsRequestEvent event) {
+    public final void onEvent(RideReturnReasonsDoLoadEvent event) {
         Intrinsics.c(event, "event");
         this.rideManager.getRideReturnReasons(event.getReservationId(), new ApiErrorHandler<MdRideReturnReasonInfo>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdRideReturnReasonInfo result) {
                 Intrinsics.c(result, "result");
-                EventBus.INSTANCE.post(new ReturnReasonsLoadedEvent(result));
+                EventBus.INSTANCE.post(new ReturnRideDetailsLoadedEvent(result));
             }
 
             @Override
@@ -41,19 +41,19 @@ public final class RideActionsHandler extends BaseController {
                 // Base failure handling runs first. The posted event then reads getFeedbackMessage
                 // after that handling.
                 super.onFailure(error);
-                EventBus.INSTANCE.post(new ReturnReasonsFailedEvent());
+                EventBus.INSTANCE.post(new ReturnRideFailedEvent());
             }
         });
     }
 
     @Subscribe
-    public final void onEvent(ReturnRideEvent event) {
+    public final void onEvent(SubmitRideReturnEvent event) {
         Intrinsics.c(event, "event");
         this.rideManager.returnRide(event.getReservationId(), event.getReasonId(), event.getComment(), new ApiErrorHandler<MdRideReturnSuccessResponseModel>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdRideReturnSuccessResponseModel result) {
                 Intrinsics.c(result, "result");
-                EventBus.INSTANCE.post(new ReturnRideSuccessEvent(result.getPenaltyFees()));
+                EventBus.INSTANCE.post(new RideReturnSuccessEvent(result.getPenaltyFees()));
             }
 
             @Override
@@ -61,7 +61,7 @@ public final class RideActionsHandler extends BaseController {
                 Intrinsics.c(error, "error");
                 // The failure event carries both the raw error and the handler's feedback message.
                 super.onFailure(error);
-                EventBus.INSTANCE.post(new ReturnRideFailureEvent(error, getFeedbackMessage()));
+                EventBus.INSTANCE.post(new ReturnRideFeedbackEvent(error, getFeedbackMessage()));
             }
         });
     }
