@@ -31,7 +31,7 @@ public final class SeenRideEventHandler extends BaseController {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(@NotNull RideUpdatedEvent rideUpdatedEvent) {
         Intrinsics.checkParameterIsNotNull(rideUpdatedEvent, "event");
-        this.seenRideRepository.markSeen(rideUpdatedEvent.getRideId());
+        this.seenRideRepository.markSeen(rideUpdatedEvent.getRide());
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -47,6 +47,6 @@ public final class SeenRideEventHandler extends BaseController {
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(@NotNull RemoveSeenRideEvent removeSeenRideEvent) {
         Intrinsics.checkParameterIsNotNull(removeSeenRideEvent, "event");
-        this.seenRideRepository.markSeen(removeSeenRideEvent.getRideId());
+        this.seenRideRepository.markSeen(removeSeenRideEvent.getRide());
     }
 }
