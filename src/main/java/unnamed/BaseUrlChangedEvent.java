@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BaseUrlChangedEvent {
+    private final String baseUrl;
+
+    public BaseUrlChangedEvent(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    public final String getBaseUrl() {
+        return baseUrl;
+    }
+}
