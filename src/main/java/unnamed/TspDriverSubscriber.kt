@@ -13,7 +13,7 @@ class TspDriverSubscriber(
     private val driverRepository: DriverRepository,
     private val genericApiErrorMessage: String,
     private val genericNetworkErrorMessage: String
-) : EventSubscriber() {
+) : BaseController() {
     /**
      * One callback serves both driver requests, so both results are handled identically.
      */
