@@ -10,14 +10,14 @@ class CarClassFilterSubscriber : BaseController() {
     private var carClassIds: HashSet<Int>? = null
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onEvent(event: ShowScreenEvent) {
+    fun onEvent(event: FilterChangedEvent) {
         // Runs on a background thread. If the value is not a HashSet, the cast throws.
-        carClassIds = event.params["carClasses"] as HashSet<Int>
+        carClassIds = event.filters["carClasses"] as HashSet<Int>
     }
 
     @Subscribe
-    fun onEvent(event: CarClassRequest) {
-        // Before any ShowScreenEvent, or after sign-out, the callback gets an empty set.
+    fun onEvent(event: CarClassCallback) {
+        // Before any FilterChangedEvent, or after sign-out, the callback gets an empty set.
         event.callback.invoke(carClassIds ?: HashSet())
     }
 

@@ -35,10 +35,10 @@ public final class PastRidesEventHandler extends PluginsBase {
     }
 
     @Subscribe
-    public final void onEvent(DriverEvent event) {
+    public final void onEvent(FeatureEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Events of any other type are ignored.
-        if (ContactSupportType.PAST_RIDES == event.getEventType()) {
+        if (FeatureType.PAST_RIDES == event.getFeature()) {
             EventBus.INSTANCE.post(new ShowPastRidesEvent());
         }
     }

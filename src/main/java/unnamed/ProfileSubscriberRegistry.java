@@ -53,10 +53,10 @@ public final class ProfileSubscriberRegistry extends PluginsBase {
     }
 
     @Subscribe
-    public final void onEvent(ContactSupportEvent event) {
+    public final void onEvent(FeatureEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Only profile support requests trigger a refresh. Other support types are ignored here.
-        if (ContactSupportType.PROFILE != event.getType()) return;
+        if (FeatureType.PROFILE != event.getFeature()) return;
         EventBus.INSTANCE.post(new DispatcherProfileRefreshEvent());
     }
 }

@@ -39,8 +39,7 @@ public final class RideActionHandler extends BaseController {
 
     public final void onEvent(UnconfirmedRidesRequestEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        // Answers at once with an empty list, without calling rideManager.
-        EventBus.INSTANCE.post(new UnconfirmedRidesLoadedEvent( CollectionsKt.emptyList()));
+        this.rideManager.getUnconfirmedRides(this.dispatcherPreferences.getTspId(), this.unconfirmedRidesCallback);
     }
 
     @Subscribe(
@@ -75,7 +74,7 @@ public final class RideActionHandler extends BaseController {
         String endDate = DateFormatter.INSTANCE.formatDate(event.getEndDate(), "ISO_OFFSET_DATE_TIME", TimeZone.getTimeZone("UTC"));
         // Every request shares groupsCallback, so results from overlapping requests are posted as
         // identical event types.
-        this.rideManager.getTspReservations(this.dispatcherPreferences.getTspId(), startDate, endDate, event.getStatuses(), event.getPage(), event.getPageSize(), event.isDescending(), this.groupsCallback);
+        this.rideManager.getTspReservations(this.dispatcherPreferences.getTspId(), startDate, endDate, event.getStatuses(), event.getDriverIds(), event.getVehicleIds(), event.getRequireActionFilter(), this.groupsCallback);
     }
 
     @Subscribe(
@@ -183,8 +182,7 @@ public final class RideActionHandler extends BaseController {
                 EventBus.INSTANCE.post((new ActionableRidesLoadedEvent(CollectionsKt.emptyList())));
             }
         };
-        // this handler is created but not kept
-        new ApiErrorHandler<MdUnconfirmedRides>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+        this.unconfirmedRidesCallback = new ApiErrorHandler<MdUnconfirmedRides>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdUnconfirmedRides result) {
                 Intrinsics.checkParameterIsNotNull(result, "result");
@@ -253,6 +251,8 @@ public final class RideActionHandler extends BaseController {
             }
         };
     }
+
+    private final ApiErrorHandler<MdUnconfirmedRides> unconfirmedRidesCallback;
 
     private final ApiErrorHandler<MdUnconfirmedRideDetail> unconfirmedRideDetailCallback;
 

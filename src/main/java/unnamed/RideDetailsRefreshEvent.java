@@ -12,4 +12,8 @@ public final class RideDetailsRefreshEvent {
     public RideDetailsRefreshEvent() {
         this(null);
     }
+
+    public final MdRide getRide() {
+        return ride;
+    }
 }

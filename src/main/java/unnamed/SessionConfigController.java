@@ -73,7 +73,7 @@ public final class SessionConfigController extends BaseController {
 
         // Rebroadcasts the environment already held by serviceConfig, so every
         // EnvironmentChangedEvent subscriber sees it when a session becomes active.
-        postEvent(new EnvironmentChangedEvent(serviceConfig.getEnvironment()));
+        post(new EnvironmentChangedEvent(serviceConfig.getEnvironment()));
     }
 
     @Subscribe
@@ -127,7 +127,7 @@ public final class SessionConfigController extends BaseController {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(AuthTokenEvent event) {
+    public void onEvent(AccessTokenChangedEvent event) {
         // Only the config is updated; API clients are not rebuilt here.
         serviceConfig.setAuthToken(event.getAuthToken());
     }

@@ -48,12 +48,12 @@ public final class SupportEventHandler extends PluginsBase {
 	}
 
 	@Subscribe
-	public final void onEvent(ContactSupportEvent event) {
+	public final void onEvent(FeatureEvent event) {
 		Intrinsics.c(event, "event");
 		// Only CONTACT_SUPPORT events are handled; all other types are ignored.
-		if (ContactSupportType.CONTACT_SUPPORT == event.b()) {
+		if (FeatureType.CONTACT_SUPPORT == event.getFeature()) {
 			EventBus eventBus = EventBus.INSTANCE;
-			Serializable payload = event.d();
+			Serializable payload = event.getPayload();
 			Serializable supportPayloadOrNull;
 			// A payload that is not a SupportPayload, null included, makes the first
 			// BackNavigationState argument false.
@@ -65,7 +65,7 @@ public final class SupportEventHandler extends PluginsBase {
 
 			SupportPayload supportPayload = (SupportPayload) supportPayloadOrNull;
 			eventBus.post(new BackNavigationState(
-					supportPayload != null ? supportPayload.a() : false, event.c(), event.a()));
+					supportPayload != null ? supportPayload.a() : false, event.getOrientation(), event.getBackType()));
 		}
 
 	}

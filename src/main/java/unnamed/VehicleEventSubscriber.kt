@@ -24,6 +24,7 @@ class VehicleEventSubscriber(
     private val vehiclesCallback = object : ApiErrorHandler<MdVehiclesResponseModel>(
         genericApiErrorMessage,
         genericNetworkErrorMessage,
+        true,
     ) {
         override fun onSuccess(result: MdVehiclesResponseModel) {
             EventBus.post(VehiclesLoadedEvent(result.vehicles.sortedWith { o1, o2 -> (o1!!.licensePlate!!.uppercase(
@@ -40,7 +41,8 @@ class VehicleEventSubscriber(
 
     private val vehicleClassesCallback = object : ApiErrorHandler<MdTspVehicleClassList>(
         genericApiErrorMessage,
-        genericNetworkErrorMessage
+        genericNetworkErrorMessage,
+        true
     ) {
         override fun onSuccess(result: MdTspVehicleClassList) {
             EventBus.post(VehicleClassesLoadedEvent(result))
@@ -61,7 +63,7 @@ class VehicleEventSubscriber(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     @Suppress("unused")
     fun onEvent(event: VehiclesForDurationLoadEvent) {
-        vehicleManager.getVehiclesForDuration(event.tspId, event.acrissIds, vehiclesCallback)
+        vehicleManager.getVehiclesForDuration(event.reservationId, event.acrissIds, vehiclesCallback)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -77,11 +79,11 @@ class VehicleEventSubscriber(
             event.vehicleTypeIds,
             object : ErrorCallback<MdVehicleTypeIdsResponseModel> {
                 override fun onFailure(error: Throwable) {
-                    EventBus.post(DriverLocationEvent(event.sourceId, emptyList()))
+                    EventBus.post(DriverLocationEvent(event.reservationId, emptyList()))
                 }
                 override fun onSuccess(result: MdVehicleTypeIdsResponseModel) {
                     EventBus.post(DriverLocationEvent(
-                        event.sourceId,
+                        event.reservationId,
                         result.vehicleOperatedGroup.firstOrNull()?.vehicleTypeIdsSupporting ?: emptyList()
                     ))
                 }
@@ -101,7 +103,7 @@ class VehicleEventSubscriber(
             object : ApiErrorHandler<MdBaseResponse>(
                 genericApiErrorMessage,
                 genericNetworkErrorMessage,
-                debug = false,
+                false,
             ) {
                 override fun onSuccess(result: MdBaseResponse) {
                     EventBus.post(VehicleUnassignedEvent())

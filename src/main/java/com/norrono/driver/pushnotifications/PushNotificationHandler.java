@@ -165,7 +165,7 @@ public final class PushNotificationHandler extends BaseController
             return;
         }
         // An empty selection means every notification type is enabled
-        Map hashMap = event.getNotificationSettings();
+        Map hashMap = event.getNotificationStatusMap();
         if (hashMap.isEmpty()) {
             // LinkedHashMap keeps the enum declaration order. For example, three types become
             // {A=true, B=true, C=true}.
@@ -175,6 +175,6 @@ public final class PushNotificationHandler extends BaseController
             }
         }
         // Sends the current dispatcher id, so a dispatcher change needs a fresh registration.
-        this.notificationManager.updatePushNotification(this.dispatcherPreferences.getDispatcherId(), event.getFcmToken(), AppInfo.getVersionName(), hashMap, event.getCallback());
+        this.notificationManager.updatePushNotification(this.dispatcherPreferences.getDispatcherId(), event.getFcmToken(), AppInfo.getVersionName(), hashMap, event.getListener());
     }
 }

@@ -8,8 +8,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AuthTokenStore;
 import unnamed.BaseController;
-import unnamed.ContactSupportEvent;
-import unnamed.ContactSupportType;
+import unnamed.FeatureEvent;
+import unnamed.FeatureType;
 import unnamed.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MdRideDetailsFeaturePayload;
@@ -54,7 +54,7 @@ public final class PushNotificationIntentHandler extends BaseController
                             // The layer clear is posted before the ride details event, so details
                             // open on a cleared stack.
                             EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0));
-                            ContactSupportEvent contactSupportEvent = new ContactSupportEvent(ContactSupportType.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(reservationId), 6, null);
+                            FeatureEvent contactSupportEvent = new FeatureEvent(FeatureType.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(reservationId), 6, null);
                             EventBus.INSTANCE.post(contactSupportEvent);
                             return;
                         }
@@ -104,7 +104,7 @@ public final class PushNotificationIntentHandler extends BaseController
                         }
                     }
                     EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0));
-                    ContactSupportEvent contactSupportEvent2 = new ContactSupportEvent(ContactSupportType.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(stringExtra), 6, null);
+                    FeatureEvent contactSupportEvent2 = new FeatureEvent(FeatureType.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(stringExtra), 6, null);
                     EventBus.INSTANCE.post(contactSupportEvent2);
                 }
             }

@@ -1,0 +1,3 @@
+package unnamed
+
+class ApiFailureEvent(val error: Throwable, val errorMessage: String?)

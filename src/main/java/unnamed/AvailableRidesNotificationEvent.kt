@@ -1,0 +1,3 @@
+package unnamed
+
+class AvailableRidesNotificationEvent(val isEnabled: Boolean)

@@ -1,0 +1,3 @@
+package unnamed
+
+class CarClassCallback(val callback: (java.util.HashSet<Int>) -> Unit)

@@ -1,0 +1,3 @@
+package unnamed
+
+class DriverLocationEvent(val reservationId: String, val drivers: List<Int>)

@@ -1,0 +1,3 @@
+package unnamed
+
+class FcmTokenUpdateFailedEvent(val message: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+class ReservationChangedEvent(val reservationId: String, val vehicleTypeIds: List<Int>)

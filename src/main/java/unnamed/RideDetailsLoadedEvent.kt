@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdRide
+
+class RideDetailsLoadedEvent(val ride: MdRide)

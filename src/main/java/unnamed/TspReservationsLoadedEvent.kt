@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdRide
+
+class TspReservationsLoadedEvent(val rides: List<MdRide>)

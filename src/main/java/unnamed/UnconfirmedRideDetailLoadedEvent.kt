@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdUnconfirmedRideDetail
+
+class UnconfirmedRideDetailLoadedEvent(val rideDetail: MdUnconfirmedRideDetail)

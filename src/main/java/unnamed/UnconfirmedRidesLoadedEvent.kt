@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdUnconfirmedRideItem
+
+class UnconfirmedRidesLoadedEvent(val rides: List<MdUnconfirmedRideItem>)

@@ -1,0 +1,3 @@
+package unnamed
+
+class VehiclesForDurationLoadEvent(val reservationId: String, val acrissIds: List<Int>)

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdVehicle
+
+class VehiclesLoadedEvent(val vehicles: List<MdVehicle>)
