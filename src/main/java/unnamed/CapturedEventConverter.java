@@ -11,8 +11,8 @@ public final class CapturedEventConverter extends FragmentTrigger<AvailableRides
     @Override
     protected NewRidesScreen createFragment(AvailableRidesToastClickEvent availableRidesToastClickEvent) {
         Intrinsics.checkNotNullParameter(availableRidesToastClickEvent, "event");
-        // Ride count, rides and origin are passed straight from the click event.
-        return NewRidesScreen.Companion.create(availableRidesToastClickEvent.getRideCount(), availableRidesToastClickEvent.getRides(), availableRidesToastClickEvent.getOrigin());
+        // The ride groups are passed straight from the click event.
+        return NewRidesScreen.Companion.create(availableRidesToastClickEvent.getRideGroups());
     }
 
     @Subscribe

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when an actionable ride card is tapped.
+ */
+class ActionableRideCardClickEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the available-rides filter is opened.
+ */
+class AvailableRidesFilterEvent

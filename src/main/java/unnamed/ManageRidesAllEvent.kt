@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when Manage rides shows all rides.
+ */
+class ManageRidesAllEvent

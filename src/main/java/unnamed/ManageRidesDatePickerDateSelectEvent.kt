@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when a date is picked in the date picker.
+ */
+class ManageRidesDatePickerDateSelectEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the date picker is opened.
+ */
+class ManageRidesDatePickerEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the Manage rides filter is opened.
+ */
+class ManageRidesFilterEvent

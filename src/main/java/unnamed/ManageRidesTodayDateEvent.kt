@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when Manage rides jumps to today.
+ */
+class ManageRidesTodayDateEvent

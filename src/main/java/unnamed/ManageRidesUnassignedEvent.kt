@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when Manage rides shows the unassigned rides.
+ */
+class ManageRidesUnassignedEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when a ride is unassigned from ride details.
+ */
+class RideDetailUnassignEvent

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.norrono.driver.kit.model.EventLogger
+
+/**
+ * Logs a navigation to the given screen.
+ */
+class ScreenNavigationEvent(val screenName: EventLogger.ParamValue)

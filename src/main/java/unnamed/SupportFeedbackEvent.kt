@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when support feedback is opened.
+ */
+class SupportFeedbackEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the blocked tab of the vehicle selection is shown.
+ */
+class VehicleScreenBlockedTabEvent

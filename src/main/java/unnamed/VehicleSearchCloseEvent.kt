@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the vehicle search is closed.
+ */
+class VehicleSearchCloseEvent
