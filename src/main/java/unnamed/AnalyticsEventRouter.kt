@@ -34,7 +34,7 @@ class AnalyticsEventRouter(private val eventLoggers: List<EventLogger>) : BaseCo
     fun onEvent(event: DispatcherChangedEvent) {
         // This sets a user property on every logger instead of logging an event, so later events
         // carry the dispatcher id.
-        eventLoggers.forEach { it.setUserProperties(event.mdDispatcher.dispatcherId) }
+        eventLoggers.forEach { it.setUserProperties(event.dispatcher.dispatcherId) }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -423,7 +423,7 @@ class AnalyticsEventRouter(private val eventLoggers: List<EventLogger>) : BaseCo
     fun onEvent(event: EventParamHolder2) {
         trackEvent(EventLogger.EventName.END_RIDE_DIALOG.value, Bundle().apply {
             // The action value is not lowercased.
-            putString(EventLogger.ParamName.ACTION.value, event.paramValue)
+            putString(EventLogger.ParamName.ACTION.value, event.paramValue().value)
         })
     }
 
@@ -459,7 +459,7 @@ class AnalyticsEventRouter(private val eventLoggers: List<EventLogger>) : BaseCo
     fun onEvent(event: EventParamHolder) {
         trackEvent(EventLogger.EventName.LEAVE_VEHICLE_DIALOG.value, Bundle().apply {
             // The action value is not lowercased.
-            putString(EventLogger.ParamName.ACTION.value, event.paramValue)
+            putString(EventLogger.ParamName.ACTION.value, event.paramValue.value)
         })
     }
 
