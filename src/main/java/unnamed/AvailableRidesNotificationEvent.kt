@@ -1,3 +1,10 @@
 package unnamed
 
-class AvailableRidesNotificationEvent(val isEnabled: Boolean)
+/**
+ * Switches the available-rides push notifications on or off.
+ */
+class AvailableRidesNotificationEvent(val isSwitchedOn: Boolean) {
+    // PushNotificationHandler reads the same switch as isEnabled().
+    val isEnabled: Boolean
+        get() = isSwitchedOn
+}
