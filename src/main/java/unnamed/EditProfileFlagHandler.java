@@ -5,20 +5,21 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Maps each profile refresh to a result built from the "show_edit_profile" remote flag.
+ * Opens the profile screen on each profile refresh, its edit button shown by the
+ * "show_edit_profile" remote flag.
  */
-public final class EditProfileFlagHandler extends FragmentTrigger<DispatcherProfileRefreshEvent, ProfileFlagResult> {
+public final class EditProfileFlagHandler extends FragmentTrigger<DispatcherProfileRefreshEvent, PersonalDetailsFragment> {
     private final FirebaseRemoteConfig remoteConfig;
 
     @Override
-    protected ProfileFlagResult createFragment(DispatcherProfileRefreshEvent event) {
+    protected PersonalDetailsFragment createFragment(DispatcherProfileRefreshEvent event) {
         // The flag is read on every refresh, so the result reflects the remote config value
         // fetched at that moment.
-        return ProfileFlagResult.Companion.fromFlag(remoteConfig.getBoolean("show_edit_profile"));
+        return PersonalDetailsFragment.Companion.newInstance(remoteConfig.getBoolean("show_edit_profile"));
     }
 
     public EditProfileFlagHandler(FirebaseRemoteConfig firebaseRemoteConfig) {
-        super(ProfileFlagResult.class);
+        super(PersonalDetailsFragment.class);
         remoteConfig = firebaseRemoteConfig;
     }
 

@@ -1,0 +1,3 @@
+package unnamed
+
+class NumberChangeRequest(val countryCode: String, val mobileNumber: String)

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.norrono.driver.kit.model.response.MdUpdateProfileResponse
+
+class NumberChangeResult(val result: MdUpdateProfileResponse)
