@@ -12,7 +12,7 @@ abstract class BasePresenter {
         if (!EventBus.isRegistered(this)) EventBus.register(this)
     }
 
-    fun unregister() {
+    open fun unregister() {
         EventBus.unregister(this)
     }
 

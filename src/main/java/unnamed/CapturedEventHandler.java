@@ -17,10 +17,10 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
     }
 
     /**
-     * Returns false for every event.
+     * The phone number screen takes the walkthrough's place: it is not kept on the back stack.
      */
     @Override
-    protected boolean shouldShow(CapturedEvent event) {
+    protected boolean addToBackStack(CapturedEvent event) {
         Intrinsics.c(event, "event");
         return false;
     }
@@ -28,7 +28,7 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
     @Override
     protected PhoneNumberFragment createFragment(CapturedEvent event) {
         Intrinsics.c(event, "event");
-        return PhoneNumberFragment.FACTORY.newInstance();
+        return PhoneNumberFragment.Factory.create();
     }
 
     @Subscribe

@@ -48,7 +48,7 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
         // Prefix order is the previously submitted prefix, then the default country, then the
         // bundled country list.
         if (currentPrefix.isNullOrBlank())
-            currentPrefix = DefaultCountry.getPhonePrefix()
+            currentPrefix = SavedMobileNumberHolder.getPhonePrefix()
 
         // Fall back to the prefix of the device's country from the bundled country list
         if (currentPrefix.isNullOrBlank()) {
@@ -65,12 +65,12 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
             view.setCountryPrefix(it)
         }
 
-        DefaultCountry.getMobileNumber()?.let {
+        SavedMobileNumberHolder.getMobileNumber()?.let {
             view.setMobileNumber(it)
         }
     }
 
-    fun unregister() {
+    override fun unregister() {
         super.unregister()
     }
 
@@ -121,9 +121,9 @@ class ChangeMobileNumberPresenter(private val view: ChangeNumberView) : BasePres
     private fun showErrorDialog(error: String) {
         EventBus.post(
                 ShowWarningDialogEvent(
-                        context = view.context,
-                        message = error,
-                        positiveButtonLabel = AppInfo.getString(ChangeNumberStrings.generic_ok)
+                        view.context, error, null,
+                        AppInfo.getString(ChangeNumberStrings.generic_ok), null, null, null, null, null,
+                        true, false, false
                 )
         )
     }

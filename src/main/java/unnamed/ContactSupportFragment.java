@@ -85,8 +85,8 @@ public final class ContactSupportFragment extends BackNavigation implements Filt
     }
 
     @Override
-    public int getCount() {
-        return FilterView.Defaults.defaultCount(this);
+    public int getVersion() {
+        return FilterView.DefaultImpls.getVersion(this);
     }
 
     @Override
@@ -127,14 +127,14 @@ public final class ContactSupportFragment extends BackNavigation implements Filt
         // Missing arguments count as logged in. Arguments without the key read as false.
         contactSupportPresenter.setLoginState(arguments != null ? arguments.getBoolean("is_login") : true);
         final class ContactSelectedListener extends Lambda implements Function1 {
-            public final void onSelected(SupportContact it) {
+            public final void onSelected(ContactSetting it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ContactSupportFragment.getPresenter(ContactSupportFragment.this).onContactSelected(it);
             }
 
             @Override
             public Object invoke(Object o) {
-                onSelected((SupportContact) o);
+                onSelected((ContactSetting) o);
                 return Unit.INSTANCE;
             }
 

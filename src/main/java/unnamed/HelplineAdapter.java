@@ -111,7 +111,7 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
             // view is touched.
             Intrinsics.checkNotNull(contactSetting);
             settingItemView.setTitle(contactSetting.getTitle());
-            settingItemView.setSubTitle(helplineItem2.getContactSetting().getSubtitle());
+            settingItemView.setSubTitle(helplineItem2.getContactSetting().getSubTitle());
             settingItemView.setIcon(helplineItem2.getContactSetting().getIcon());
         }
     }

@@ -21,7 +21,7 @@ public final class LogoutPresenter extends BasePresenter {
   }
 
   private final void hideProgress() {
-    view.resetView();
+    view.dismissLoading();
     EventBus.INSTANCE.post(new ProgressEvent(false, 1, null));
   }
 
@@ -48,7 +48,7 @@ public final class LogoutPresenter extends BasePresenter {
 
   public final void onMyAreasClicked() {
     EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.MYDRIVER_AREAS.getValue()));
-    EventBus.INSTANCE.post((Object) new ContactSupportEvent(EventType.MY_DRIVER_AREAS, null, null, null, 14, null));
+    EventBus.INSTANCE.post((Object) new FeatureEvent(FeatureType.MY_DRIVER_AREAS, null, null, null, 14, null));
   }
 
   public final void onNavigateBack() {
@@ -68,25 +68,27 @@ public final class LogoutPresenter extends BasePresenter {
     // Unregisters first, so no later events reach the view being closed.
     unregister();
     hideProgress();
-    view.closeScreen();
+    view.clearViews();
   }
 
   /**
-   * Registering here lets the dispatcher events below reach this presenter.
+   * Registering here lets the dispatcher events below reach this presenter; the details are
+   * requested once it listens.
    */
   public final void refreshScreen() {
-    view.hideLoading();
+    view.dismissLoading();
     register();
+    EventBus.INSTANCE.post(new DispatcherDetailsRequestedEvent(false));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onEvent(DispatcherDetailsFailedEvent event) {
-    this.view.hideLoading();
+    this.view.dismissLoading();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public final void onEvent(DispatcherDetailsSuccessEvent event) {
-    this.view.showDispatcher(event.getDispatcher());
-    this.view.hideLoading();
+    this.view.showProfile(event.getDispatcher());
+    this.view.dismissLoading();
   }
 }

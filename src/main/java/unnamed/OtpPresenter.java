@@ -35,15 +35,15 @@ public final class OtpPresenter extends BaseOtpPresenter {
      * directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(OtpValidatedEvent event) {
+    public final void onEvent(DispatcherChangedEvent event) {
         Intrinsics.c(event, "event");
         // Message and title are joined with no separator, so "ab" + "c" and "a" + "bc" both give
         // "abc".
-        onOtpVerified(event.getUser().getEmail(), view.getMessage() + view.getTitle());
+        onOtpVerified(event.getDispatcher().getEmail(), view.getMessage() + view.getTitle());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(OtpResponseEvent event) {
+    public final void onEvent(OtpSentEvent event) {
         Intrinsics.c(event, "event");
         // A response or an error only hides progress. A verified event leaves hiding progress to
         // onOtpVerified or elsewhere.
@@ -61,6 +61,6 @@ public final class OtpPresenter extends BaseOtpPresenter {
         Intrinsics.c(event, "event");
         view.hideProgress();
         EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
-        EventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE, null, null, null, 14, null));
     }
 }

@@ -44,7 +44,7 @@ public final class OtpViewModel extends BaseController {
                 OtpViewModel.access$getAuthenticationTokenPreferences$p(OtpViewModel.this).saveToken(result.getAccessToken());
                 OtpViewModel.access$getDispatcherPreferences$p(OtpViewModel.this).setDispatcherId(result.getDispatcherId());
                 EventBus.INSTANCE.post(new AccessTokenChangedEvent(result.getAccessToken()));
-                EventBus.INSTANCE.post(new FetchDispatcherDetailsEvent(true));
+                EventBus.INSTANCE.post(new DispatcherDetailsRequestedEvent(true));
             }
 
             @Override
@@ -72,9 +72,9 @@ public final class OtpViewModel extends BaseController {
      */
     private final void postOnboardingEvents() {
         EventBus.INSTANCE.post(new SignOutEvent());
-        EventBus.INSTANCE.post(new ContentLayerEvent(0, 1, null));
+        EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
         EventBus.INSTANCE.post(new ResetEvent());
-        EventBus.INSTANCE.post(new DriverEvent(EventType.ONBOARDING, null, null, null, 14, null));
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.ONBOARDING, null, null, null, 14, null));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -56,7 +56,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
 
   @Override
   public void onDestroyView() {
-    presenter.refreshScreen();
+    presenter.onLogoutConfirmed();
     super.onDestroyView();
     // Runs after super so views from the destroyed hierarchy are dropped and a recreated view
     // fills the cache anew.
@@ -67,7 +67,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.c(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    presenter.onLogoutConfirmed();
+    presenter.refreshScreen();
     ((Button) findView(ViewIds.layoutPhotoDetailsPhoneNumberEditSaveButton)).setOnClickListener(new View.OnClickListener() {
       @Override // android.view.View.OnClickListener
       public final void onClick(View view2) {

@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.norrono.driver.base.view.phonenumber.PhoneNumberView
 import com.norrono.driver.base.view.toolbar.MdToolbar
 
-class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresenterContract {
+class PhoneNumberFragment : LoadingFragment(), PhoneNumberScreen, PhoneNumberPresenterContract {
 
     /**
      * Created together with the fragment and bound to it, so it exists before any view does.
@@ -28,12 +28,12 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<MdToolbar>(PhoneNumberViewIds.fragmentPhoneNumberToolbar)
+        requireView().requireViewById<MdToolbar>(PhoneNumberViewIds.fragmentPhoneNumberToolbar)
             .setTitle(LoginStringIds.generic_login)
 
-        requireView().findViewById<Button>(PhoneNumberViewIds.fragmentPhoneNumberLoginButton)
+        requireView().requireViewById<Button>(PhoneNumberViewIds.fragmentPhoneNumberLoginButton)
             .setOnClickListener {
-                with(requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)) {
+                with(requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)) {
                     val phonePrefix = phonePrefix
                     val phoneNumber = phoneNumber
 
@@ -61,26 +61,26 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresen
         super.onDestroyView()
     }
 
-    override fun getScreenType(): Int {
-        return super<PhoneNumberScreen>.getScreenType()
+    override fun getVersion(): Int {
+        return PhoneNumberScreen.Defaults.defaultCount(this)
     }
 
     override fun getEnteredPhoneNumber(): String {
-        return requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView).phoneNumber
+        return requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView).phoneNumber
     }
 
     override fun getEnteredPhonePrefix(): String {
-        return requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView).phonePrefix
+        return requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView).phonePrefix
     }
 
     override fun showPhonePrefix(phonePrefix: String) {
         // If the setter throws StringIndexOutOfBoundsException for this value, the field is
         // cleared instead of crashing.
         try {
-            requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
+            requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
                 .setPhonePrefix(phonePrefix)
         } catch (e: StringIndexOutOfBoundsException) {
-            requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
+            requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
                 .setPhonePrefix("")
         }
 
@@ -88,10 +88,10 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresen
 
     override fun showPhoneNumber(phoneNumber: String) {
         try {
-            requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
+            requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
                 .setPhoneNumber(phoneNumber)
         } catch (e: StringIndexOutOfBoundsException) {
-            requireView().findViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
+            requireView().requireViewById<PhoneNumberView>(PhoneNumberViewIds.fragmentPhoneNumberPhoneNumberView)
                 .setPhoneNumber("")
         }
 
@@ -145,7 +145,7 @@ class PhoneNumberFragment : BaseFragment(), PhoneNumberScreen, PhoneNumberPresen
                 startIndex + getString(LoginStringIds.generic_privacy_policy).length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            with(findViewById<TextView>(PhoneNumberViewIds.fragmentPhoneNumberPrivacyPolicyTextView)) {
+            with(requireViewById<TextView>(PhoneNumberViewIds.fragmentPhoneNumberPrivacyPolicyTextView)) {
                 text = privacySpannableString
                 // Without LinkMovementMethod the ClickableSpan never receives taps.
                 movementMethod = LinkMovementMethod.getInstance()

@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.norrono.dispatcher.R;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,18 +19,87 @@ import kotlin.jvm.internal.Intrinsics;
  * The presenter is an OtpPresenter bound to this fragment. Arguments carry the country code and
  * phone number.
  */
-public final class PhoneVerificationFragment extends PresenterFragment implements ItemCountProvider {
+public final class PhoneVerificationFragment extends PresenterFragment implements ItemCountProvider, OtpView, SmsListener {
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
+    private OtpPresenter presenter;
+    private SmsRetrieverReceiver smsReceiver;
 
     @Override
     public BasePresenter createPresenter() {
-        return new OtpPresenter(this);
+        presenter = new OtpPresenter(this);
+        return presenter;
     }
 
     @Override
-    public int getCount() {
+    public int getLayoutResId() {
         return ItemCountProvider.Defaults.defaultCount(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_phone_verification, container, false);
+    }
+
+    /**
+     * A full code is sent as soon as it is typed or read from the SMS; the SMS retriever listens
+     * while the screen is up.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((android.widget.TextView) findCachedViewById(R.id.fragmentPhoneVerificationPhoneNumberTextView)).setText(getMessage() + getTitle());
+        getOtpView().setOtpListener(otp -> {
+            presenter.submitOtp(otp);
+            return Unit.INSTANCE;
+        });
+        findCachedViewById(R.id.fragmentPhoneVerificationResendButton).setOnClickListener(v -> presenter.resendOtp());
+        smsReceiver = new SmsRetrieverReceiver(this);
+        requireContext().registerReceiver(smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
+        SmsRetriever.getClient(requireContext()).startSmsRetriever();
+    }
+
+    private com.norrono.driver.base.view.OtpView getOtpView() {
+        return (com.norrono.driver.base.view.OtpView) findCachedViewById(R.id.fragmentPhoneVerificationOtpView);
+    }
+
+    @Override
+    public void onCodeReceived(String code) {
+        getOtpView().setOTP(code);
+    }
+
+    /** The country code the code was sent for. */
+    @Override
+    public String getMessage() {
+        return requireArguments().getString("country_code_extra");
+    }
+
+    /** The phone number the code was sent to. */
+    @Override
+    public String getTitle() {
+        return requireArguments().getString("phone_number_extra");
+    }
+
+    @Override
+    public void showProgress() {
+        EventBus.INSTANCE.post(new ShowLoadingEvent(getScreenName(), AppInfo.getString(LoginStringRes.loader_loading), false));
+    }
+
+    @Override
+    public void hideProgress() {
+        EventBus.INSTANCE.post(new HideLoadingEvent(getScreenName(), false));
+    }
+
+    @Override
+    public void onResendRequested() {
+        getOtpView().setOTP(null);
+        SmsRetriever.getClient(requireContext()).startSmsRetriever();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Phone Verification Screen";
     }
 
     @Override
@@ -55,6 +131,7 @@ public final class PhoneVerificationFragment extends PresenterFragment implement
 
     @Override
     public void onDestroyView() {
+        requireContext().unregisterReceiver(smsReceiver);
         super.onDestroyView();
         // Cleared after super so that references to the destroyed view are not reused.
         clearViewCache();

@@ -20,4 +20,12 @@ public final class SavedMobileNumberPreferences extends PreferenceStore {
     public final void setPhoneNumber(String phoneNumber) {
         getPreferences().edit().putString(PHONE_NUMBER_KEY, phoneNumber).apply();
     }
+
+    public final String getCountryCode() {
+        return getPreferences().getString(COUNTRY_CODE_KEY, null);
+    }
+
+    public final String getPhoneNumber() {
+        return getPreferences().getString(PHONE_NUMBER_KEY, null);
+    }
 }

@@ -36,7 +36,7 @@ public final class ScreenPresenter extends BasePresenter {
      * MAIN mode delivers on the UI thread, so the view calls here are made from the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(RideSeenEvent event) {
+    public final void onEvent(TspGetServiceableAreasFailedEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         view.hideLoading();
     }

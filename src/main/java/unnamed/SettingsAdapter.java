@@ -34,7 +34,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingItemViewH
     public void onBindViewHolder(SettingItemViewHolder2 holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ContactSetting settingItem = this.settingsItems.get(position);
-        SettingItemView view = holder.getView();
+        SettingItemView view = holder.getSettingItemView();
         view.setTitle(settingItem.getTitle());
         view.setSubTitle(settingItem.getSubTitle());
         view.setIcon(settingItem.getIcon());
@@ -48,7 +48,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingItemViewH
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         final SettingItemView settingItemView = new SettingItemView(context, null, 0, 6, null);
         final SettingItemViewHolder2 holder = new SettingItemViewHolder2(settingItemView);
-        holder.getView().setOnClickListener(new View.OnClickListener() {
+        holder.getSettingItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The position is read when the click happens, not when the row was created. A

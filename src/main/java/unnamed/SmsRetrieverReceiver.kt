@@ -26,7 +26,7 @@ class SmsRetrieverReceiver() : BroadcastReceiver() {
       when ((intent?.extras?.get(SmsRetriever.EXTRA_STATUS) as Status).statusCode) {
         CommonStatusCodes.SUCCESS -> {
           val smsMessage = intent.extras?.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
-          listener?.onCodeReceived(extractYear(smsMessage))
+          listener?.onCodeReceived(smsMessage.extractYear())
         }
         // Timeout is reported as a login error. Other status codes are ignored.
         CommonStatusCodes.TIMEOUT -> {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The dispatcher confirmed the log-out.
+ */
+public final class LogoutRequestEvent {
+}

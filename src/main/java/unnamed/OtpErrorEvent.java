@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.norrono.driver.kit.model.MdFeedbackMessage;
+
+/**
+ * The code was not accepted, or the dispatcher could not be loaded after it.
+ */
+public final class OtpErrorEvent {
+    private final Throwable error;
+    private final MdFeedbackMessage feedbackMessage;
+
+    public OtpErrorEvent(Throwable error, MdFeedbackMessage feedbackMessage) {
+        this.error = error;
+        this.feedbackMessage = feedbackMessage;
+    }
+
+    public final Throwable getError() {
+        return error;
+    }
+
+    public final MdFeedbackMessage getFeedbackMessage() {
+        return feedbackMessage;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Too many tries at the code.
+ */
+public final class OtpLimitReachedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the More tab's screen (SettingsFragment).
+ */
+public interface SettingsFragmentMarker {
+}
