@@ -38,6 +38,7 @@ import com.norrono.driver.kit.model.response.MdVehiclesResponseModel
 
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import kotlin.random.Random
@@ -82,9 +83,9 @@ object MockDataProvider {
      */
     fun sampleUnconfirmedRideDetail(): MdUnconfirmedRideDetail {
         return MdUnconfirmedRideDetail(
-                id = Random.nextInt().toString(),
-                requestedStartDate = DateFormatter.formatDate(Calendar.getInstance().time, "ISO_OFFSET_DATE_TIME"),
-                startAddress = MdLocation("John Smith",
+                Random.nextInt().toString(),
+                DateFormatter.formatDate(Calendar.getInstance().time, "ISO_OFFSET_DATE_TIME"),
+                MdLocation("John Smith",
                         "Düsseldorf International Airport, Flughafenstraße 105, 40474 Düsseldorf, Germany",
                         "Düsseldorf International Airport, Flughafenstraße 105, 40474 Düsseldorf, Germany",
                         48.8606111,
@@ -104,9 +105,9 @@ object MockDataProvider {
             // each later one 4 hours after the previous, e.g. +4h, +8h, +12h.
             calendar.add(Calendar.HOUR_OF_DAY, 4)
             MdUnconfirmedRideDetail(
-                    id = Random.nextInt().toString(),
-                    requestedStartDate = DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME"),
-                    startAddress = MdLocation("John Smith",
+                    Random.nextInt().toString(),
+                    DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME"),
+                    MdLocation("John Smith",
                             "Düsseldorf International Airport, Flughafenstraße 105, 40474 Düsseldorf, Germany",
                             "Düsseldorf International Airport, Flughafenstraße 105, 40474 Düsseldorf, Germany",
                             48.8606111,
@@ -150,7 +151,7 @@ object MockDataProvider {
     }
 
     fun sampleUpdateProfileResponse(): MdUpdateProfileResponse {
-        return MdUpdateProfileResponse(status = "Success", isUserVerified = true)
+        return MdUpdateProfileResponse(status = "Success", true)
 
     }
 
@@ -174,7 +175,7 @@ object MockDataProvider {
         unavailableDriversTsp.add(12345)
         unavailableDriversTsp.add(12350)
         unavailableDriversTsp.add(12356)
-        return MdFavoriteDriversTsp( favoriteDriversOnly = true, unavailableDriversTsp = unavailableDriversTsp)
+        return MdFavoriteDriversTsp( true, unavailableDriversTsp)
     }
 
     /**
@@ -184,104 +185,104 @@ object MockDataProvider {
     fun sampleVehicles(): MdVehiclesResponseModel {
 
         return MdVehiclesResponseModel(vehicles = listOf(
-                MdVehicle(id = 1,
-                        plate = "M-VAN 123",
-                        brand = "VM",
-                        model = "Caravan",
+                MdVehicle(1,
+                        "M-VAN 123",
+                        "VM",
+                        "Caravan",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 4, name = "Business", mobileDisplayName = "Business",
-                                vehicleBrand = MdVehicleBrand(id = "2", name = "Acme chauffeur"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(4, "Business", "Business",
+                                MdVehicleBrand("2", "Acme chauffeur"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "Car"),
-                        active = true,
-                        status = MdVehicleTripStatus(
-                                id = 1,
-                                firstName = "first",
-                                lastName = "last",
+                        true,
+                        MdVehicleTripStatus(
+                                1,
+                                "first",
+                                "last",
                                 driverEmail = "abc@xyz.com",
-                                driverPhone = "976543210",
-                                status = MdRideStatus.STARTED.name
+                                "976543210",
+                                MdRideStatus.STARTED.name
                         ),
-                        isInCarSetupRequired = false
+                        false
                 ),
-                MdVehicle(id = 2,
-                        plate = "M-BP 757",
-                        brand = "BMW",
-                        model = "1er",
+                MdVehicle(2,
+                        "M-BP 757",
+                        "BMW",
+                        "1er",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 1, name = "Standard", mobileDisplayName = "Standard",
-                                vehicleBrand = MdVehicleBrand(id = "3", name = "Acme rides"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(1, "Standard", "Standard",
+                                MdVehicleBrand("3", "Acme rides"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "car"),
-                        active = false,
-                        status = null,
-                        isInCarSetupRequired = false
+                        false,
+                        null,
+                        false
                 ),
-                MdVehicle(id = 3,
-                        plate = "MU 12 4573",
-                        brand = "Audi",
-                        model = "A3",
+                MdVehicle(3,
+                        "MU 12 4573",
+                        "Audi",
+                        "A3",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 3, name = "First Class", mobileDisplayName = "First Class",
-                                vehicleBrand = MdVehicleBrand(id = "4", name = "Acme limousine service"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(3, "First Class", "First Class",
+                                MdVehicleBrand("4", "Acme limousine service"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "Car"),
-                        active = true,
-                        status = MdVehicleTripStatus(
-                                id = 1,
-                                firstName = "first",
-                                lastName = "last",
+                        true,
+                        MdVehicleTripStatus(
+                                1,
+                                "first",
+                                "last",
                                 driverEmail = "abc@xyz.com",
-                                driverPhone = "976543210",
-                                status = MdRideStatus.STARTED.name
+                                "976543210",
+                                MdRideStatus.STARTED.name
                         ),
-                        isInCarSetupRequired = false
+                        false
                 ),
-                MdVehicle(id = 4,
-                        plate = "M-VAN 123321",
-                        brand = "VM",
-                        model = "Caravan",
+                MdVehicle(4,
+                        "M-VAN 123321",
+                        "VM",
+                        "Caravan",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 4, name = "Business", mobileDisplayName = "Business",
-                                vehicleBrand = MdVehicleBrand(id = "2", name = "Acme chauffeur"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(4, "Business", "Business",
+                                MdVehicleBrand("2", "Acme chauffeur"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "Car"),
-                        active = true,
-                        status = MdVehicleTripStatus(
-                                id = 1,
-                                firstName = "first",
-                                lastName = "last",
+                        true,
+                        MdVehicleTripStatus(
+                                1,
+                                "first",
+                                "last",
                                 driverEmail = "abc@xyz.com",
-                                driverPhone = "976543210",
-                                status = MdRideStatus.ACCEPTED.name
+                                "976543210",
+                                MdRideStatus.ACCEPTED.name
                         ),
-                        isInCarSetupRequired = true
+                        true
                 ),
-                MdVehicle(id = 5,
-                        plate = "M-BP 575",
-                        brand = "BMW",
-                        model = "1er",
+                MdVehicle(5,
+                        "M-BP 575",
+                        "BMW",
+                        "1er",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 1, name = "Standard", mobileDisplayName = "Standard",
-                                vehicleBrand = MdVehicleBrand(id = "3", name = "Acme rides"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(1, "Standard", "Standard",
+                                MdVehicleBrand("3", "Acme rides"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "Car"),
-                        active = false,
-                        status = null,
-                        isInCarSetupRequired = false
+                        false,
+                        null,
+                        false
                 ),
-                MdVehicle(id = 6,
-                        plate = "MU 12 3754",
-                        brand = "Audi",
-                        model = "A3",
+                MdVehicle(6,
+                        "MU 12 3754",
+                        "Audi",
+                        "A3",
                         color = "Red",
-                        type = MdVehicleAcrissType(id = 3, name = "First Class", mobileDisplayName = "First Class",
-                                vehicleBrand = MdVehicleBrand(id = "4", name = "Acme limousine service"),
-                                imageUrl = "https://cdn.example/images/vehicle.png",
+                        MdVehicleAcrissType(3, "First Class", "First Class",
+                                MdVehicleBrand("4", "Acme limousine service"),
+                                "https://cdn.example/images/vehicle.png",
                                 category = "Car"),
-                        active = false,
-                        status = null,
-                        isInCarSetupRequired = false
+                        false,
+                        null,
+                        false
                 ))
         )
     }
@@ -370,7 +371,7 @@ object MockDataProvider {
                 Reason(3, "Scheduling issues"),
                 Reason(4, "Vehicle issues/accident"),
                 Reason(5, "Accepted by mistake"),
-                Reason(6, "Extra request issues\n(child seats/luggage/pets etc.)", isComment = true)),
+                Reason(6, "Extra request issues\n(child seats/luggage/pets etc.)", true)),
                 listOf(Penalty("More than 24 hours before pickup", 0f, 0f),
                         Penalty("Between 1 hour & 24 hours before pickup", 100f, 70.8f),
                         Penalty("Less than 1 Hour before pickup", 180f, 150f)),
@@ -406,236 +407,236 @@ object MockDataProvider {
      */
     fun sampleTspDrivers(): MdTspDriversResponseModel {
         return MdTspDriversResponseModel(drivers = listOf(
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12345,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Smith",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.smith@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        backgroundImageUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = false
+                MdDriver(Random.nextInt(0, 1000),
+                        12345,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Smith",
+                        "GE",
+                        "9999999999",
+                        "john.smith@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        400,
+                        100,
+                        false
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12346,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
-                        backgroundImageUrl = "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12346,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
+                        "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12347,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
-                        backgroundImageUrl = "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12347,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
+                        "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12348,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Cena",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.cena@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        backgroundImageUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12348,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Cena",
+                        "GE",
+                        "9999999999",
+                        "john.cena@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12349,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Smith",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.smith@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        backgroundImageUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = false
+                MdDriver(Random.nextInt(0, 1000),
+                        12349,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Smith",
+                        "GE",
+                        "9999999999",
+                        "john.smith@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        400,
+                        100,
+                        false
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12350,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
-                        backgroundImageUrl = "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12350,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
+                        "https://homepages.cae.wisc.edu/~ece533/images/pool.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12351,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
-                        backgroundImageUrl = "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12351,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
+                        "http://homepages.cae.wisc.edu/~ece533/images/girl.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12352,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Cena",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.cena@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        backgroundImageUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12352,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Cena",
+                        "GE",
+                        "9999999999",
+                        "john.cena@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12353,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Smith",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.smith@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        backgroundImageUrl = "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = false
+                MdDriver(Random.nextInt(0, 1000),
+                        12353,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Smith",
+                        "GE",
+                        "9999999999",
+                        "john.smith@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        "https://homepages.cae.wisc.edu/~ece533/images/cat.png",
+                        400,
+                        100,
+                        false
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12354,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "",
-                        backgroundImageUrl = "",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12354,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "",
+                        "",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12355,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Doe",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.doe@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "",
-                        backgroundImageUrl = "",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12355,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Doe",
+                        "GE",
+                        "9999999999",
+                        "john.doe@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "",
+                        "",
+                        400,
+                        100,
+                        true
                 ),
-                MdDriver(externalId = Random.nextInt(0, 1000),
-                        tspDriverId = 12356,
-                        tspId = Random.nextInt(0, 1000),
-                        vehicleId = 1,
-                        firstName = "John",
-                        lastName = "Cena",
-                        cityPrefix = "GE",
-                        phoneNumber = "9999999999",
-                        email = "john.cena@mail.example",
-                        supportedDriverTypes = listOf("DEFAULT_DRIVER"),
-                        profilePictureUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        backgroundImageUrl = "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
-                        etaAtOrigin = 400,
-                        distanceToOrigin = 100,
-                        isFavorite = true
+                MdDriver(Random.nextInt(0, 1000),
+                        12356,
+                        Random.nextInt(0, 1000),
+                        1,
+                        "John",
+                        "Cena",
+                        "GE",
+                        "9999999999",
+                        "john.cena@mail.example",
+                        listOf("DEFAULT_DRIVER"),
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        "http://homepages.cae.wisc.edu/~ece533/images/serrano.png",
+                        400,
+                        100,
+                        true
                 )))
     }
 
     fun sampleTspVehicleClasses(): MdTspVehicleClassList {
 
-        return MdTspVehicleClassList(serviceList = listOf(
-                MdVehicleService(id = 2,
-                        type = "Acme chauffeur",
-                        carClasses = listOf(
+        return MdTspVehicleClassList(listOf(
+                MdVehicleService(2,
+                        "Acme chauffeur",
+                        listOf(
                                 MdCarClass(className = "Business",
-                                        supportedVehicleTypeIds = listOf(4, 2),
-                                        transmissionTypeIds = listOf(4, 2),
-                                        exampleCarForClass = "LDAN | ex. Honda,BMW et")
+                                        listOf(4, 2),
+                                        listOf(4, 2),
+                                        "LDAN | ex. Honda,BMW et")
                                 ,
                                 MdCarClass(className = "First Class",
-                                        supportedVehicleTypeIds = listOf(3),
-                                        transmissionTypeIds = listOf(3),
-                                        exampleCarForClass = "LDAN | ex. Honda,BMW et")
+                                        listOf(3),
+                                        listOf(3),
+                                        "LDAN | ex. Honda,BMW et")
                         )),
-                MdVehicleService(id = 1,
-                        type = "Acme rides",
-                        carClasses = listOf(
+                MdVehicleService(1,
+                        "Acme rides",
+                        listOf(
                                 MdCarClass(className = "Standard",
-                                        supportedVehicleTypeIds = listOf(78, 1),
-                                        transmissionTypeIds = listOf(78, 1),
-                                        exampleCarForClass = "LDAN | ex. Honda,BMW et")
+                                        listOf(78, 1),
+                                        listOf(78, 1),
+                                        "LDAN | ex. Honda,BMW et")
                                 ,
                                 MdCarClass(className = "Business",
-                                        supportedVehicleTypeIds = listOf(54),
-                                        transmissionTypeIds = listOf(54),
-                                        exampleCarForClass = "LDAN | ex. Honda,BMW et")
+                                        listOf(54),
+                                        listOf(54),
+                                        "LDAN | ex. Honda,BMW et")
                         )),
-                MdVehicleService(id = 3,
-                        type = "Acme limousine service",
-                        carClasses = listOf(
+                MdVehicleService(3,
+                        "Acme limousine service",
+                        listOf(
                                 MdCarClass(className = "First Class",
-                                        supportedVehicleTypeIds = listOf(51),
-                                        transmissionTypeIds = listOf(51),
-                                        exampleCarForClass = "LDAN | ex. Honda,BMW et")
+                                        listOf(51),
+                                        listOf(51),
+                                        "LDAN | ex. Honda,BMW et")
                         ))
         ))
     }
@@ -696,16 +697,16 @@ object MockDataProvider {
             while (startDate <= endDate) {
 
                 // Status, driver, plate and tag are drawn independently for every ride.
-                var ride = MockRideFactory.createRide(startTime = DateConverter.toDate(ClockProvider.instantFromMillis(startDate)),
-                        status = statuses[Random.nextInt(statuses.size)],
+                var ride = MockRideFactory.createRide(requestedStartDate = Date(startDate),
+                        rideStatus = statuses[Random.nextInt(statuses.size)],
                         driverName = driverNames[Random.nextInt(driverNames.size)],
-                        plate = plates[Random.nextInt(plates.size)],
+                        vehicleName = plates[Random.nextInt(plates.size)],
                         tag = tags[Random.nextInt(tags.size)]
                 )
 
                 // Only rides whose requested end precedes `now` are rewritten, so the current and
                 // later rides keep the randomly drawn status.
-                if (forcePastStatus && ride.requestedEndDate.before(now)) {
+                if (forcePastStatus && ride.getRequestedEndDate().before(now)) {
                     ride = ride.copy(
                             status = cancelledOrCompleted[Random.nextInt(cancelledOrCompleted.size)]
                     )
@@ -714,7 +715,7 @@ object MockDataProvider {
                 rides += ride
                 // The next ride cannot start before this one ends, so rides within a group never
                 // overlap.
-                startDate = ride.requestedEndDate.time
+                startDate = ride.getRequestedEndDate().time
                 // Once a ride reaches or passes midnight, no gap is inserted and the loop ends, or
                 // it runs once more when the ride ended exactly at endDate.
                 if (startDate < endDate) {
@@ -724,8 +725,8 @@ object MockDataProvider {
                     if (withFreeSlots) {
                         // The slot is clipped to the group end. A ride ending at 22:00 gives a
                         // slot from 22:00 to 00:00, not to 02:00.
-                        freeSlots += MockRideFactory.createFreeSlot(DateConverter.toDate(ClockProvider.instantFromMillis(startDate)),
-                                DateConverter.toDate(ClockProvider.instantFromMillis(if (endTime < endDate) endTime else endDate)))
+                        freeSlots += MockRideFactory.createFreeSlot(Date(startDate),
+                                Date(if (endTime < endDate) endTime else endDate))
                     }
                     // The gap is skipped even without free slots, so rides are spaced by 4 hours
                     // either way. An endTime past midnight ends the loop.
@@ -750,10 +751,10 @@ object MockDataProvider {
         return MdActionableRides((0..Random.nextInt(10)).map {
             calendar.add(Calendar.HOUR_OF_DAY, 4)
             MdActionableRide(
-                    id = Random.nextInt().toString(),
+                    Random.nextInt().toString(),
                     requestedStartDate = DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME"),
-                    requestedEndDate = DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME"),
-                    hasUnconfirmedChanges = true)
+                    DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME"),
+                    true)
         })
     }
 }

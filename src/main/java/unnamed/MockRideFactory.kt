@@ -18,6 +18,7 @@ import com.norrono.driver.kit.model.MdVehicleInfo
 import com.norrono.driver.kit.model.response.MdFreeSlot
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import unnamed.DateFormatter.INSTANCE as DateFormatter
 
@@ -53,38 +54,33 @@ object MockRideFactory {
      * Ids are drawn once when the object initializes, so every ride shares this vehicle type.
      */
     private val vehicleType = MdVehicleAcrissType(
-        id = Random.nextInt(),
-        name = "Business",
-        description = "Business",
-        vehicleBrand = MdVehicleBrand(
-            id = Random.nextInt().toString(),
-            name = "Example Fleet"
+        Random.nextInt(),
+        "Business",
+        "Business",
+        MdVehicleBrand(
+            Random.nextInt().toString(),
+            "Example Fleet"
         ),
-        iconUrl = "https://images.example/image/upload/cms_images/vehicle.png",
-        type = "Car",
-        detailedType = "some random car"
+        "https://images.example/image/upload/cms_images/vehicle.png",
+        "Car",
+        "some random car"
     )
-    private val customer = MdCustomer(
-        firstName = "John",
-        lastName = "Doe",
-        email = "john.doe.gmail.com",
-        phone = "9876543210"
-    )
+    private val customer = MdCustomer("John Doe")
 
     private val vehiclePlates =
         listOf("MH 03 AD 1254", "KA 03 AD 1254", "MH 04 AD 1254", "DL 03 AD 1254")
     private val assignedVehicle = MdVehicleInfo(
-        id = Random.nextInt(),
-        plateNumber = vehiclePlates[Random.nextInt(vehiclePlates.size)],
-        type = vehicleType
+        Random.nextInt(),
+        vehiclePlates[Random.nextInt(vehiclePlates.size)],
+        vehicleType
     )
     /**
      * Every ride created below gets this vehicle, with id 0 and an empty plate.
      */
     private val emptyAssignedVehicle = MdVehicleInfo(
-        id = 0,
-        plateNumber = "",
-        type = vehicleType
+        0,
+        "",
+        vehicleType
     )
 
     /**
@@ -93,11 +89,11 @@ object MockRideFactory {
      */
     private val flightDetails =
         MdTransportationDetails(
-            transportationNumber = "KLM-989",
-            transportationType = transportationTypes[Random.nextInt(
+            "KLM-989",
+            transportationTypes[Random.nextInt(
                 transportationTypes.size
             )],
-            trackingUrl = "https://de.flightaware.com/live/flight/KLM-989",
+            "https://de.flightaware.com/live/flight/KLM-989",
             trackingStatus = null
         )
 
@@ -180,38 +176,32 @@ object MockRideFactory {
         val randomFlightStatus = flightDetails.copy(
             trackingStatus = trackingStatus
         )
-        // The id is the formatted requested start time, so rides with equal start dates share it.
         val rideRequisites = RideRequisites(
-            minAge = Random.nextInt(4),
-            maxAge = Random.nextInt(4),
-            passengerName = if (Random.nextInt() % 2 == 0) "" else "Mr. John Smith A Very Big Name",
-            passengerCounts = PassengerCounts(
-                batteries = Random.nextInt(3),
-                infants = Random.nextInt(3),
-                seats = Random.nextInt(3)
+            RideRequisites.ChildSeats(
+                Random.nextInt(3),
+                Random.nextInt(3),
+                Random.nextInt(3)
             ),
-            id = DateFormatter.formatDate(
-                requestedStartDate,
-                "ISO_OFFSET_DATE_TIME"
-            ),
-            isForChild = true,
-            isPprRequired = true,
-            isPaperLicenseRequired = true
+            Random.nextInt(4),
+            Random.nextInt(4),
+            true,
+            true,
+            true
         )
         val previousFields = MdPreviousFields(
-            pickUpLocation = pickUpLocation,
-            dropOffLocation = dropOffLocation,
-            requestedPickUpTime = DateFormatter.formatDate(
+            pickUpLocation,
+            dropOffLocation,
+            DateFormatter.formatDate(
                 requestedStartDate,
                 "ISO_OFFSET_DATE_TIME"
             ),
-            requestedDropOffTime = DateFormatter.formatDate(
+            DateFormatter.formatDate(
                 requestedEndDate,
                 "ISO_OFFSET_DATE_TIME"
             ),
-            selectedTypeOfCar = vehicleType
+            vehicleType
         )
-        val actionRequired = MdActionRequired(required = required)
+        val actionRequired = MdActionRequired(required)
         val spoiledRide = Random.nextBoolean()
         val currentRating = kmsTravelled
         val mdRideScore = MdRideScore.PERFECT
@@ -219,41 +209,41 @@ object MockRideFactory {
 
 
         return MdRide(
-            vehicleNo = vehicleNo,
-            requestedStartDate = formattedRequestedStartTime,
-            requestedEndTime = formattedRequestedEndTime,
-            travelTimeSecs = travelTimeSecs,
-            travelTimeMinutes = travelTimeMinutes,
-            spoiledRide = spoiledRide,
-            currencySymbol = "EUR",
-            rate = rate,
-            status = rideStatus,
-            rideType = rideType,
-            rideTag = tag,
-            pickUpLocationGeo = pickUpLocation,
-            dropOffLocationGeo = dropOffLocation,
-            totalCost = "Business",
-            origin = vehicleName,
-            tag = driverName,
-            distanceKms = currentRating,
-            assignedVehicleCount = assignedVehicleCount,
-            messageToDriver = messageToDriver,
-            assignedVehicleClass = vehicleType,
-            assignedVehicle = emptyAssignedVehicle,
-            trackingDetails = randomFlightStatus,
-            rideRequisites = rideRequisites,
-            previousFields = previousFields,
-            actionRequired = actionRequired,
-            requestId = required,
-            reservationDriver = reservationDriver,
-            currentScore = mdRideScore,
-            ridePerformanceFeature = ridePerformanceFeature,
-            actualStartDate = formattedActualTime,
-            availablePaymentMethods = availablePaymentMethods,
-            tags = tags,
-            customer = customer,
-            specialNotes = "9999999999",
-            importantInformation = importantInfo
+            vehicleNo,
+            formattedRequestedStartTime,
+            formattedRequestedEndTime,
+            travelTimeSecs,
+            travelTimeMinutes,
+            spoiledRide,
+            "EUR",
+            rate,
+            rideStatus,
+            rideType,
+            tag,
+            pickUpLocation,
+            dropOffLocation,
+            "Business",
+            vehicleName,
+            driverName,
+            currentRating,
+            assignedVehicleCount,
+            messageToDriver,
+            vehicleType,
+            emptyAssignedVehicle,
+            randomFlightStatus,
+            rideRequisites,
+            previousFields,
+            actionRequired,
+            required,
+            reservationDriver,
+            mdRideScore,
+            ridePerformanceFeature,
+            formattedActualTime,
+            availablePaymentMethods,
+            tags,
+            customer,
+            "9999999999",
+            importantInfo
         )
     }
 
@@ -268,12 +258,8 @@ object MockRideFactory {
     ): MdRide {
 
         val requestedStartDate =
-            ve1.a(
-                ye1.d().b(5L, gh1.HOURS)
-            )
-        val flightArrivalTime = ve1.a(
-            ye1.d().b(4L, gh1.HOURS)
-        )
+            Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(5))
+        val flightArrivalTime = Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(4))
 
         val driverName = driverNames[Random.nextInt(driverNames.size)]
         val vehicleName = vehicleNumbers[Random.nextInt(vehicleNumbers.size)]
@@ -304,19 +290,19 @@ object MockRideFactory {
     }
 
     /**
-     * durationMinutes is random from 0 to 9 and is not derived from the two dates.
+     * ridesCount is random from 0 to 9 and is not derived from the two dates.
      */
     fun createFreeSlot(startDate: Date, endDate: Date): MdFreeSlot {
         return MdFreeSlot(
-            startDate = DateFormatter.formatDate(
+            DateFormatter.formatDate(
                 startDate,
                 "ISO_OFFSET_DATE_TIME"
             ),
-            endDate = DateFormatter.formatDate(
+            DateFormatter.formatDate(
                 endDate,
                 "ISO_OFFSET_DATE_TIME"
             ),
-            durationMinutes = Random.nextInt(10)
+            Random.nextInt(10)
         )
     }
 }
