@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.norrono.driver.kit.model.MdAppEnvironment;
+
+import java.io.IOException;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppEnvironmentSubscriber extends BaseController {
 
   private final AppEnvironmentStore environmentPreferences;
+  // The app's own mock backend, started the first time MOCK is chosen in the picker.
+  private MockWebServer mockServer;
 
   public AppEnvironmentSubscriber(AppEnvironmentStore environmentPreferences) {
     Intrinsics.checkNotNullParameter(environmentPreferences, "environmentPreferences");
@@ -33,6 +41,33 @@ public final class AppEnvironmentSubscriber extends BaseController {
       return;
     }
     post(new EnvironmentSelectedEvent(environment));
+  }
+
+  /**
+   * The environment picker behind the main screen's gesture: lists the environments by name and
+   * posts the one chosen.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public final void onEvent(GesturePerformedEvent event) {
+    String[] names = MdAppEnvironment.Companion.names();
+    new AlertDialog.Builder(event.getActivity())
+        .setItems(names, (dialog, which) -> EventBus.INSTANCE.post(new EnvironmentChangedEvent(MdAppEnvironment.valueOf(names[which]))))
+        .show();
+  }
+
+  /**
+   * Serves the app from MockApiDispatcher on a free local port (not the backend stand-in's) and
+   * hands the server's URL on.
+   */
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
+  public final void onEvent(MockEnvironmentEvent event) throws IOException {
+    if (mockServer == null) {
+      MockWebServer server = new MockWebServer();
+      server.setDispatcher(new MockApiDispatcher(1000L));
+      server.start();
+      mockServer = server;
+    }
+    post(new BaseUrlChangedEvent(mockServer.url("/").toString()));
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)

@@ -89,6 +89,17 @@ public final class SessionConfigController extends BaseController {
         resetApiClients();
     }
 
+    /**
+     * The in-app mock's URL is known only once its server runs (BaseUrlChangedEvent, which then
+     * selects MOCK), so the clients are rebuilt for it here.
+     */
+    @Subscribe
+    public void onEvent(EnvironmentSelectedEvent event) {
+        if (event.getEnvironment() == MdAppEnvironment.MOCK && serviceConfig.getEnvironment() == MdAppEnvironment.MOCK) {
+            resetApiClients();
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(UpdateFcmTokenEvent event) {
         // The masks keep every other field, so only the key's password becomes the token.
