@@ -68,7 +68,7 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
         }
     }
 
-    private fun handleBackStackRoot() {
+    protected fun handleBackStackRoot() {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.backStackEntryCount > 0) {
             // The entry name is the tag that attachFragment passed to addToBackStack, which is

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -30,7 +30,7 @@ object LogFiles {
      */
     fun toRequestBody(file: File?): RequestBody? {
         if (file != null) {
-            return RequestBody.create(MediaType.parse("application/octet-stream"), file.readBytes())
+            return RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file.readBytes())
         }
 
         return null
@@ -118,6 +118,8 @@ object LogFiles {
         // Falls back to "Image File" when the query returns no cursor, no row or a null value.
         return getFileName(fileName ?: "Image File")
     }
+
+    private fun getFileName(path: String): String = path.substringAfterLast('/')
 
     fun clearDirectory(context: Context, directory: String) {
         val filesToDelete = File(context.filesDir, directory).listFiles()

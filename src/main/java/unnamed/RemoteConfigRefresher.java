@@ -45,7 +45,7 @@ public final class RemoteConfigRefresher extends BaseController {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(SessionStateEvent sessionStateEvent) {
         Intrinsics.c(sessionStateEvent, "event");
-        if (sessionStateEvent.isSessionActive()) {
+        if (sessionStateEvent.isActive()) {
             // Fetch with a cache expiration of 1800 seconds; activate and notify only on success.
             remoteConfig.fetch(1800L).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override

@@ -48,7 +48,7 @@ class RideCalendarSync(
             && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_DENIED) {
             insertRideEvent(event.ride)
         } else {
-            EventBus.post(PermissionRequestEvent(isFromUser = true))
+            EventBus.post(PermissionRequestEvent(showRationale = true))
         }
     }
 

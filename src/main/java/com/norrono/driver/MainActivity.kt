@@ -70,6 +70,9 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
     private var lifecycleHelper: ShakeDetector? = null
 
+    // The views looked up here are all in activity_main, so a lookup never comes back empty.
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
     private fun setupBottomNavigation() {
         findViewById<BottomNavigationView>(ViewIds.activityMainBottomNavigation).setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -235,7 +238,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         MainScope().launch { startEventProcessing() }
         // The theme is set before super.onCreate and setContentView, so inflated views pick it up.
         setTheme(R.style.AppTheme)
-        StatusManager.register(this)
+        (StatusManager.Companion).init(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val gestureOverlay = findViewById<GestureOverlayView>(ViewIds.activityMainRootContentContainer) as ViewGroup
@@ -255,7 +258,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
         // The overlay is added on top of android.R.id.content so it covers every layer. onDestroy
         // removes it.
-        progressOverlayView = ProgressOverlayView(this)
+        progressOverlayView = ProgressOverlayView(this, null, 0)
         val contentView = findViewById<View>(android.R.id.content) as ViewGroup
         contentView.addView(progressOverlayView)
     }
@@ -308,7 +311,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         } else {
             // An alpha of 89 out of 255 is about 35% opacity, so the environment colour shows as a
             // tint behind the status bar.
-            window.statusBarColor = ColorUtils.setAlphaComponent(MdEnvironmentUtils.colorFor(appEnvironment), 89)
+            window.statusBarColor = ColorUtils.setAlphaComponent((MdEnvironmentUtils.Companion).getEnvironmentColor(appEnvironment), 89)
         }
         setRefreshing(true)
     }

@@ -59,6 +59,7 @@ import unnamed.RideFragmentMarker
 import unnamed.ReservationDetailsEvent
 import unnamed.ReservationEvent
 import unnamed.RideListener
+import unnamed.RefreshEvent
 import unnamed.RideReassignedEvent
 import unnamed.ScreenStoppedEvent
 import unnamed.SecurityConfigUpdateEvent
@@ -104,6 +105,11 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         EventBus.post(BottomNavigationEvent(tag))
     }
 
+    /** Reloads the dispatcher's data (its serviceable areas). */
+    fun refreshData() {
+        EventBus.post(RefreshEvent())
+    }
+
     fun onAvailableRidesSelected() {
         showMessage(EventLogger.ParamValue.AVAILABLE_RIDES.value)
         EventBus.post(FeatureEvent(FeatureType.AVAILABLE_RIDES))
@@ -136,14 +142,15 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
             FeatureType.AVAILABLE_RIDES -> view.setTabPosition(R.id.nav_available_rides)
             FeatureType.PAST_RIDES -> view.setTabPosition(R.id.nav_past_rides)
             FeatureType.SETTINGS -> view.setTabPosition(R.id.nav_more)
+            else -> {}
         }
     }
 
     private fun showErrorDialog(title: String, message: String) {
         EventBus.post(ShowWarningDialogEvent(view.context,
-            title = title,
-            message = message,
-            positiveButtonLabel = AppInfo.getString(R.string.generic_ok)))
+            message,
+            title,
+            AppInfo.getString(R.string.generic_ok), null, null, null, null, null, true, false, false))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,17 +273,17 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
                 // Allow re-posts the request with showRationale false, so the second pass skips
                 // this dialog and goes straight to the system prompt instead of looping.
                 EventBus.post(ShowWarningDialogEvent(view.context,
-                    title = AppInfo.getString(R.string.calendar_permission_required_title),
-                    message = AppInfo.getString(R.string.add_to_calendar_permission_message),
-                    positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
-                    positiveButtonAction = {
+                    AppInfo.getString(R.string.add_to_calendar_permission_message),
+                    AppInfo.getString(R.string.calendar_permission_required_title),
+                    AppInfo.getString(R.string.generic_allow),
+                    {
                         EventBus.post(PermissionRequestEvent(false))
                     },
-                    negativeButtonLabel = AppInfo.getString(R.string.generic_cancel),
-                    negativeButtonAction = {
+                    AppInfo.getString(R.string.generic_cancel),
+                    {
                         EventBus.post(CalendarPermissionDeniedEvent())
                     },
-                    cancelable = false))
+                    null, null, false, false, false))
 
             } else {
 
@@ -355,9 +362,9 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     fun onEvent(event: ForceLogoutEvent) {
         EventBus.post(ClearPendingEvent())
         EventBus.post(ShowWarningDialogEvent(view.context,
-            title = AppInfo.getString(R.string.logout_session_expired_title),
-            message = getLogoutMessage(event.reason),
-            positiveButtonLabel = AppInfo.getString(R.string.generic_ok), positiveButtonAction = {}))
+            getLogoutMessage(event.reason),
+            AppInfo.getString(R.string.logout_session_expired_title),
+            AppInfo.getString(R.string.generic_ok), {}, null, null, null, null, true, false, false))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -397,13 +404,13 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
         if (ActivityCompat.shouldShowRequestPermissionRationale(view.activity,
                 Manifest.permission.READ_CONTACTS)) {
             EventBus.post(ShowWarningDialogEvent(view.context,
-                title = AppInfo.getString(R.string.contacts_permission_required),
-                message = AppInfo.getString(R.string.contacts_permission_message),
-                positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
-                positiveButtonAction = {
+                AppInfo.getString(R.string.contacts_permission_message),
+                AppInfo.getString(R.string.contacts_permission_required),
+                AppInfo.getString(R.string.generic_allow),
+                {
                     checkContactsAccess(false)
                 },
-                cancelable = false))
+                null, null, null, null, false, false, false))
         } else {
             EventBus.post(UploadRequestEvent())
         }
@@ -421,13 +428,13 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
             if (showDialog && ActivityCompat.shouldShowRequestPermissionRationale(view.activity,
                     Manifest.permission.READ_CONTACTS)) {
                 EventBus.post(ShowWarningDialogEvent(view.context,
-                    title = AppInfo.getString(R.string.contacts_permission_required),
-                    message = AppInfo.getString(R.string.contacts_permission_message),
-                    positiveButtonLabel = AppInfo.getString(R.string.generic_allow),
-                    positiveButtonAction = {
+                    AppInfo.getString(R.string.contacts_permission_message),
+                    AppInfo.getString(R.string.contacts_permission_required),
+                    AppInfo.getString(R.string.generic_allow),
+                    {
                         checkContactsAccess(false)
                     },
-                    cancelable = false))
+                    null, null, null, null, false, false, false))
             } else {
                 ActivityCompat.requestPermissions(view.activity, arrayOf(Manifest.permission.READ_CONTACTS),
                     CONTACTS_PERMISSION_RQ)
@@ -472,17 +479,18 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     fun confirmSendAppLog() {
 
         EventBus.post(ShowWarningDialogEvent(view.context,
-            title = AppInfo.getString(R.string.error_logs_any_usage_issues),
-            message = AppInfo.getString(R.string.error_logs_sending_logs_would_help),
-            positiveButtonLabel = AppInfo.getString(R.string.generic_send),
-            positiveButtonAction = {
+            AppInfo.getString(R.string.error_logs_sending_logs_would_help),
+            AppInfo.getString(R.string.error_logs_any_usage_issues),
+            AppInfo.getString(R.string.generic_send),
+            {
                 checkContactsAccess()
                 EventBus.post(ProgramOption(EventLogger.EventName.DISPATCHER_APP_LOG_SEND.value))
             },
-            negativeButtonLabel = AppInfo.getString(R.string.generic_cancel),
-            negativeButtonAction = {
+            AppInfo.getString(R.string.generic_cancel),
+            {
                 EventBus.post(ProgramOption(EventLogger.EventName.DISPATCHER_APP_LOG_CANCEL.value))
-            }))
+            },
+            null, null, true, false, false))
     }
 
     override fun start() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user refused the calendar permissions. */
+class CalendarPermissionDeniedEvent

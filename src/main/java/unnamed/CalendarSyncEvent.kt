@@ -1,0 +1,4 @@
+package unnamed
+
+/** The calendar permissions are granted: pending calendar entries may be written. */
+class CalendarSyncEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drops every pending message of the progress overlay. */
+class ClearPendingEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Ends the feedback the main screen shows (its snackbar). */
+class FinishScreenEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks for the calendar permissions; with showRationale the reason is explained first where the system asks for it. */
+class PermissionRequestEvent(val showRationale: Boolean)

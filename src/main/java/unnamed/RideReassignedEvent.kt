@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ride being confirmed was reassigned meanwhile. */
+class RideReassignedEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dispatcher signs out: the session and what hangs on it are cleared. */
+class SignOutEvent

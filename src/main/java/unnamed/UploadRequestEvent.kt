@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app log is to be uploaded to support. */
+class UploadRequestEvent
