@@ -279,13 +279,13 @@ class RidesPresenter(
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(sessionStateEvent: SessionStateEvent) {
-    if (sessionStateEvent.isActive) {
+    if (sessionStateEvent.isStarted) {
       refreshExecutor?.shutdownNow()
       // The old executor is shut down before a new one starts, so only one schedule runs. The
       // first refresh runs at once, then every 5 minutes.
       refreshExecutor = Executors.newScheduledThreadPool(1)
       refreshExecutor?.scheduleAtFixedRate({ loadRides(true) }, 0, 5, TimeUnit.MINUTES)
-    } else {
+    } else if (sessionStateEvent.isStopped) {
       refreshExecutor?.shutdownNow()
     }
   }
