@@ -1,4 +1,6 @@
 package unnamed
 
-/** A tab of the bottom navigation was chosen; optionName is its analytics name. */
+/**
+ * Posted with the tag of the bottom navigation item chosen.
+ */
 class BottomNavigationEvent(val optionName: String)

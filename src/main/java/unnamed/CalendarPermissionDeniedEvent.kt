@@ -1,4 +1,3 @@
 package unnamed
 
-/** The user refused the calendar permissions. */
 class CalendarPermissionDeniedEvent

@@ -1,4 +1,3 @@
 package unnamed
 
-/** The calendar permissions are granted: pending calendar entries may be written. */
 class CalendarSyncEvent

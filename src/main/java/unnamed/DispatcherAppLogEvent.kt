@@ -1,4 +1,6 @@
 package unnamed
 
-/** The app log was sent; key and value name how (e-mail or upload) for analytics. */
+/**
+ * Logs one dispatcher app-log parameter (key and value).
+ */
 class DispatcherAppLogEvent(val key: String, val value: String)

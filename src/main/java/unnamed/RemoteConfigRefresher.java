@@ -56,7 +56,7 @@ public final class RemoteConfigRefresher extends BaseController {
                     if (task.isSuccessful()) {
                         // Activation comes before the callback, so the callback reads the newly
                         // fetched values.
-                        remoteConfig.activateFetched();
+                        remoteConfig.activate();
                         onChangedCallback.invoke();
                     }
                 }

@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * The session's state changed: isActive while a logged-in session runs. The main screen also reads
- * whether the session ended by logging out, came back from the stored login (restored), or is
- * being loaded.
+ * The state of the dispatcher's session as the screens and handlers read it: active (started,
+ * resumed), stopped, restored, logged out, loading.
  */
 class SessionStateEvent(
-    val isActive: Boolean,
-    val loggedOut: Boolean = false,
+    val isActive: Boolean = false,
+    val isStarted: Boolean = false,
+    val isStopped: Boolean = false,
     val restored: Boolean = false,
+    val loggedOut: Boolean = false,
     val loading: Boolean = false
 )
