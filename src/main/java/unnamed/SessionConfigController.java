@@ -129,7 +129,7 @@ public final class SessionConfigController extends BaseController {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(AccessTokenChangedEvent event) {
         // Only the config is updated; API clients are not rebuilt here.
-        serviceConfig.setAuthToken(event.getAuthToken());
+        serviceConfig.setAuthToken(event.getToken());
     }
 
     @Subscribe

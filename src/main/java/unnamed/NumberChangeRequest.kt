@@ -1,3 +1,0 @@
-package unnamed
-
-class NumberChangeRequest(val countryCode: String, val mobileNumber: String)

@@ -1,5 +1,0 @@
-package unnamed
-
-import com.norrono.driver.kit.model.response.MdUpdateProfileResponse
-
-class NumberChangeResult(val result: MdUpdateProfileResponse)
