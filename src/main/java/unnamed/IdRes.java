@@ -11,6 +11,12 @@ public final class IdRes {
     public static final int layoutProgressOverlayBottomNavigationView = R.id.layoutProgressOverlayBottomNavigationView;
     public static final int layoutProgressOverlayContentView = R.id.layoutProgressOverlayContentView;
     public static final int layoutProgressOverlayTextView = R.id.layoutProgressOverlayTextView;
+    public static final int scrollableCalendarEventsRecyclerView = R.id.scrollableCalendarEventsRecyclerView;
+    public static final int scrollableCalendarLayoutContent = R.id.scrollableCalendarLayoutContent;
+    public static final int scrollableCalendarSelector = R.id.scrollableCalendarSelector;
+    public static final int scrollableCalendarTextBottom = R.id.scrollableCalendarTextBottom;
+    public static final int scrollableCalendarTextMiddle = R.id.scrollableCalendarTextMiddle;
+    public static final int scrollableCalendarTextTop = R.id.scrollableCalendarTextTop;
     public static final int viewPhoneNumberPhoneNumberEditText = R.id.viewPhoneNumberPhoneNumberEditText;
     public static final int viewPhoneNumberPhoneNumberTextInputLayout = R.id.viewPhoneNumberPhoneNumberTextInputLayout;
     public static final int viewPhoneNumberPhonePrefixEditText = R.id.viewPhoneNumberPhonePrefixEditText;

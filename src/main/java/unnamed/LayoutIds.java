@@ -3,9 +3,12 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * Layout ids read by the tab selection and setting item views.
+ * Layout ids read by the tab selection and setting item views, the check-call dialog and the tooltip.
  */
 public final class LayoutIds {
+    public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;
     public static final int layout_tab_selection = R.layout.layout_tab_selection;
     public static final int view_setting_item = R.layout.view_setting_item;
+    public static final int view_tooltip_down = R.layout.view_tooltip_down;
+    public static final int view_tooltip_up = R.layout.view_tooltip_up;
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder view for ride summary
  *
  */
-public final class RideCardViewHolder extends BaseRideCardViewHolder {
+public final class RideCardViewHolder extends ViewHolderBase {
     private final View containerView;
     private final View rideCardView;
     private final TextView reservationIdTextView;
@@ -47,71 +47,71 @@ public final class RideCardViewHolder extends BaseRideCardViewHolder {
         this.containerView = containerView;
         // getContainerView() is first called after the field is set, so these lookups see the
         // given root.
-        View findViewById = getContainerView().findViewById(RidesViewIds.viewRideCardItem);
+        View findViewById = getContainerView().findViewById(ViewIds.viewRideCardItem);
         Intrinsics.checkNotNullExpressionValue(findViewById, "containerView.findViewById(R.id.viewRideCardItem)");
         this.rideCardView = findViewById;
-        View findViewById2 = getContainerView().findViewById(RidesViewIds.viewRideCardTimeReminderTextView);
+        View findViewById2 = getContainerView().findViewById(ViewIds.viewRideCardTimeReminderTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "containerView.findViewBy…CardTimeReminderTextView)");
         this.timeReminderTextView = (TextView) findViewById2;
-        View findViewById3 = getContainerView().findViewById(RidesViewIds.viewRideCardAcceptStatusView);
+        View findViewById3 = getContainerView().findViewById(ViewIds.viewRideCardAcceptStatusView);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "containerView.findViewBy…RideCardAcceptStatusView)");
         this.acceptStatusView = findViewById3;
-        View findViewById4 = getContainerView().findViewById(RidesViewIds.viewRideCardReservationIdTextView);
+        View findViewById4 = getContainerView().findViewById(ViewIds.viewRideCardReservationIdTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "containerView.findViewBy…ardReservationIdTextView)");
         this.reservationIdTextView = (TextView) findViewById4;
-        View findViewById5 = getContainerView().findViewById(RidesViewIds.viewRideCardDriverNameTextView);
+        View findViewById5 = getContainerView().findViewById(ViewIds.viewRideCardDriverNameTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "containerView.findViewBy…deCardDriverNameTextView)");
         this.driverNameTextView = (TextView) findViewById5;
-        View findViewById6 = getContainerView().findViewById(RidesViewIds.viewRideCardTagTextView);
+        View findViewById6 = getContainerView().findViewById(ViewIds.viewRideCardTagTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "containerView.findViewBy….viewRideCardTagTextView)");
         this.tagTextView = (TextView) findViewById6;
-        View findViewById7 = getContainerView().findViewById(RidesViewIds.viewRideCardStartTimeTextView);
+        View findViewById7 = getContainerView().findViewById(ViewIds.viewRideCardStartTimeTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "containerView.findViewBy…ideCardStartTimeTextView)");
         this.startTimeTextView = (TextView) findViewById7;
-        View findViewById8 = getContainerView().findViewById(RidesViewIds.viewRideCardDistanceTextView);
+        View findViewById8 = getContainerView().findViewById(ViewIds.viewRideCardDistanceTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "containerView.findViewBy…RideCardDistanceTextView)");
         this.distanceTextView = (TextView) findViewById8;
-        View findViewById9 = getContainerView().findViewById(RidesViewIds.viewRideCardDriverStatusTextView);
+        View findViewById9 = getContainerView().findViewById(ViewIds.viewRideCardDriverStatusTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById9, "containerView.findViewBy…CardDriverStatusTextView)");
         this.driverStatusTextView = (TextView) findViewById9;
-        View findViewById10 = getContainerView().findViewById(RidesViewIds.viewRideCardOriginTextView);
+        View findViewById10 = getContainerView().findViewById(ViewIds.viewRideCardOriginTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById10, "containerView.findViewBy…ewRideCardOriginTextView)");
         this.originTextView = (TextView) findViewById10;
-        View findViewById11 = getContainerView().findViewById(RidesViewIds.viewRideCardLabelToTextView);
+        View findViewById11 = getContainerView().findViewById(ViewIds.viewRideCardLabelToTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById11, "containerView.findViewBy…wRideCardLabelToTextView)");
         this.labelToTextView = (TextView) findViewById11;
-        View findViewById12 = getContainerView().findViewById(RidesViewIds.viewRideCardDestinationTextView);
+        View findViewById12 = getContainerView().findViewById(ViewIds.viewRideCardDestinationTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById12, "containerView.findViewBy…eCardDestinationTextView)");
         this.destinationTextView = (TextView) findViewById12;
-        View findViewById13 = getContainerView().findViewById(RidesViewIds.viewRideCardDurationTextView);
+        View findViewById13 = getContainerView().findViewById(ViewIds.viewRideCardDurationTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById13, "containerView.findViewBy…RideCardDurationTextView)");
         this.durationTextView = (TextView) findViewById13;
-        View findViewById14 = getContainerView().findViewById(RidesViewIds.viewRideCardPriceTextView);
+        View findViewById14 = getContainerView().findViewById(ViewIds.viewRideCardPriceTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById14, "containerView.findViewBy…iewRideCardPriceTextView)");
         // The view with this id must be a PriceTextView, not just any TextView.
         this.priceTextView = (PriceTextView) findViewById14;
-        View findViewById15 = getContainerView().findViewById(RidesViewIds.viewRideCardCarTypeTextView);
+        View findViewById15 = getContainerView().findViewById(ViewIds.viewRideCardCarTypeTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById15, "containerView.findViewBy…wRideCardCarTypeTextView)");
         this.carTypeTextView = (TextView) findViewById15;
-        View findViewById16 = getContainerView().findViewById(RidesViewIds.viewRideCardTransportationImageView);
+        View findViewById16 = getContainerView().findViewById(ViewIds.viewRideCardTransportationImageView);
         Intrinsics.checkNotNullExpressionValue(findViewById16, "containerView.findViewBy…dTransportationImageView)");
         this.transportationImageView = (ImageView) findViewById16;
-        View findViewById17 = getContainerView().findViewById(RidesViewIds.viewRideCardViewAndConfirmTextView);
+        View findViewById17 = getContainerView().findViewById(ViewIds.viewRideCardViewAndConfirmTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById17, "containerView.findViewBy…rdViewAndConfirmTextView)");
         this.viewAndConfirmTextView = (TextView) findViewById17;
-        View findViewById18 = getContainerView().findViewById(RidesViewIds.viewRideCardActionRequiredLabelTextView);
+        View findViewById18 = getContainerView().findViewById(ViewIds.viewRideCardActionRequiredLabelTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById18, "containerView.findViewBy…ionRequiredLabelTextView)");
         this.actionRequiredLabelTextView = (TextView) findViewById18;
-        View findViewById19 = getContainerView().findViewById(RidesViewIds.viewRideCardActBeforeTimeTextView);
+        View findViewById19 = getContainerView().findViewById(ViewIds.viewRideCardActBeforeTimeTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById19, "containerView.findViewBy…ardActBeforeTimeTextView)");
         this.actBeforeTimeTextView = (TextView) findViewById19;
-        View findViewById20 = getContainerView().findViewById(RidesViewIds.viewRideCardVehicleNameTextView);
+        View findViewById20 = getContainerView().findViewById(ViewIds.viewRideCardVehicleNameTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById20, "containerView.findViewBy…eCardVehicleNameTextView)");
         this.vehicleNameTextView = (TextView) findViewById20;
-        View findViewById21 = getContainerView().findViewById(RidesViewIds.viewRideCardDriverVehicleDividerView);
+        View findViewById21 = getContainerView().findViewById(ViewIds.viewRideCardDriverVehicleDividerView);
         Intrinsics.checkNotNullExpressionValue(findViewById21, "containerView.findViewBy…DriverVehicleDividerView)");
         this.driverVehicleDividerView = findViewById21;
-        View findViewById22 = getContainerView().findViewById(RidesViewIds.viewRideCardPerformanceScoreTextView);
+        View findViewById22 = getContainerView().findViewById(ViewIds.viewRideCardPerformanceScoreTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById22, "containerView.findViewBy…PerformanceScoreTextView)");
         this.performanceScoreTextView = (TextView) findViewById22;
         // Visibility codes are the Android View constants: 0 is VISIBLE, 4 is INVISIBLE, 8 is

@@ -16,7 +16,7 @@ import com.norrono.driver.base.view.textview.PriceTextView;
  * reuses them instead of searching the tree each time. The accessors only return these references
  * and never replace them.
  */
-public final class RideCardViewHolder2 extends ContainerViewHolder {
+public final class RideCardViewHolder2 extends ViewHolderBase {
     private final TextView destinationTextView;
     private final TextView distanceTextView;
     private final View dividerView;
@@ -144,7 +144,7 @@ public final class RideCardViewHolder2 extends ContainerViewHolder {
                 drawable = DrawableUtils.rotateDrawable(drawable, resources, 180);
                 if (drawable != null) {
                     Context context2 = textView.getContext();
-                    DrawableUtils.tintDrawable(drawable, context2, ColorIds.BaseLayout_color_orange);
+                    DrawableUtils.tintDrawable(drawable, context2, ColorResourceIds.BaseLayout_color_orange);
                 }
         }
 

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * Binds a ride card for each ride in its own list. Views are recycled, so every bind must reset
  * each property that some other ride may have changed.
  */
-public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHolder> {
+public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase> {
     private final List<MdRide> rides = new ArrayList<>();
 
     static {
@@ -73,7 +73,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
     }
 
     @Override
-    public void onBindViewHolder(ContainerViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolderBase holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         MdRide ride = rides.get(position);
         Date date = ride.getPickupTime();
@@ -192,8 +192,8 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
                     // Only the first two parts of the split are shown; the third is dropped.
                     if (ride.getDuration() != 0) {
                         rideCard.getDurationTextView().setVisibility(0);
-                        DurationParts millisParts = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
-                        rideCard.getDurationTextView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new IntPair<Integer, Integer>(millisParts.component1(), millisParts.component2())));
+                        kotlin.Triple<Integer, Integer, Integer> millisParts = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
+                        rideCard.getDurationTextView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new kotlin.Pair<Integer, Integer>(millisParts.component1(), millisParts.component2())));
                         break;
                     } else {
                         rideCard.getDurationTextView().setVisibility(8);
@@ -275,7 +275,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ContainerViewHo
     }
 
     @Override
-    public ContainerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         View rideCardView = LayoutInflater.from(parent.getContext()).inflate(LayoutResources3.view_ride_card, parent, false);

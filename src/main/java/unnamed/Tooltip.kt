@@ -67,15 +67,15 @@ class Tooltip(
             container = LayoutInflater.from(context)
                 .inflate(LayoutIds.view_tooltip_down, null) as ConstraintLayout
         }
-        var text = container.findViewById<TextView>(ViewIds.viewTooltipText)
+        var text = container.findViewById<TextView>(ViewIds.viewTooltipText)!!
         text.text = message
 
         if (withStyle) {
-            container.findViewById<TextView>(ViewIds.viewTooltipText).background = ContextCompat.getDrawable(context, DrawableIds.smooth_corner_black)
-            container.findViewById<TextView>(ViewIds.viewTooltipText)
+            container.findViewById<TextView>(ViewIds.viewTooltipText)!!.background = ContextCompat.getDrawable(context, DrawableIds.smooth_corner_black)
+            container.findViewById<TextView>(ViewIds.viewTooltipText)!!
                 .setTextColor(ContextCompat.getColor(context, ColorResourceIds.BaseLayout_color_white))
             if (pointingDirection == POINTING_UP) {
-                container.findViewById<ImageView>(ViewIds.viewTooltipArrow)
+                container.findViewById<ImageView>(ViewIds.viewTooltipArrow)!!
                     .setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -83,7 +83,7 @@ class Tooltip(
                         )
                     )
             } else {
-                container.findViewById<ImageView>(ViewIds.viewTooltipArrow)
+                container.findViewById<ImageView>(ViewIds.viewTooltipArrow)!!
                     .setImageDrawable(
                         ContextCompat.getDrawable(
                             context,

@@ -3,7 +3,8 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids read by the tab selection and setting item views and the main activity.
+ * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
+ * dialog and the tooltip.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
@@ -13,6 +14,12 @@ public final class ViewIds {
     public static final int activityMainContentContainerLayerTwo = R.id.activityMainContentContainerLayerTwo;
     public static final int activityMainContentContainerLayerZero = R.id.activityMainContentContainerLayerZero;
     public static final int activityMainRootContentContainer = R.id.activityMainRootContentContainer;
+    public static final int dialogCheckCallAddressTextView = R.id.dialogCheckCallAddressTextView;
+    public static final int dialogCheckCallCloseImageView = R.id.dialogCheckCallCloseImageView;
+    public static final int dialogCheckCallConfirmButton = R.id.dialogCheckCallConfirmButton;
+    public static final int dialogCheckCallContactSupportTextView = R.id.dialogCheckCallContactSupportTextView;
+    public static final int dialogCheckCallPickUpTimeTextView = R.id.dialogCheckCallPickUpTimeTextView;
+    public static final int dialogCheckCallProgressConstraintLayout = R.id.dialogCheckCallProgressConstraintLayout;
     public static final int mainActivityMessageBox = R.id.mainActivityMessageBox;
     public static final int mainActivityMessageTextView = R.id.mainActivityMessageTextView;
     public static final int tabSelectionViewFirstTabLayout = R.id.tabSelectionViewFirstTabLayout;
@@ -21,9 +28,34 @@ public final class ViewIds {
     public static final int tabSelectionViewSecondTabLayout = R.id.tabSelectionViewSecondTabLayout;
     public static final int tabSelectionViewSecondTabSubTextView = R.id.tabSelectionViewSecondTabSubTextView;
     public static final int tabSelectionViewSecondTabTextView = R.id.tabSelectionViewSecondTabTextView;
+    public static final int viewRideCardAcceptStatusView = R.id.viewRideCardAcceptStatusView;
+    public static final int viewRideCardActBeforeTimeTextView = R.id.viewRideCardActBeforeTimeTextView;
+    public static final int viewRideCardActionRequiredLabelTextView = R.id.viewRideCardActionRequiredLabelTextView;
+    public static final int viewRideCardCarTypeTextView = R.id.viewRideCardCarTypeTextView;
+    public static final int viewRideCardDestinationTextView = R.id.viewRideCardDestinationTextView;
+    public static final int viewRideCardDistanceTextView = R.id.viewRideCardDistanceTextView;
+    public static final int viewRideCardDividerView = R.id.viewRideCardDividerView;
+    public static final int viewRideCardDriverNameTextView = R.id.viewRideCardDriverNameTextView;
+    public static final int viewRideCardDriverStatusTextView = R.id.viewRideCardDriverStatusTextView;
+    public static final int viewRideCardDriverVehicleDividerView = R.id.viewRideCardDriverVehicleDividerView;
+    public static final int viewRideCardDurationTextView = R.id.viewRideCardDurationTextView;
+    public static final int viewRideCardItem = R.id.viewRideCardItem;
+    public static final int viewRideCardLabelToTextView = R.id.viewRideCardLabelToTextView;
+    public static final int viewRideCardOriginTextView = R.id.viewRideCardOriginTextView;
+    public static final int viewRideCardPerformanceScoreTextView = R.id.viewRideCardPerformanceScoreTextView;
+    public static final int viewRideCardPriceTextView = R.id.viewRideCardPriceTextView;
+    public static final int viewRideCardReservationIdTextView = R.id.viewRideCardReservationIdTextView;
+    public static final int viewRideCardStartTimeTextView = R.id.viewRideCardStartTimeTextView;
+    public static final int viewRideCardTagTextView = R.id.viewRideCardTagTextView;
+    public static final int viewRideCardTimeReminderTextView = R.id.viewRideCardTimeReminderTextView;
+    public static final int viewRideCardTransportationImageView = R.id.viewRideCardTransportationImageView;
+    public static final int viewRideCardVehicleNameTextView = R.id.viewRideCardVehicleNameTextView;
+    public static final int viewRideCardViewAndConfirmTextView = R.id.viewRideCardViewAndConfirmTextView;
     public static final int viewSettingItemActionString = R.id.viewSettingItemActionString;
     public static final int viewSettingItemIcon = R.id.viewSettingItemIcon;
     public static final int viewSettingItemSelectIcon = R.id.viewSettingItemSelectIcon;
     public static final int viewSettingItemSubTitleTextView = R.id.viewSettingItemSubTitleTextView;
     public static final int viewSettingItemTitleTextView = R.id.viewSettingItemTitleTextView;
+    public static final int viewTooltipArrow = R.id.viewTooltipArrow;
+    public static final int viewTooltipText = R.id.viewTooltipText;
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Confirming the ride failed; the handler has shown the error.
+ */
+class ConfirmReservationFailedEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks RideActionHandler to confirm the unconfirmed ride (confirm-reservation).
+ */
+class ConfirmReservationRequestEvent(val reservationId: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The backend took the confirmation of the ride.
+ */
+class ReservationConfirmedEvent

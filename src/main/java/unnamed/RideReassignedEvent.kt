@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ride went to someone else; MainPresenter tells the dispatcher so.
+ */
+class RideReassignedEvent
