@@ -29,9 +29,9 @@ final class RideCardClickListener implements View.OnClickListener {
         MdRide ride = (MdRide) CollectionsKt.getOrNull(RideListAdapter2.getRides(adapter), viewHolder.getAdapterPosition());
         if (ride != null) {
             EventBus eventBus = EventBus.INSTANCE;
-            EventType eventGroupType = EventType.RIDE_DETAILS;
+            FeatureType eventGroupType = FeatureType.RIDE_DETAILS;
             String reservationId = ride.getReservationId();
-            eventBus.post(new ContactSupportEvent(eventGroupType, null, null,
+            eventBus.post(new FeatureEvent(eventGroupType, null, null,
                     new MdRideDetailsFeaturePayload(reservationId), 6, null));
             MdTransportationDetails transportationDetails = ride.getTransportationDetails();
             MdTransportationType transportationType = transportationDetails != null ? transportationDetails.getType() : null;

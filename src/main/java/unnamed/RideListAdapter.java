@@ -122,7 +122,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
                         if (rideItem != null) {
                             MdRide ride = rideItem.getRide();
                             if (ride != null) {
-                                EventBus.INSTANCE.post(new DriverEvent(ScreenDestination.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(ride.getReservationId()), 6, null));
+                                EventBus.INSTANCE.post(new FeatureEvent(FeatureType.RIDE_DETAILS, null, null, new MdRideDetailsFeaturePayload(ride.getReservationId()), 6, null));
                                 // Sends an analytics event alongside navigation. The transport
                                 // type is null when unknown, and tags become "" when absent.
                                 EventBus.INSTANCE.post(new RideCardClickEvent(screenSource, ride.getStatus().name(), ride.getType().name(), ride.getTransportationDetails() != null && ride.getTransportationDetails().getType() != null ? ride.getTransportationDetails().getType().name() : null, ride.getTags() == null ? "" : CollectionUtils.joinToString(ride.getTags(), null, null, null, 0, null, null, 63, null)));

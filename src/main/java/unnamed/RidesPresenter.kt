@@ -107,7 +107,7 @@ class RidesPresenter(
     // Stopping first ends the refresh schedule before the timeline screen opens.
     onStop()
     EventBus.post(ShowScreenEvent(view.screen::class.java))
-    EventBus.post(DriverEvent(EventType.TIMELINE))
+    EventBus.post(FeatureEvent(FeatureType.TIMELINE))
   }
 
   fun requestFilters() {

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A filter chip of a ride list: its label and whether it shows as applied (AppliedFiltersAdapter shows only
+ * the applied ones, coloured by RideHelper.getStatusColor).
+ */
+sealed class Filter2(val text: String, val isApplied: Boolean) {
+
+    /** A plain label, such as the time window or a vehicle class of the available rides. */
+    class Item(text: String) : Filter2(text, true)
+
+    /** A driver the Manage rides list is narrowed to. */
+    class DriverFilter(val id: Int, name: String, isApplied: Boolean = true) : Filter2(name, isApplied)
+
+    /** A vehicle the Manage rides list is narrowed to. */
+    class VehicleFilter(val id: Int, name: String, isApplied: Boolean = true) : Filter2(name, isApplied)
+
+    class Idle(text: String) : Filter2(text, true)
+
+    class Pending(text: String) : Filter2(text, true)
+
+    class Closed(text: String) : Filter2(text, true)
+
+    class Active(val driverStatus: DriverStatus, text: String) : Filter2(text, true)
+}
