@@ -20,7 +20,7 @@ class AppliedFiltersAdapter(
         val shape = holder.label.background as GradientDrawable
         val oldColor = ContextCompat.getColor(holder.label.context, color)
         // The fill uses the text colour with alpha 37. The text itself stays fully opaque.
-        shape.setColor(ColorAlpha.withAlpha(oldColor, 37))
+        shape.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(oldColor, 37))
         holder.label.background = shape
     }
 

@@ -5,7 +5,8 @@ import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Forgets the vehicles saved for the logged-in TSP when the user is forced out.
+ * Forgets the vehicles saved for the logged-in TSP when the user is forced out, and hands the saved ones to the
+ * filter screens (GetAllSavedTspVehicles).
  */
 public final class VehicleEventHandler extends BaseController {
     private final DispatcherPreferences dispatcherPreferences;
@@ -26,5 +27,10 @@ public final class VehicleEventHandler extends BaseController {
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
     public final void onEvent(ForceLogoutEvent event) {
         vehicleRepository.clearVehicles();
+    }
+
+    @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
+    public final void onEvent(GetAllSavedTspVehicles event) {
+        event.getCallback().invoke(vehicleRepository.getSavedVehicles());
     }
 }

@@ -57,7 +57,7 @@ import unnamed.PushPayloadDisplayEvent
 import unnamed.PushPayloadEvent
 import unnamed.RideFragmentMarker
 import unnamed.ReservationDetailsEvent
-import unnamed.ReservationEvent
+import unnamed.UnconfirmedRideDetailLoadedEvent
 import unnamed.RideListener
 import unnamed.RideReassignedEvent
 import unnamed.ScreenStoppedEvent
@@ -549,10 +549,10 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ReservationEvent) {
-        EventBus.post(ReservationDetailsEvent(event.reservation.location.displayName,
-            DateFormatter.formatDate(event.reservation.pickupTime, "LOCALE_TIME"),
-            event.reservation.reservationId))
+    fun onEvent(event: UnconfirmedRideDetailLoadedEvent) {
+        EventBus.post(ReservationDetailsEvent(event.rideDetail.location.displayName,
+            DateFormatter.formatDate(event.rideDetail.pickupTime, "LOCALE_TIME"),
+            event.rideDetail.reservationId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
