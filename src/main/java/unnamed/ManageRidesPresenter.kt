@@ -100,7 +100,7 @@ class ManageRidesPresenter(private val view: ManageRidesView) : SavedDriverVehic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ReservationDetailsEvent) {
-        view.showCheckCall(event.address, event.time, event.reservationId)
+        view.showCheckCall(event.locationName, event.pickupTime, event.reservationId)
     }
 
     /** The check call confirmed a ride: it leaves the actionable list. */

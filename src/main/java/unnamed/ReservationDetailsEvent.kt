@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * The card details of an unconfirmed ride, ready for the check-call dialog.
- */
-class ReservationDetailsEvent(val address: String, val time: String, val reservationId: String)
+/** A ride to confirm, as shown: its pickup place, its pickup time and its reservation id. */
+class ReservationDetailsEvent(val locationName: String, val pickupTime: String, val reservationId: String)

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * The ride went to someone else; MainPresenter tells the dispatcher so.
- */
+/** The ride being confirmed was reassigned meanwhile. */
 class RideReassignedEvent

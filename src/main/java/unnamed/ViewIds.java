@@ -3,8 +3,8 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
- * dialog and the tooltip.
+ * View ids read by the tab selection and setting item views, the main activity, the contact support and profile
+ * screens, the ride cards, the check-call dialog and the tooltip.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
@@ -20,6 +20,17 @@ public final class ViewIds {
     public static final int dialogCheckCallContactSupportTextView = R.id.dialogCheckCallContactSupportTextView;
     public static final int dialogCheckCallPickUpTimeTextView = R.id.dialogCheckCallPickUpTimeTextView;
     public static final int dialogCheckCallProgressConstraintLayout = R.id.dialogCheckCallProgressConstraintLayout;
+    public static final int fragmentContactSupportRecyclerView = R.id.fragmentContactSupportRecyclerView;
+    public static final int fragmentPersonalDetailsAreas = R.id.fragmentPersonalDetailsAreas;
+    public static final int fragmentPersonalDetailsEmailTextView = R.id.fragmentPersonalDetailsEmailTextView;
+    public static final int fragmentPersonalDetailsLogoutTextView = R.id.fragmentPersonalDetailsLogoutTextView;
+    public static final int fragmentPersonalDetailsPhoneNumberTextView = R.id.fragmentPersonalDetailsPhoneNumberTextView;
+    public static final int fragmentSettingsAppVersionTextView = R.id.fragmentSettingsAppVersionTextView;
+    public static final int fragmentSettingsPrivacyPolicyTextView = R.id.fragmentSettingsPrivacyPolicyTextView;
+    public static final int layoutPhotoDetailsBackButton = R.id.layoutPhotoDetailsBackButton;
+    public static final int layoutPhotoDetailsInitialsTextView = R.id.layoutPhotoDetailsInitialsTextView;
+    public static final int layoutPhotoDetailsNameTextView = R.id.layoutPhotoDetailsNameTextView;
+    public static final int layoutPhotoDetailsPhoneNumberEditSaveButton = R.id.layoutPhotoDetailsPhoneNumberEditSaveButton;
     public static final int mainActivityMessageBox = R.id.mainActivityMessageBox;
     public static final int mainActivityMessageTextView = R.id.mainActivityMessageTextView;
     public static final int tabSelectionViewFirstTabLayout = R.id.tabSelectionViewFirstTabLayout;
