@@ -45,16 +45,16 @@ class RideRouteOverlay(private val view: RideMapView, private val ride: MdRide, 
         // span runs from index 11 to the end of the text.
         val pickupAtTextStart = preText.length
         val pickupAtTextEnd = pickupAtText.length
-        root.findViewById<TextView>(R.id.viewPickupMarkerPickupTimeTextView).apply {
+        root.findViewById<TextView>(R.id.viewPickupMarkerPickupTimeTextView)!!.apply {
             text = SpannableStringBuilder(pickupAtText).also {
                 it.setSpan(StyleSpan(Typeface.BOLD), pickupAtTextStart, pickupAtTextEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
 
         if (hideLeftImage)
-            root.findViewById<ImageView>(R.id.viewPickupMarkerLeftImageView).visibility = View.GONE
+            root.findViewById<ImageView>(R.id.viewPickupMarkerLeftImageView)!!.visibility = View.GONE
         else
-            root.findViewById<ImageView>(R.id.viewPickupMarkerRightImageView).visibility = View.GONE
+            root.findViewById<ImageView>(R.id.viewPickupMarkerRightImageView)!!.visibility = View.GONE
 
         return MarkerBitmaps.captureView(root)
 
@@ -72,7 +72,7 @@ class RideRouteOverlay(private val view: RideMapView, private val ride: MdRide, 
         }
 
         if (destinationLocation != null) {
-            EventBus.post(RideLocationsEvent(originLocation, destinationLocation))
+            EventBus.post(RouteRequestEvent(originLocation, destinationLocation))
         } else {
             // Anchor (0, 0.5) pins the bitmap's left-middle edge to the origin, so the label
             // extends to the right of the point.

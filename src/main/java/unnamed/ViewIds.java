@@ -26,4 +26,5 @@ public final class ViewIds {
     public static final int viewSettingItemSelectIcon = R.id.viewSettingItemSelectIcon;
     public static final int viewSettingItemSubTitleTextView = R.id.viewSettingItemSubTitleTextView;
     public static final int viewSettingItemTitleTextView = R.id.viewSettingItemTitleTextView;
+    public static final int viewRideActionItemTitleTextView = R.id.viewRideActionItemTitleTextView;
 }
