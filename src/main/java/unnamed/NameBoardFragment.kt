@@ -21,17 +21,17 @@ class NameBoardFragment : BackNavigation(), FilterView, ContextProvider {
 
         // The name travels in the arguments Bundle so it is there again when the fragment is
         // recreated.
-        fun newInstance(nameBoard: String): NameBoardFragment = NameBoardFragment().apply {
+        fun forEvent(nameBoard: String): NameBoardFragment = NameBoardFragment().apply {
             arguments = Bundle().apply {
                 putString(NAME_BOARD_EXTRA, nameBoard)
             }
         }
     }
 
-    override val screenName: String
-        get() = "Name Board Screen"
+    override fun getScreenName(): String = "Name Board Screen"
 
-    override fun getBackType(): BackType = BackType.BACK_ALTERNATE
+    override val backNavigationType: BackType
+        get() = BackType.BACK_ALTERNATE
 
     override val layoutId: Int
         get() = R.layout.fragment_name_board

@@ -41,7 +41,7 @@ public final class PickupCalendarController extends BasePresenter {
                     if (added) {
                         // When the check reports true, only a success message is shown and no add
                         // event is sent.
-                        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringResourceIds4.calendar_event_added), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+                        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringResourceIds4.calendar_event_added), MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
                     } else {
                         EventBus eventBus = EventBus.INSTANCE;
                         Context dialogContext = context;
@@ -58,7 +58,7 @@ public final class PickupCalendarController extends BasePresenter {
                             }
 
                             public final void dispatchAddRideEvent() {
-                                sendEvent(new AddRideCalendarEvent(ride));
+                                post(new AddRideCalendarEvent(ride));
                             }
                         };
                         String cancelLabel = AppInfo.getString(StringResourceIds4.generic_cancel);
