@@ -20,7 +20,7 @@ import java.util.Locale
  * Subclasses override the open hooks. onStart and onStop pair register with unregister, so each start
  * needs a matching stop.
  */
-abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, private val ride: MdRide) :
+abstract class RideState(private val view: ReturnRideDetailsView, private val ride: MdRide) :
         BasePresenter() {
 
     var awaitingRating = false
@@ -34,7 +34,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
         // analytics event(s)
         EventBus.post(ContactSupportEvent2(EventLogger.ParamValue.RIDE_DETAIL_VIEW))
         EventBus.post(RideDetailContactSupportEvent(buildAnalyticsBundle()))
-        EventBus.post(ContactSupportEvent(ContactSupportType.CONTACT_SUPPORT, Orientation.VERTICAL, BackNavigation.BackType.CANCEL))
+        EventBus.post(FeatureEvent(FeatureType.CONTACT_SUPPORT, Orientation.VERTICAL, BackNavigation.BackType.CANCEL, null))
     }
 
     protected fun buildAnalyticsBundle(): Bundle {
@@ -214,11 +214,11 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                         ShowWarningDialogEvent(
                                 context,
                                 AppInfo.getString(StringResourceIds4.error_ride_canceled),
-                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
-                                positiveAction = {
+                                null, AppInfo.getString(StringResourceIds4.generic_ok),
+                                {
                                     callback?.invoke()
                                 },
-                                isCancelable = false
+                                null, null, null, null, false, false, false
                         )
                 )
 
@@ -226,11 +226,11 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                         ShowWarningDialogEvent(
                                 context,
                                 AppInfo.getString(StringResourceIds4.error_access_restricted),
-                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
-                                positiveAction = {
+                                null, AppInfo.getString(StringResourceIds4.generic_ok),
+                                {
                                     callback?.invoke()
                                 },
-                                isCancelable = false
+                                null, null, null, null, false, false, false
                         )
                 )
 

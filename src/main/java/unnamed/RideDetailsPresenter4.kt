@@ -16,7 +16,7 @@ import unnamed.RideHelper.INSTANCE as RideHelper
  * RideStatusEvent. reservationId is replaced by incoming events, so later requests use the latest
  * id.
  */
-class RideDetailsPresenter4 constructor(
+class RideDetailsPresenter constructor(
   private val view: ReturnRideDetailsView,
   private var reservationId: String
 ) : BasePresenter() {
@@ -32,7 +32,7 @@ class RideDetailsPresenter4 constructor(
 
   fun onStart() {
 
-    loadRide()
+    register()
     refreshRide()
   }
 
@@ -41,7 +41,7 @@ class RideDetailsPresenter4 constructor(
    */
   fun onStop() {
     EventBus.post(RideDetailsOpened())
-    clearSubscriptions()
+    unregister()
 
     state?.onStop()
     view.resetLoading()
@@ -57,7 +57,7 @@ class RideDetailsPresenter4 constructor(
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onEvent(event: RideStatusEvent) {
+  fun onEvent(event: RideDetailsLoadSuccessEvent) {
     // The old state is stopped first so only one state stays active.
     state?.onStop()
     // Used as an expression over an enum, so every MdRideStatus needs a branch. A new status will
@@ -174,8 +174,8 @@ class RideDetailsPresenter4 constructor(
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: ContentRefreshEvent) {
-    // Throws ClassCastException if the view's fragment is not a ContentViewLayerOne.
-    EventBus.post(ContentLayerEvent((view.fragment as ContentViewLayerOne).version))
+    // Throws ClassCastException if the view's fragment is not a VersionedItem.
+    EventBus.post(ContentLayerEvent((view.fragment as VersionedItem).version))
     this.reservationId = event.reservationId
     refreshRide()
   }
@@ -236,7 +236,7 @@ class RideDetailsPresenter4 constructor(
   fun confirmOverlap() {
     // A busy driver must confirm the overlap first. Yes accepts with false, and No does nothing.
     if (driverBusy) {
-      postEvent(ShowWarningDialogEvent(
+      post(ShowWarningDialogEvent(
           view.context,
           AppInfo.getString(StringRes.overlapping_ride_description),
           AppInfo.getString(StringRes.overlapping_ride),
@@ -244,7 +244,8 @@ class RideDetailsPresenter4 constructor(
           {
             (state as? ReservedState)?.acceptRide(false)
           },
-          AppInfo.getString(StringRes.generic_no)
+          AppInfo.getString(StringRes.generic_no),
+          null, null, null, false, false, false
       )
       )
     } else {
@@ -265,7 +266,7 @@ class RideDetailsPresenter4 constructor(
     price: Float
   ) {
     view.hideSummary()
-    postEvent(ReturnRideRequest(reservationId, date, price))
+    post(ReturnRideRequest(reservationId, date, price))
   }
 
   private fun refreshRide() {
