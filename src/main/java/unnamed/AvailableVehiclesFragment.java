@@ -151,7 +151,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         }
         RecyclerView recyclerView3 = (RecyclerView) findCachedView(R.id.fragmentAvailableVehiclesRecyclerView);
         if(recyclerView3 != null){
-            Drawable drawable = ResourceHolder.instance.getDrawable(R.drawable.divider_gray);
+            Drawable drawable = AppInfo.getDrawable(R.drawable.divider_gray);
             Intrinsics.a(drawable);
             recyclerView3.addItemDecoration(new ListDividerDecoration(drawable));
         }

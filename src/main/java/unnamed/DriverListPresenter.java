@@ -37,12 +37,12 @@ public final class DriverListPresenter extends BasePresenter {
     }
 
     private final void loadRideDetails() {
-        view.showLoading();
+        view.showProgress();
         // A null or empty id posts a missing-id event instead of a driver request.
         if (StringExtensions.isNullOrEmpty(reservationId)) {
             EventBus.INSTANCE.post(new ReservationIdMissingEvent());
         } else {
-            EventBus.INSTANCE.post(new ReservationDriversRequest(reservationId));
+            EventBus.INSTANCE.post(new DriversForDurationEvent(reservationId));
         }
     }
 
@@ -65,13 +65,13 @@ public final class DriverListPresenter extends BasePresenter {
     }
 
     public final void reload() {
-        resetState();
+        start();
         loadRideDetails();
     }
 
     public final void onViewReady() {
-        view.hideLoading();
-        loadDrivers();
+        view.hideProgress();
+        stop();
     }
 
     @Subscribe(
@@ -79,7 +79,7 @@ public final class DriverListPresenter extends BasePresenter {
     )
     public final void onEvent(RideDetailsRefreshEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        view.hideLoading();
+        view.hideProgress();
     }
 
     public final void setPreferredOnly(boolean preferredOnly) {
@@ -93,7 +93,7 @@ public final class DriverListPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(event, "event");
         // An empty list shows the empty state and keeps the earlier free and busy lists.
         if (event.getDrivers().isEmpty()) {
-            view.showEmptyState();
+            view.showEmptyMessage();
         } else if (this.favoritesOnly) {
             view.showDrivers(event.getDrivers(), false);
         } else if (this.preferredOnly) {
@@ -168,13 +168,13 @@ public final class DriverListPresenter extends BasePresenter {
         }
 
         // Loading is hidden on every path, including the empty state.
-        this.view.hideLoading();
+        this.view.hideProgress();
     }
 
     public final void selectDriver(final MdDriver driver) {
         Intrinsics.checkNotNullParameter(driver, "driver");
         // The assignment is posted before the list closes.
         EventBus.INSTANCE.post(new ReservationAssignedEvent(driver));
-        this.view.closeDriverList();
+        this.view.onNavigationClicked();
     }
 }

@@ -6,6 +6,10 @@ import com.norrono.dispatcher.R;
  * Layout ids read by the tab selection and setting item views.
  */
 public final class LayoutIds {
+    public static final int dialog_fragment_cancellation_policy = R.layout.dialog_fragment_cancellation_policy;
+    public static final int fragment_drivers_list = R.layout.fragment_drivers_list;
+    public static final int layout_assign_driver_vehicle = R.layout.layout_assign_driver_vehicle;
     public static final int layout_tab_selection = R.layout.layout_tab_selection;
+    public static final int view_return_reason_item = R.layout.view_return_reason_item;
     public static final int view_setting_item = R.layout.view_setting_item;
 }

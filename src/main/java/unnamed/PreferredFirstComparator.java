@@ -9,6 +9,6 @@ public final class PreferredFirstComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Negated flags put preferred drivers first if false sorts first. Non-MdDriver elements
         // throw ClassCastException.
-        return StringComparator.compareBooleans(!((MdDriver) first).isPreferredDriver(), !((MdDriver) second).isPreferredDriver());
+        return kotlin.comparisons.ComparisonsKt.compareValues(!((MdDriver) first).isPreferredDriver(), !((MdDriver) second).isPreferredDriver());
     }
 }

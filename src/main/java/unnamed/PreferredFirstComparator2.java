@@ -9,6 +9,6 @@ public final class PreferredFirstComparator2<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Same ordering as PreferredFirstComparator. Non-MdDriver elements throw
         // ClassCastException.
-        return StringComparator.compareBooleans(!((MdDriver) first).isPreferredDriver(), !((MdDriver) second).isPreferredDriver());
+        return kotlin.comparisons.ComparisonsKt.compareValues(!((MdDriver) first).isPreferredDriver(), !((MdDriver) second).isPreferredDriver());
     }
 }

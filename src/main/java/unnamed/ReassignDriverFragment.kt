@@ -14,9 +14,9 @@ import com.norrono.driver.base.view.toolbar.MdToolbar
 import com.norrono.driver.kit.model.MdDriver
 import java.io.Serializable
 
-class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenterContract, TabSelectionListener {
+class ReassignDriverFragment : LoadingFragment(), ReassignScreen, ReassignPresenterContract, TabSelectionListener {
 
-    private lateinit var presenter: ReassignPresenter
+    private lateinit var presenter: DriverListPresenter
 
     // Driver picked in the list; set from the adapter's selection callback
     private var selectedDriver: MdDriver? = null
@@ -36,7 +36,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
         ]
 
         // Only BACK gets the back arrow; every other back type shows the close icon.
-        requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar)
+        requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar)!!
             .setNavigationIcon(
                 when (backType) {
                     BackNavigation.BackType.BACK -> DrawableIds.ic_back_black
@@ -44,7 +44,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
                 }
             )
 
-        val tabSelectionView = requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView)
+        val tabSelectionView = requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView)!!
 
         // Tabs show when the key is absent, but a null arguments bundle compares as not true and
         // hides them.
@@ -53,33 +53,33 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
         // When the key is absent the title falls back to the "my drivers" string; with no
         // arguments bundle the toolbar title stays as inflated.
         arguments?.getString(TITLE_TAG, AppInfo.getString(StringIds.settings_my_drivers))?.let {
-            requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar).setTitle(it)
+            requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar)!!.setTitle(it)
         }
 
-        requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar).setNavigationClickListener { onNavigationClicked() }
+        requireView().findViewById<MdToolbar>(ViewIds.fragmentDriversListToolbar)!!.setNavigationClickListener { onNavigationClicked() }
 
-        requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView)
+        requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView)!!
             .setOnClickListener { confirmSelectedDriver() }
 
         tabSelectionView.setTabSelectionListener(this)
 
-        requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)!!.layoutManager =
             LinearLayoutManager(context)
 
         AppInfo.getDrawable(DrawableIds.divider_vertical)!!
             .let { dividerDrawable ->
-                requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)
-                    .addItemDecoration(DividerItemDecoration(dividerDrawable))
+                requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)!!
+                    .addItemDecoration(ListDividerDecoration(dividerDrawable))
             }
 
-        requireView().findViewById<TextView>(ViewIds.fragmentDriversListBlockedNoteTextView)
+        requireView().findViewById<TextView>(ViewIds.fragmentDriversListBlockedNoteTextView)!!
             .setOnClickListener(BlockedInfoClickListener)
 
         // The blocked note belongs to tab 1 and stays hidden until that tab is selected.
         setBlockedNoteVisible(false)
 
         // A missing reservation id reaches the presenter as an empty string, never null.
-        presenter = ReassignPresenter(
+        presenter = DriverListPresenter(
             this,
             arguments?.getString(RESERVATION_ID_TAG, "") ?: ""
         )
@@ -116,8 +116,8 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
      * Shows description about the lack of drivers depending on the selected tab.
      */
     override fun showEmptyMessage() {
-        val selectedTab = requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView).selectedTab
-        val emptyView = requireView().findViewById<TextView>(ViewIds.fragmentDriversListRideNoDriverTextView)
+        val selectedTab = requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView)!!.selectedTab
+        val emptyView = requireView().findViewById<TextView>(ViewIds.fragmentDriversListRideNoDriverTextView)!!
 
         // Index 0 is the available tab, 1 the blocked tab; any other index keeps the previous
         // text.
@@ -133,15 +133,15 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
      * Hides the empty drivers list message.
      */
     override fun hideEmptyMessage() {
-        requireView().findViewById<TextView>(ViewIds.fragmentDriversListRideNoDriverTextView).visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.fragmentDriversListRideNoDriverTextView)!!.visibility = View.GONE
     }
 
     override fun onNavigationClicked() {
-        EventBus.post(ShowScreenEvent(ReassignDriverFragment::class.java))
+        EventBus.post(NavigateEvent(ReassignDriverFragment::class.java))
     }
 
-    override fun getScreenType(): Int {
-        return super<ReassignScreen>.getScreenType()
+    override fun getVersion(): Int {
+        return super<ReassignScreen>.getVersion()
     }
 
     override fun showDrivers(drivers: List<MdDriver>, showBlockReason: Boolean) {
@@ -153,7 +153,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
 
         // The adapter is rebuilt on every result. It gets the previous pick's driverId, or -1 when
         // none, so a selection survives reloads and tab switches.
-        requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView).adapter =
+        requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)!!.adapter =
             DriverListAdapter(
                 drivers,
                 showBlockReason,
@@ -162,29 +162,29 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
             ) {
                 // Picking a driver is what first reveals the continue button.
                 selectedDriver = it
-                requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView).visibility = View.VISIBLE
+                requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView)!!.visibility = View.VISIBLE
             }
     }
 
     override fun getSelectedTab(): Int {
-        return requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView).selectedTab
+        return requireView().findViewById<TabSelectionView>(ViewIds.fragmentDriversListTabSelectionView)!!.selectedTab
     }
 
     override fun onTabSelected(zeroBasedIndex: Int) {
         if (zeroBasedIndex == 0) {
-            presenter.showAvailableDrivers()
+            presenter.showFreeDrivers()
             setBlockedNoteVisible(false)
 
             // The button comes back only if a driver was picked earlier; it was hidden on the
             // blocked tab.
             if (selectedDriver != null) {
-                requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView).visibility = View.VISIBLE
+                requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView)!!.visibility = View.VISIBLE
             }
         } else if (zeroBasedIndex == 1) {
-            presenter.showBlockedDrivers()
+            presenter.showBusyDrivers()
             setBlockedNoteVisible(true)
             // Blocked drivers cannot be confirmed, so the continue button is hidden here.
-            requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView).visibility = View.GONE
+            requireView().findViewById<Button>(ViewIds.fragmentDriversListContinueButtonTextView)!!.visibility = View.GONE
         }
     }
 
@@ -196,7 +196,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
     }
 
     private fun setBlockedNoteVisible(isVisible: Boolean) {
-        requireView().findViewById<TextView>(ViewIds.fragmentDriversListBlockedNoteTextView).visibility =
+        requireView().findViewById<TextView>(ViewIds.fragmentDriversListBlockedNoteTextView)!!.visibility =
             if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -205,7 +205,7 @@ class ReassignDriverFragment : BaseFragment(), ReassignScreen, ReassignPresenter
      */
     private object BlockedInfoClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            TooltipPopup(v.context).showTooltipAt(v, StringIds.drivers_list_blocked_drivers_info, false, true)
+            Tooltip(v.context).showTooltipAt(v, StringIds.drivers_list_blocked_drivers_info, false, true)
         }
     }
 

@@ -6,6 +6,8 @@ import com.norrono.dispatcher.R;
  * Styleable arrays and indexes read by the setting item and tab selection views.
  */
 public final class StyleableIds {
+    public static final int[] AssignDriverVehicleBottomSheetView = R.styleable.AssignDriverVehicleBottomSheetView;
+    public static final int AssignDriverVehicleBottomSheetView_titleText = R.styleable.AssignDriverVehicleBottomSheetView_titleText;
     public static final int[] SettingItemView = R.styleable.SettingItemView;
     public static final int SettingItemView_icon = R.styleable.SettingItemView_icon;
     public static final int SettingItemView_subtitle = R.styleable.SettingItemView_subtitle;

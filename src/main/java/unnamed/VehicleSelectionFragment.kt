@@ -46,7 +46,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
     private lateinit var pagerAdapter: VehicleSelectionPagerAdapter
 
     private fun initTabSelection() {
-        view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).tabSelectionListener = this
+        view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView)!!.setTabSelectionListener(this)
     }
 
     private fun setupViewPager() {
@@ -63,18 +63,18 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
             }
         }
 
-        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager).adapter = pagerAdapter
+        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager)!!.adapter = pagerAdapter
 
         // Keeps the tab view in step with swipes. Page 0 checks tab 0, and every other page checks
         // tab 1.
-        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager)!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
                     EventBus.post(VehicleScreenAvailableTabEvent())
-                    view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).setChecked(0)
+                    view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView)!!.setChecked(0)
                 } else {
                     EventBus.post(VehicleScreenBlockedTabEvent())
-                    view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).setChecked(1)
+                    view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView)!!.setChecked(1)
                 }
             }
         })
@@ -83,14 +83,14 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
     override fun onTabSelected(position: Int) {
         // Selecting the page already shown changes no page, so onPageSelected does not fire. The
         // tab is checked here directly instead.
-        if (view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager).currentItem == position) {
-            view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView).setChecked(position)
+        if (view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager)!!.currentItem == position) {
+            view!!.findViewById<TabSelectionView>(fragmentVehicleSelectionTabSelectionView)!!.setChecked(position)
         }
-        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager).setCurrentItem(position)
+        view!!.findViewById<ViewPager>(fragmentVehicleSelectionViewPager)!!.setCurrentItem(position)
     }
 
-    override fun getTabPosition(): Int {
-        return super<FilterView>.getTabPosition()
+    override fun getVersion(): Int {
+        return super<FilterView>.getVersion()
     }
 
     override fun showVehicles(vehicles: List<MdVehicle>) {
@@ -121,7 +121,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupRootView(view.findViewById<ConstraintLayout>(fragmentVehicleSelectionContainer))
+        setupRootView(view.findViewById<ConstraintLayout>(fragmentVehicleSelectionContainer)!!)
 
         // The back type is stored as an ordinal and read back by index, so BackType's order must
         // match between write and read. A missing key means CANCEL_ALTERNATE. No arguments gives
@@ -129,25 +129,25 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         val backType = arguments?.getInt("back_type_extra", BackType.CANCEL_ALTERNATE.ordinal)?.let { BackType.values()[it] }
 
         // Only BACK shows the back arrow. Everything else, null included, shows the close icon.
-        view!!.findViewById<ImageButton>(fragmentVehicleSelectionCloseIcon).setImageResource(when (backType) {
+        view!!.findViewById<ImageButton>(fragmentVehicleSelectionCloseIcon)!!.setImageResource(when (backType) {
             BackType.BACK -> ic_back_black
             else -> ic_close_black
         })
 
-        view!!.findViewById<ImageButton>(fragmentVehicleSelectionCloseIcon).setOnClickListener {
+        view!!.findViewById<ImageButton>(fragmentVehicleSelectionCloseIcon)!!.setOnClickListener {
             // showLoading detaches the search watcher and posts the navigation event.
             showLoading()
         }
 
-        view!!.findViewById<TextView>(fragmentVehicleSelectionTitleTextView).text = arguments?.getString("title_extra")
+        view!!.findViewById<TextView>(fragmentVehicleSelectionTitleTextView)!!.text = arguments?.getString("title_extra")
 
         // Swaps the title and search icon for a focused search field, then announces the opened
         // search.
-        view!!.findViewById<ImageButton>(fragmentVehicleSelectionSearchIcon).setOnClickListener {
-            view!!.findViewById<EditText>(fragmentVehicleSelectionSearchView).visibility = View.VISIBLE
-            view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).requestFocus()
-            view!!.findViewById<ImageButton>(fragmentVehicleSelectionSearchIcon).visibility = View.GONE
-            view!!.findViewById<TextView>(fragmentVehicleSelectionTitleTextView).visibility = View.GONE
+        view!!.findViewById<ImageButton>(fragmentVehicleSelectionSearchIcon)!!.setOnClickListener {
+            view!!.findViewById<EditText>(fragmentVehicleSelectionSearchView)!!.visibility = View.VISIBLE
+            view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.requestFocus()
+            view!!.findViewById<ImageButton>(fragmentVehicleSelectionSearchIcon)!!.visibility = View.GONE
+            view!!.findViewById<TextView>(fragmentVehicleSelectionTitleTextView)!!.visibility = View.GONE
             EventBus.post(SearchViewOpenedEvent(view!!.findViewById(fragmentVehicleSelectionSearchView)))
             EventBus.post(VehicleSearchClickEvent())
         }
@@ -158,12 +158,12 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         }
 
         // Uppercases with the default locale.
-        view!!.findViewById<EditText>(fragmentVehicleSelectionSearchView).hint = view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).hint.toString().toUpperCase()
-        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).setClearIconColor(BaseLayout_color_white)
+        view!!.findViewById<EditText>(fragmentVehicleSelectionSearchView)!!.hint = view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.hint.toString().toUpperCase()
+        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.setClearIconColor(BaseLayout_color_white)
 
         // Posts DismissEvent whenever the search field loses focus.
-        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).onFocusChangeListener = SearchFocusListener
-        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).addListener { query ->
+        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.onFocusChangeListener = SearchFocusListener
+        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.addListener { query ->
             if (query.isNullOrBlank()) {
                 EventBus.post(VehicleSearchCloseEvent())
             }
@@ -171,7 +171,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         }
 
         // Attached after the listener is added. showLoading detaches it again.
-        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView).attachWatcher()
+        view!!.findViewById<MdSearchView>(fragmentVehicleSelectionSearchView)!!.attachWatcher()
 
         // pagerAdapter must exist before presenter.start(), because the view methods the presenter
         // calls use it.
@@ -187,6 +187,12 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
 
         presenter = VehicleSelectionPresenter(this, tspId, reservationId, devices)
         presenter.start()
+    }
+
+    // Taps outside the search field take the focus to the root, so the search loses it and the keyboard closes.
+    private fun setupRootView(root: ConstraintLayout) {
+        root.isFocusableInTouchMode = true
+        root.setOnClickListener { it.requestFocus() }
     }
 
     override fun showLoading() {

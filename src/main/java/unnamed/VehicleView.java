@@ -12,4 +12,9 @@ public interface VehicleView extends BaseView {
     void showLoading();
 
     void showVehicles(List<MdVehicle> vehicles);
+
+    /** Shows progress while vehicles load. */
+    void showLoading2();
+
+    void hideLoading();
 }

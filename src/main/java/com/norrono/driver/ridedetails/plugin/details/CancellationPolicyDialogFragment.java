@@ -73,7 +73,6 @@ public final class CancellationPolicyDialogFragment extends BaseLayoutDialogFrag
                 .setOnClickListener(CloseClickListener.INSTANCE);
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

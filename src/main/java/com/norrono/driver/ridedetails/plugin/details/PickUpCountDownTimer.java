@@ -36,7 +36,7 @@ public final class PickUpCountDownTimer extends CountDownTimer {
         // Null once the fragment's view is gone; the tick is then skipped.
         if (textView != null) {
             DateFormatter dateFormatter = DateFormatter.INSTANCE;
-            textView.setText(dateFormatter.getMonthFullName(dateFormatter.durationToTimeComponents(millisUntilFinished)));
+            textView.setText(dateFormatter.formatHoursMinutesSeconds(dateFormatter.durationToTimeComponents(millisUntilFinished)));
         }
     }
 }

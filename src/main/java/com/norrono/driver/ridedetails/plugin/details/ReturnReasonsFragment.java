@@ -213,7 +213,7 @@ public final class ReturnReasonsFragment extends LoadingFragment implements Retu
         ReturnRidePresenter returnRidePresenter = this.presenter;
         if (returnRidePresenter != null) {
             returnRidePresenter.onRideReturnClicked();
-            this.reasonsAdapter = new ReasonAdapter(0, this.onReasonSelected, this.onReservationIdUpdated, 1, null);
+            this.reasonsAdapter = new ReasonAdapter(0, this.onReasonSelected, this.onReservationIdUpdated);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewResourceIds.fragmentReturnReasonsRecyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentReturnReasonsRecyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -379,7 +379,6 @@ public final class ReturnReasonsFragment extends LoadingFragment implements Retu
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -58,7 +58,7 @@ public final class ReturnRidePresenter extends BasePresenter {
         this.reservationId = reservationId;
     }
 
-    public final void close() {
+    public final void dismissDialog() {
         post(new NavigateEvent(ReturnReasonsFragment.class, null, 2, null));
     }
 
@@ -230,8 +230,8 @@ public final class ReturnRidePresenter extends BasePresenter {
         ShowFeedbackEvent feedbackEvent = new ShowFeedbackEvent(genericErrorMessage != null
                 ? genericErrorMessage :
                 new MdFeedbackMessage(AppInfo
-                        .getString(StringResourceIds4.error_generic_api), null, null, null,
-                        null, null, 62, null));
+                        .getString(StringResourceIds4.error_generic_api), MdFeedbackMessage.ErrorType.UNKNOWN, null,
+                        MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.ERROR, null));
         post(feedbackEvent);
     }
 

@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppInfo;
 import unnamed.BackNavigation;
 import unnamed.BasePresenter;
-import unnamed.ContactSupportEvent;
-import unnamed.ContactSupportType;
+import unnamed.FeatureEvent;
+import unnamed.FeatureType;
 import unnamed.DriverVehicleSelectedEvent;
 import unnamed.DriverVehicleUpdateFailedEvent;
 import unnamed.EventBus;
@@ -88,8 +88,8 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     public final void openVehicleSelection(String reservationId) {
         String title = AppInfo.getString(StringResourceIds4.generic_assign_vehicle);
         EventBus.INSTANCE.post(
-                new ContactSupportEvent(
-                        ContactSupportType.VEHICLE_SELECTION,
+                new FeatureEvent(
+                        FeatureType.VEHICLE_SELECTION,
                         Orientation.HORIZONTAL,
                         BackNavigation.BackType.BACK,
                         new VehicleSelectionFeaturePayload(
@@ -146,14 +146,14 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DriverVehicleUpdateFailedEvent driverVehicleUpdateFailedEvent) {
-        view.setDriverError(driverVehicleUpdateFailedEvent.error());
+        view.setDriverError(driverVehicleUpdateFailedEvent.getErrorMessage());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(
             UpdateDriverVehicleClientVehicleFailedEvent updateDriverVehicleClientVehicleFailedEvent
     ) {
-        view.setVehicleError(updateDriverVehicleClientVehicleFailedEvent.error());
+        view.setVehicleError(updateDriverVehicleClientVehicleFailedEvent.getErrorMessage());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,9 +165,9 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(ReservationAssignedEvent reservationAssignedEvent) {
         // The id is stored first because the favorite check below reads it.
-        selectedDriverId = reservationAssignedEvent.reassignDriver().getDriverId();
+        selectedDriverId = reservationAssignedEvent.getDriver().getDriverId();
         view.showSelectedDriver(
-                reservationAssignedEvent.reassignDriver().getName(),
+                reservationAssignedEvent.getDriver().getName(),
                 favoriteDriverIds.contains(selectedDriverId)
         );
     }

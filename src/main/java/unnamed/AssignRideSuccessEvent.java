@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a ride was assigned to another driver.
+ */
+public final class AssignRideSuccessEvent {
+}

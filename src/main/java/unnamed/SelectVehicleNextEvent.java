@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The vehicle confirmed with "next" in the vehicle selection.
+ */
+public final class SelectVehicleNextEvent {
+    private final int vehicleId;
+    private final String vehicleName;
+
+    public SelectVehicleNextEvent(int vehicleId, String vehicleName) {
+        this.vehicleId = vehicleId;
+        this.vehicleName = vehicleName;
+    }
+
+    public final int vehicleId() {
+        return vehicleId;
+    }
+
+    public final String vehicleName() {
+        return vehicleName;
+    }
+}
