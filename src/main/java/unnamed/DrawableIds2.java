@@ -3,7 +3,7 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * Drawables of the ride details screen, its map markers and overlays.
+ * Drawable ids read by the ride details screen, its map markers and overlays and the assign sheet.
  */
 public final class DrawableIds2 {
     public static final int ic_back_white = R.drawable.ic_back_white;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Posted when the dispatcher confirms the vehicle chosen in the vehicle selection (Next).
+ * The vehicle confirmed with "next" in the vehicle selection.
  */
 public final class SelectVehicleNextEvent {
     private final int vehicleId;
