@@ -3,10 +3,9 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids of the ride actions sheet.
+ * View ids read by the return-ride screens and the ride actions sheet.
  */
 public final class ViewResourceIds {
- * View ids read by the return-ride screens and the ride actions sheet.
     public static final int fragmentReturnReasonCancelButton = R.id.fragmentReturnReasonCancelButton;
     public static final int fragmentReturnReasonCancellationPolicyTextView = R.id.fragmentReturnReasonCancellationPolicyTextView;
     public static final int fragmentReturnReasonCheckReturnFeeButton = R.id.fragmentReturnReasonCheckReturnFeeButton;
