@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.norrono.driver.kit.manager.rides.MdRideManager;
+import com.norrono.driver.kit.model.response.MdBaseResponse;
 import com.norrono.driver.kit.model.MdRide;
+import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdRideReturnReasonInfo;
 import com.norrono.driver.kit.model.MdRideReturnSuccessResponseModel;
 import com.norrono.driver.kit.model.MdServiceConfig;
@@ -62,6 +64,25 @@ public final class RideActionsHandler extends BaseController {
                 // The failure event carries both the raw error and the handler's feedback message.
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new ReturnRideFeedbackEvent(error, getFeedbackMessage()));
+            }
+        });
+    }
+
+    @Subscribe
+    public final void onEvent(RideStateUpdateEvent event) {
+        Intrinsics.c(event, "event");
+        final MdRideStatus status = event.getStatus();
+        this.rideManager.updateRideState(event.getDriverId(), event.getReservationId(), event.getVehicleId(), status.name(), event.getWaitingTime(), event.getMileage(), null, null, new ApiErrorHandler<MdBaseResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+            @Override
+            public void onSuccess(MdBaseResponse result) {
+                EventBus.INSTANCE.post(new RideUpdateStateSuccessEvent(status));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Intrinsics.c(error, "error");
+                super.onFailure(error);
+                EventBus.INSTANCE.post(new RideUpdateStateFailedEvent(error, getFeedbackMessage()));
             }
         });
     }

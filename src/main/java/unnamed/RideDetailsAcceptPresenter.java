@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.norrono.driver.kit.model.EventLogger;
+import com.norrono.driver.kit.model.MdFeedbackMessage;
 import com.norrono.driver.kit.model.MdReservationDriver;
 import com.norrono.driver.kit.model.MdRide;
 import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdVehicleInfo;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * This presenter handles ride details accept logic.
  *
  */
-public abstract class RideDetailsAcceptPresenter extends RideDetailsPresenter {
+public abstract class RideDetailsAcceptPresenter extends RideState {
 
     /**
      * Kept here as well as passed to super; the static accessors below read them from inside
@@ -70,10 +72,19 @@ public abstract class RideDetailsAcceptPresenter extends RideDetailsPresenter {
         Integer vehicleNumber = vehicleInfo != null ? vehicleInfo.getVehicleId() : 0;
 
         // The status change is requested before the OK dialog event is posted.
-        RideStatusUpdates.updateRideStatus(this, driverId, status, vehicleNumber, null, null, 24, null);
+        updateRideState(driverId, status, vehicleNumber, null, null);
         EventBus eventBus = EventBus.INSTANCE;
         EventLogger.ParamValue paramValue = EventLogger.ParamValue.OK;
         eventBus.post(new AcceptRideDialogEvent(paramValue));
+    }
+
+    /**
+     * The ride's vehicle is not among the vehicle types the driver may drive: says so instead of
+     * accepting.
+     */
+    protected final void handleUnsupportedVehicle() {
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringRes.ride_details_perform_action_incorrect_vehicle),
+                MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.ERROR, null)));
     }
 
     @Override

@@ -57,7 +57,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
     }
 
     open fun showPlaceholder() {
-        view.setPerformanceTagVisibility(View.GONE)
+        ReturnRideDetailsView.DefaultImpls.setPerformanceTagVisibility(view, View.GONE, 0, 0, 6, null)
     }
 
     open fun onStart() {
@@ -82,7 +82,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
 
     open fun onDriverAssigned(driverName: String, vehicleName: String, isVehicleInfoAvailable: Boolean) {
         view.run {
-            showDriverNameLayout(false)
+            ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this, false, null, false, 6, null)
             showTitle(driverName)
         }
     }
@@ -93,7 +93,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
         // events are ignored until the flag is set again.
         if (!awaitingRating) return
         awaitingRating = false
-        EventBus.post(DriverRatingEvent(ride.reservationId, event.driver.driverId, event.driver.name))
+        EventBus.post(DriverRatingEvent(ride.reservationId, event.driver.driverId, event.driver.getName()))
     }
 
     open fun onStateChanged(event: RideUpdateStateSuccessEvent) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
-import com.norrono.driver.ridedetails.plugin.details.DetailsView;
+import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
 
-public final class RideDetailsPresenter2 extends RideDetailsPresenterI {
-   private final DetailsView view3;
+public final class RideDetailsPresenter2 extends RideState {
+   private final ReturnRideDetailsView view3;
 
-   public RideDetailsPresenter2(DetailsView view, MdRide ride) {
+   public RideDetailsPresenter2(ReturnRideDetailsView view, MdRide ride) {
       super(view, ride);
       Intrinsics.c(view, "view");
       Intrinsics.c(ride, "ride");
@@ -17,7 +17,7 @@ public final class RideDetailsPresenter2 extends RideDetailsPresenterI {
    public void showDetailsView() {
       // Loading is shown unless both title and message are non-empty. Title "A" with an empty
       // message still shows loading. The title and message are only shown together.
-      boolean titleEmpty = this.getRequisiteMessage().getTitle().length() == 0;
+      boolean titleEmpty = this.getRequisiteMessage().getLabelText().length() == 0;
       boolean showLoading = true;
       boolean titleMissing;
       if(titleEmpty) {
@@ -26,14 +26,14 @@ public final class RideDetailsPresenter2 extends RideDetailsPresenterI {
          titleMissing = false;
       }
 
-      if(!titleMissing && this.getRequisiteMessage().getMessage().length() != 0) {
+      if(!titleMissing && this.getRequisiteMessage().getToolTipText().length() != 0) {
          showLoading = false;
       }
 
       if(showLoading) {
          this.view3.showLoading();
       } else {
-         this.view3.showTitledMessage(this.getRequisiteMessage().getTitle(), this.getRequisiteMessage().getMessage());
+         this.view3.showTitledMessage(this.getRequisiteMessage().getLabelText(), this.getRequisiteMessage().getToolTipText());
       }
 
    }

@@ -52,7 +52,7 @@ class RideDetailsPresenter constructor(
    */
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onEvent(event: DriverLocationEvent) {
-    state?.setDriverIds(event.drivers)
+    state?.driverIds = event.drivers
     view.showTags(event.drivers)
   }
 
@@ -67,11 +67,11 @@ class RideDetailsPresenter constructor(
       MdRideStatus.RESERVED -> {
         view.clearDetails()
         EventBus.post(ReservedNoticeEvent(reservationId))
-        ReservedState(view, event.ride)
+        RideReassignPresenter(view, event.ride)
       }
       MdRideStatus.ACCEPTED -> AcceptedState(view, event.ride)
       MdRideStatus.ARRIVED -> ArrivedState(view, event.ride)
-      MdRideStatus.STARTED -> StartedState(view, event.ride)
+      MdRideStatus.STARTED -> RideDetailsPresenter2(view, event.ride)
       MdRideStatus.COMPLETED -> CompletedState(view, event.ride)
       MdRideStatus.CANCELED -> CanceledState(view, event.ride)
     }
@@ -83,7 +83,7 @@ class RideDetailsPresenter constructor(
     // 0 stands for "no driver" here. DriversListEvent then finds a match only for a listed driver
     // with id 0.
     driverId = event.ride.driverDetails?.driverId ?: 0
-    driverName = event.ride.driverName
+    driverName = event.ride.getDriverName()
     vehicleName = event.ride.vehicleName
     // The vehicle id is read but not used
     event.ride.vehicleInfo?.vehicleId
@@ -226,11 +226,11 @@ class RideDetailsPresenter constructor(
   }
 
   fun onReservedConfirm() {
-    (state as? ReservedState)?.confirmAccept()
+    (state as? RideReassignPresenter)?.release()
   }
 
   fun onReservedAction() {
-    (state as? ReservedState)?.showAcceptConfirmation()
+    (state as? RideReassignPresenter)?.getAcceptConfirmationText()
   }
 
   fun confirmOverlap() {
@@ -242,14 +242,14 @@ class RideDetailsPresenter constructor(
           AppInfo.getString(StringRes.overlapping_ride),
           AppInfo.getString(StringRes.generic_yes),
           {
-            (state as? ReservedState)?.acceptRide(false)
+            (state as? RideReassignPresenter)?.acceptRide(false)
           },
           AppInfo.getString(StringRes.generic_no),
           null, null, null, false, false, false
       )
       )
     } else {
-      (state as? ReservedState)?.acceptRide()
+      (state as? RideReassignPresenter)?.acceptRide(true)
     }
   }
 

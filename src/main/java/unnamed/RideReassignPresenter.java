@@ -43,7 +43,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
     }
 
     @Override
-    public void refreshView() {
+    public void clearDisplay() {
         this.view.showReturnSummary(true, true, true, this.ride.getRequireActionBy(), "", "", null);
     }
 
@@ -68,13 +68,13 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
     }
 
     @Override
-    public void onReassignDriverSelected(String driverName, String vehicleName, boolean shouldEnableReassign) {
+    public void onDriverAssigned(String driverName, String vehicleName, boolean shouldEnableReassign) {
         Intrinsics.checkNotNullParameter(driverName, "driverName");
         Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
         // The layout is hidden only when both names are blank. One non-blank name is enough to
         // show it.
         if (StringsKt.isBlank((CharSequence)driverName) && StringsKt.isBlank((CharSequence)vehicleName)) {
-            ReturnRideDetailsView.DefaultImpls.showDriverNameLayout$default(this.view, false, null, false, 6, null);
+            ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this.view, false, null, false, 6, null);
             return;
         }
 
@@ -150,7 +150,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
             MdVehicleInfo vehicleInfo = this.ride.getVehicleInfo();
             // This branch only runs when vehicle info is null, so the vehicle id passed here is
             // always 0.
-            RideDetailsPresenter.updateRideState$default(this, driverId, status, Integer.valueOf(vehicleInfo != null ? vehicleInfo.getVehicleId() : 0), null, null, 24, null);
+            this.updateRideState(driverId, status, Integer.valueOf(vehicleInfo != null ? vehicleInfo.getVehicleId() : 0), null, null);
             return;
         }
 
@@ -185,7 +185,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
         private final void rejectRide() {
             // Rejecting sets the ride to REQUESTED with the ride's own driver id.
             // onStateChanged treats that as a cancellation.
-            RideDetailsPresenter.updateRideState$default(RideReassignPresenter.this, RideReassignPresenter.this.ride.getDriverId(), MdRideStatus.REQUESTED, null, null, null, 24, null);
+            RideReassignPresenter.this.updateRideState(RideReassignPresenter.this.ride.getDriverId(), MdRideStatus.REQUESTED, null, null, null);
         }
     }
 

@@ -14,8 +14,8 @@ import unnamed.AppInfo;
 import unnamed.DrawableIds2;
 import unnamed.MvpView;
 import unnamed.StringResourceIds4;
-import unnamed.Supplier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View contract for the ride details screen, including the return summary and ride actions.
@@ -62,9 +62,17 @@ public interface ReturnRideDetailsView extends MvpView {
     void showRideDetails(MdRide ride, List<RequisiteItem> requisites);
 
     void showReturnSummary(boolean visible, boolean returnAvailable, boolean returned, Date returnDate,
-                           String title, String message, Supplier<Unit> returnAction);
+                           String title, String message, Function0<Unit> returnAction);
 
     void showTitledMessage(String title, String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void resetLoading();
+
+    void clearDetails();
 
     /**
      * Helpers that fill defaults for omitted arguments, chosen by bits in defaultsMask.

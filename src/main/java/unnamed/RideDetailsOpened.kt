@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ride details screen is left; the rides list may refresh. */
+class RideDetailsOpened

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.norrono.driver.kit.model.MdRide
+
+/** The ride details show this ride. */
+class RideShownEvent(val ride: MdRide)
