@@ -31,6 +31,20 @@ public final class ViewIds {
     public static final int layoutPhotoDetailsInitialsTextView = R.id.layoutPhotoDetailsInitialsTextView;
     public static final int layoutPhotoDetailsNameTextView = R.id.layoutPhotoDetailsNameTextView;
     public static final int layoutPhotoDetailsPhoneNumberEditSaveButton = R.id.layoutPhotoDetailsPhoneNumberEditSaveButton;
+    public static final int dialogCancellationPolicyCloseIcon = R.id.dialogCancellationPolicyCloseIcon;
+    public static final int dialogCancellationPolicyRecyclerview = R.id.dialogCancellationPolicyRecyclerview;
+    public static final int fragmentAssignDriverVehicleCloseIcon = R.id.fragmentAssignDriverVehicleCloseIcon;
+    public static final int fragmentAssignDriverVehicleContinueTextView = R.id.fragmentAssignDriverVehicleContinueTextView;
+    public static final int fragmentAssignDriverVehicleSelectDriverEditText = R.id.fragmentAssignDriverVehicleSelectDriverEditText;
+    public static final int fragmentAssignDriverVehicleSelectVehicleEditText = R.id.fragmentAssignDriverVehicleSelectVehicleEditText;
+    public static final int fragmentAssignDriverVehicleTitleTextView = R.id.fragmentAssignDriverVehicleTitleTextView;
+    public static final int fragmentDriversListBlockedNoteTextView = R.id.fragmentDriversListBlockedNoteTextView;
+    public static final int fragmentDriversListContinueButtonTextView = R.id.fragmentDriversListContinueButtonTextView;
+    public static final int fragmentDriversListRideNoDriverTextView = R.id.fragmentDriversListRideNoDriverTextView;
+    public static final int fragmentDriversListRideRecyclerView = R.id.fragmentDriversListRideRecyclerView;
+    public static final int fragmentDriversListTabSelectionView = R.id.fragmentDriversListTabSelectionView;
+    public static final int fragmentDriversListToolbar = R.id.fragmentDriversListToolbar;
+    public static final int fragmentReturnReasonOtherReasonEditText = R.id.fragmentReturnReasonOtherReasonEditText;
     public static final int mainActivityMessageBox = R.id.mainActivityMessageBox;
     public static final int mainActivityMessageTextView = R.id.mainActivityMessageTextView;
     public static final int tabSelectionViewFirstTabLayout = R.id.tabSelectionViewFirstTabLayout;
@@ -62,11 +76,14 @@ public final class ViewIds {
     public static final int viewRideCardTransportationImageView = R.id.viewRideCardTransportationImageView;
     public static final int viewRideCardVehicleNameTextView = R.id.viewRideCardVehicleNameTextView;
     public static final int viewRideCardViewAndConfirmTextView = R.id.viewRideCardViewAndConfirmTextView;
+    public static final int viewReturnReasonItemRadioButton = R.id.viewReturnReasonItemRadioButton;
+    public static final int viewReturnReasonItemTextView = R.id.viewReturnReasonItemTextView;
     public static final int viewSettingItemActionString = R.id.viewSettingItemActionString;
     public static final int viewSettingItemIcon = R.id.viewSettingItemIcon;
     public static final int viewSettingItemSelectIcon = R.id.viewSettingItemSelectIcon;
     public static final int viewSettingItemSubTitleTextView = R.id.viewSettingItemSubTitleTextView;
     public static final int viewSettingItemTitleTextView = R.id.viewSettingItemTitleTextView;
+    public static final int viewRideActionItemTitleTextView = R.id.viewRideActionItemTitleTextView;
     public static final int viewTooltipArrow = R.id.viewTooltipArrow;
     public static final int viewTooltipText = R.id.viewTooltipText;
 }
