@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The vehicle confirmed with "next" in the vehicle selection.
+ * Posted when the dispatcher confirms the vehicle chosen in the vehicle selection (Next).
  */
 public final class SelectVehicleNextEvent {
     private final int vehicleId;
