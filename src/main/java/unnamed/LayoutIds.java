@@ -13,6 +13,7 @@ public final class LayoutIds {
     public static final int layout_tab_selection = R.layout.layout_tab_selection;
     public static final int view_return_reason_item = R.layout.view_return_reason_item;
     public static final int view_setting_item = R.layout.view_setting_item;
+    public static final int view_ride_action_item = R.layout.view_ride_action_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;
 }

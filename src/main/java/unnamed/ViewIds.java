@@ -44,6 +44,7 @@ public final class ViewIds {
     public static final int tabSelectionViewSecondTabTextView = R.id.tabSelectionViewSecondTabTextView;
     public static final int viewReturnReasonItemRadioButton = R.id.viewReturnReasonItemRadioButton;
     public static final int viewReturnReasonItemTextView = R.id.viewReturnReasonItemTextView;
+    public static final int viewRideActionItemTitleTextView = R.id.viewRideActionItemTitleTextView;
     public static final int viewRideCardAcceptStatusView = R.id.viewRideCardAcceptStatusView;
     public static final int viewRideCardActBeforeTimeTextView = R.id.viewRideCardActBeforeTimeTextView;
     public static final int viewRideCardActionRequiredLabelTextView = R.id.viewRideCardActionRequiredLabelTextView;
