@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Posted by the vehicle selection screen for analytics.
- */
-public final class VehicleScreenBlockedTabEvent {
-}
