@@ -84,9 +84,11 @@ public class AssignDriverTest {
 
     static final class Sheet implements AssignDriverVehicleView {
         String driverName;
+        String vehicleName;
 
         @Override
         public void setSelectedVehicle(String vehicleName) {
+            this.vehicleName = vehicleName;
         }
 
         @Override
