@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the bus events that describe something for the screen to show.
+ * Base of the events that carry a dialog for the screen on top.
  */
 public abstract class BaseEvent {
 }
