@@ -16,6 +16,7 @@ public final class LayoutIds {
     public static final int layout_assign_driver_vehicle = R.layout.layout_assign_driver_vehicle;
     public static final int view_return_reason_item = R.layout.view_return_reason_item;
     public static final int view_setting_item = R.layout.view_setting_item;
+ * Layout ids read by the tab selection and setting item views, the check-call dialog and the tooltip.
     public static final int view_ride_action_item = R.layout.view_ride_action_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;

@@ -5,6 +5,8 @@ import com.norrono.dispatcher.R;
 /**
  * View ids read by the tab selection and setting item views, the main activity, the contact support and profile
  * screens, the ride cards, the check-call dialog and the tooltip.
+ * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
+ * dialog, the tooltip, the contact support and profile screens.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
@@ -14,6 +16,8 @@ public final class ViewIds {
     public static final int activityMainContentContainerLayerTwo = R.id.activityMainContentContainerLayerTwo;
     public static final int activityMainContentContainerLayerZero = R.id.activityMainContentContainerLayerZero;
     public static final int activityMainRootContentContainer = R.id.activityMainRootContentContainer;
+    public static final int dialogCancellationPolicyCloseIcon = R.id.dialogCancellationPolicyCloseIcon;
+    public static final int dialogCancellationPolicyRecyclerview = R.id.dialogCancellationPolicyRecyclerview;
     public static final int dialogCheckCallAddressTextView = R.id.dialogCheckCallAddressTextView;
     public static final int dialogCheckCallCloseImageView = R.id.dialogCheckCallCloseImageView;
     public static final int dialogCheckCallConfirmButton = R.id.dialogCheckCallConfirmButton;
@@ -31,8 +35,6 @@ public final class ViewIds {
     public static final int layoutPhotoDetailsInitialsTextView = R.id.layoutPhotoDetailsInitialsTextView;
     public static final int layoutPhotoDetailsNameTextView = R.id.layoutPhotoDetailsNameTextView;
     public static final int layoutPhotoDetailsPhoneNumberEditSaveButton = R.id.layoutPhotoDetailsPhoneNumberEditSaveButton;
-    public static final int dialogCancellationPolicyCloseIcon = R.id.dialogCancellationPolicyCloseIcon;
-    public static final int dialogCancellationPolicyRecyclerview = R.id.dialogCancellationPolicyRecyclerview;
     public static final int fragmentAssignDriverVehicleCloseIcon = R.id.fragmentAssignDriverVehicleCloseIcon;
     public static final int fragmentAssignDriverVehicleContinueTextView = R.id.fragmentAssignDriverVehicleContinueTextView;
     public static final int fragmentAssignDriverVehicleSelectDriverEditText = R.id.fragmentAssignDriverVehicleSelectDriverEditText;
@@ -53,6 +55,9 @@ public final class ViewIds {
     public static final int tabSelectionViewSecondTabLayout = R.id.tabSelectionViewSecondTabLayout;
     public static final int tabSelectionViewSecondTabSubTextView = R.id.tabSelectionViewSecondTabSubTextView;
     public static final int tabSelectionViewSecondTabTextView = R.id.tabSelectionViewSecondTabTextView;
+    public static final int viewReturnReasonItemRadioButton = R.id.viewReturnReasonItemRadioButton;
+    public static final int viewReturnReasonItemTextView = R.id.viewReturnReasonItemTextView;
+    public static final int viewRideActionItemTitleTextView = R.id.viewRideActionItemTitleTextView;
     public static final int viewRideCardAcceptStatusView = R.id.viewRideCardAcceptStatusView;
     public static final int viewRideCardActBeforeTimeTextView = R.id.viewRideCardActBeforeTimeTextView;
     public static final int viewRideCardActionRequiredLabelTextView = R.id.viewRideCardActionRequiredLabelTextView;
@@ -76,14 +81,11 @@ public final class ViewIds {
     public static final int viewRideCardTransportationImageView = R.id.viewRideCardTransportationImageView;
     public static final int viewRideCardVehicleNameTextView = R.id.viewRideCardVehicleNameTextView;
     public static final int viewRideCardViewAndConfirmTextView = R.id.viewRideCardViewAndConfirmTextView;
-    public static final int viewReturnReasonItemRadioButton = R.id.viewReturnReasonItemRadioButton;
-    public static final int viewReturnReasonItemTextView = R.id.viewReturnReasonItemTextView;
     public static final int viewSettingItemActionString = R.id.viewSettingItemActionString;
     public static final int viewSettingItemIcon = R.id.viewSettingItemIcon;
     public static final int viewSettingItemSelectIcon = R.id.viewSettingItemSelectIcon;
     public static final int viewSettingItemSubTitleTextView = R.id.viewSettingItemSubTitleTextView;
     public static final int viewSettingItemTitleTextView = R.id.viewSettingItemTitleTextView;
-    public static final int viewRideActionItemTitleTextView = R.id.viewRideActionItemTitleTextView;
     public static final int viewTooltipArrow = R.id.viewTooltipArrow;
     public static final int viewTooltipText = R.id.viewTooltipText;
 }
