@@ -8,4 +8,12 @@ public final class PreSignedUrlReadyEvent {
         this.preSignedUrl = preSignedUrl;
         this.fileName = fileName;
     }
+
+    public final String getPreSignedUrl() {
+        return preSignedUrl;
+    }
+
+    public final String getFileName() {
+        return fileName;
+    }
 }

@@ -136,7 +136,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
         if (basePresenter3 != null) {
             basePresenter3.onDestroy();
             this.resetAll();
-            this.clearFindViewByIdCache();
+            this.clearViewCache();
         } else {
             Intrinsics.f("presenter");
             throw null;
@@ -246,11 +246,11 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
         if (this.adapter.getScreenshots().isEmpty()) {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
             Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
-            uploadButton.setText(this.getString(ReportIssueStrings.generic_select_image));
+            uploadButton.setText(this.getString(StringResourceIds5.generic_select_image));
         } else {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
             Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
-            uploadButton.setText(this.getString(ReportIssueStrings.report_issue_add_another));
+            uploadButton.setText(this.getString(StringResourceIds5.report_issue_add_another));
         }
 
         if (this.adapter.getScreenshots().size() == MAX_FILE_COUNT) {
@@ -266,9 +266,11 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     }
 
     /**
-     * Supplied by subclasses. clearFindViewByIdCache is expected to drop what these lookups hold.
+     * Supplied by subclasses. clearViewCache is expected to drop what these lookups hold.
      */
     public abstract View findViewById(int id);
+
+    public abstract void clearViewCache();
 
     /**
      * Static accessors let the listener classes reach private members.

@@ -11,4 +11,8 @@ public interface ScreenshotView extends BaseView {
     void showScreenshot(MdScreenshot mdScreenshot);
     void dismiss();
     void showError(String message);
+
+    void showProgress();
+
+    void hideProgress();
 }
