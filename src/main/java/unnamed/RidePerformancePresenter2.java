@@ -11,9 +11,9 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     private final MdRidePerformanceResponse performanceResponse;
 
     public RidePerformancePresenter2(PerformanceView view, MdRidePerformanceResponse performanceResponse) {
+        super(view);
         Intrinsics.c(view, "view");
         Intrinsics.c(performanceResponse, "performanceResponse");
-        super(view);
         this.view = view;
         this.performanceResponse = performanceResponse;
     }
@@ -26,7 +26,7 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     }
 
     private final void showEstimatedEndDate() {
-        view.setEstimatedEndDate(DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.getRequestedEndDate_2()));
+        view.setEstimatedEndDate(DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.parsedRequestedEndDate()));
     }
 
     private final void showMarkedCompleted() {
@@ -42,9 +42,9 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
         if (performanceResponse.getRideCompletedOnTime()) {
             // The mask 2 with a 0 in the colour slot tells the default-argument helper to use the
             // colour parameter's default value.
-            PerformanceView.DefaultImpls.setActualEndDate$default(view, DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.getActualEndDate_2()), 0, 2, null);
+            PerformanceView.DefaultImpls.setActualEndDate$default(view, DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.parsedActualEndDate()), 0, 2, null);
         } else {
-            view.setActualEndDate(DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.getActualEndDate_2()), ColorResources3.BaseLayout_color_red);
+            view.setActualEndDate(DateFormatter.INSTANCE.formatDateTimeShort(performanceResponse.parsedActualEndDate()), ColorResources3.BaseLayout_color_red);
         }
     }
 
