@@ -90,7 +90,7 @@ public final class PerformanceAdapter
     {
       holder.getTitleView().setTextColor(ContextCompat.getColor(context, ColorResources3.text_color_selector));
       holder.getCheckView().setVisibility(8);
-      holder.getIconView().setImageDrawable(ContextCompat.getDrawable(context, AppDrawableResourceIds.ic_checked));
+      holder.getIconView().setImageDrawable(ContextCompat.getDrawable(context, DrawableResources3.ic_checked));
     }
     else
     {

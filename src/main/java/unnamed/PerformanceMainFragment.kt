@@ -10,6 +10,7 @@ import com.norrono.driver.base.view.viewpager.MdViewPager
 import com.norrono.driver.kit.model.MdPerformanceCase
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
 import kotlinx.android.synthetic.main.fragment_performance_main.*
+import unnamed.Orientation as FeatureLoadingAnimation
 
 class PerformanceMainFragment : LoadingFragment(), LoadingListener, PerformanceNavigator,
     VersionedItem, RidePerformanceView {
@@ -83,7 +84,7 @@ class PerformanceMainFragment : LoadingFragment(), LoadingListener, PerformanceN
         presenter.onViewCreated()
 
         // Swiping is off, so the page only changes through setPage and showPreviousPage.
-        fragmentPerformanceMainViewPager.pagingEnabled = false
+        fragmentPerformanceMainViewPager.setPagingEnabled(false)
         fragmentPerformanceMainViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -10,6 +10,7 @@ import com.norrono.driver.kit.model.MdPerformanceCase
 import com.norrono.driver.kit.model.MdRidePerformanceItem
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
 import kotlinx.android.synthetic.main.fragment_ride_performance_list.*
+import unnamed.Orientation as FeatureLoadingAnimation
 
 class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
     // Held only in memory, not in arguments, so a fragment recreated by the system has no listener
@@ -54,7 +55,7 @@ class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
         }
         fragmentRidePerformanceListCloseImageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                listener?.onCloseClicked()
+                listener?.closeScreen()
                 // Ride data is read again from arguments at click time, so the event carries the
                 // same reservation id and score the fragment was created with.
                 arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")?.let {
@@ -88,7 +89,7 @@ class RidePerformanceListFragment : BaseFragment(), RidePerformanceListView {
         // over.
         fragmentRidePerformanceListRecyclerview.layoutManager = LinearLayoutManager(context)
         adapter = PerformanceAdapter(itemList, AnimatedDrawable.getDrawable(context, R.drawable.ic_unchecked_rippled), { case: MdPerformanceCase ->
-            listener?.showCaseDetails(case, type = 1)
+            listener?.onCaseSelected(case, 1)
             arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")?.let {
                 EventBus.post(CaseSelectedEvent(it.reservationId, case))
             }

@@ -8,4 +8,8 @@ public final class RidePerformanceLoadedEvent {
     public RidePerformanceLoadedEvent(MdRidePerformanceResponse response) {
         this.response = response;
     }
+
+    public final MdRidePerformanceResponse getResponse() {
+        return response;
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.RideHelper.INSTANCE as RideHelper
  * Builds the ride performance checklist shown in the list and, once that list screen closes,
  * scrolls to the first failed item.
  */
-class RidePerformancePresenter(val view: RidePerformanceView) : BasePresenter() {
+class RidePerformanceListPresenter(val view: RidePerformanceListView) : BasePresenter() {
 
     private var handler: Handler? = null
     // Index of the first item that is not positive, or -1 if all are positive
@@ -57,57 +57,57 @@ class RidePerformancePresenter(val view: RidePerformanceView) : BasePresenter() 
 
         // The confirmation row exists only when a confirmation date is present, so all later
         // indices shift down by one without it.
-        response.rideConfirmationDate_2?.let { rideConfirmationDate_2 ->
+        response.parsedRideConfirmationDate()?.let { rideConfirmationDate ->
             val rideConfirmed = response.rideConfirmationCardPressed
             items.add(MdRidePerformanceItem(
-                    titleRes = StringResources.ride_performance_confirmed_on_time,
-                    description = DateFormatter.formatTimeOfDay(rideConfirmationDate_2),
+                    statusText = StringResources.ride_performance_confirmed_on_time,
+                    subStatusText = DateFormatter.formatTimeOfDay(rideConfirmationDate),
                     isPositive = rideConfirmed,
                     performanceCase = MdPerformanceCase.CONFIRMED_ON_TIME,
-                    isGpsOff = !rideConfirmed
+                    clickable = !rideConfirmed
             ))
         }
 
         val appOpenEnrouteTrackingOn = response.preRideTracking
         items.add(MdRidePerformanceItem(
-                titleRes = StringResources.ride_performance_app_open_enroute,
+                statusText = StringResources.ride_performance_app_open_enroute,
                 isPositive = appOpenEnrouteTrackingOn,
                 performanceCase = MdPerformanceCase.APP_OPEN_ENROUTE_PICKUP,
-                isGpsOff = !appOpenEnrouteTrackingOn
+                clickable = !appOpenEnrouteTrackingOn
         ))
 
         val arrivedOnTime = response.arrivedWithinPickUp
         items.add(MdRidePerformanceItem(
-                titleRes = StringResources.ride_performance_arrived_on_time,
-                description = DateFormatter.formatTimeOfDay(response.arrivedDate_2),
+                statusText = StringResources.ride_performance_arrived_on_time,
+                subStatusText = DateFormatter.formatTimeOfDay(response.parsedArrivedDate()),
                 isPositive = arrivedOnTime,
                 performanceCase = MdPerformanceCase.ARRIVED_ON_TIME,
-                isGpsOff = !arrivedOnTime
+                clickable = !arrivedOnTime
         ))
 
         // Ride started is always positive, so it can never be the first negative item.
         items.add(MdRidePerformanceItem(
-                titleRes = StringResources.ride_performance_ride_started,
-                description = DateFormatter.formatTimeOfDay(response.actualStartDate_2),
+                statusText = StringResources.ride_performance_ride_started,
+                subStatusText = DateFormatter.formatTimeOfDay(response.parsedActualStartDate()),
                 isPositive = true,
                 performanceCase = MdPerformanceCase.RIDE_STARTED
         ))
 
         val appOpenOnTrip = response.onRideTracking
         items.add(MdRidePerformanceItem(
-                titleRes = StringResources.ride_performance_app_open_ride,
+                statusText = StringResources.ride_performance_app_open_ride,
                 isPositive = appOpenOnTrip,
                 performanceCase = MdPerformanceCase.APP_OPEN_DURING_RIDE,
-                isGpsOff = !appOpenOnTrip
+                clickable = !appOpenOnTrip
         ))
 
         val completedOnTime = response.rideCompletedOnTime
         items.add(MdRidePerformanceItem(
-                titleRes = StringResources.ride_performance_completed_on_time,
-                description = DateFormatter.formatTimeOfDay(response.actualEndDate_2),
+                statusText = StringResources.ride_performance_completed_on_time,
+                subStatusText = DateFormatter.formatTimeOfDay(response.parsedActualEndDate()),
                 isPositive = completedOnTime,
                 performanceCase = MdPerformanceCase.COMPLETED_ON_TIME,
-                isGpsOff = !completedOnTime
+                clickable = !completedOnTime
         ))
 
         // Computed after every item is added, so the index matches the list passed to showItems.

@@ -3,7 +3,9 @@ package unnamed;
 public interface VersionedItem extends Versioned {
 
     @Override
-    int getVersion();
+    default int getVersion() {
+        return Defaults.getDefaultVersion(this);
+    }
 
     /**
      * Default implementations for {@link VersionedItem}.

@@ -4,7 +4,7 @@ package com.norrono.driver.kit.model
  * Only statusText, isPositive and performanceCase are required. By default there is no sub-status
  * and the item is not clickable.
  */
-internal data class MdRidePerformanceItem(
+data class MdRidePerformanceItem(
     val statusText: Int,
     val subStatusText: String? = null,
     val isPositive: Boolean,

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.norrono.driver.kit.model.MdPerformanceCase
+import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
+import unnamed.Orientation as FeatureLoadingAnimation
+
+/**
+ * The pages of the ride performance screen: the checklist first; a page that explains a case
+ * receives the selected case.
+ */
+class PerformancePagerAdapter(
+    fragmentManager: FragmentManager,
+    private val performanceResponse: MdRidePerformanceResponse,
+    private val navigator: PerformanceNavigator,
+    private val featureLoadingAnimation: FeatureLoadingAnimation
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    var caseReceiver: CaseReceiver? = null
+
+    override fun getCount() = 1
+
+    override fun getItem(position: Int): Fragment =
+        RidePerformanceListFragment.newInstance(performanceResponse, navigator, featureLoadingAnimation)
+
+    interface CaseReceiver {
+        fun onCaseSelected(performanceCase: MdPerformanceCase)
+    }
+}
