@@ -25,7 +25,8 @@ class RidePerformanceListPresenter(val view: RidePerformanceListView) : BasePres
                 ShowWarningDialogEvent(view.context,
                         view.context.getString(StringResources.ride_performance_info_message),
                         view.context.getString(StringResources.ride_performance_info_title).toUpperCase(Locale.getDefault()),
-                        view.context.getString(StringResources.generic_ok)
+                        view.context.getString(StringResources.generic_ok),
+                        null, null, null, null, null, false, false, false, 4080, null
                 )
         )
     }

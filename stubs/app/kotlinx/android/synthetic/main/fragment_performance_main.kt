@@ -8,4 +8,4 @@ import com.norrono.dispatcher.R
 import com.norrono.driver.base.view.viewpager.MdViewPager
 
 val Fragment.fragmentPerformanceMainViewPager: MdViewPager
-    get() = requireView().findViewById(R.id.fragmentPerformanceMainViewPager)
+    get() = requireView().findViewById<MdViewPager>(R.id.fragmentPerformanceMainViewPager)!!

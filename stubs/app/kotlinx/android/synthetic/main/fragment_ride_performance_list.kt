@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norrono.dispatcher.R
 
 val Fragment.fragmentRidePerformanceListCloseImageView: ImageView
-    get() = requireView().findViewById(R.id.fragmentRidePerformanceListCloseImageView)
+    get() = requireView().findViewById<ImageView>(R.id.fragmentRidePerformanceListCloseImageView)!!
 
 val Fragment.fragmentRidePerformanceListImageView: ImageView
-    get() = requireView().findViewById(R.id.fragmentRidePerformanceListImageView)
+    get() = requireView().findViewById<ImageView>(R.id.fragmentRidePerformanceListImageView)!!
 
 val Fragment.fragmentRidePerformanceListStatusTextView: TextView
-    get() = requireView().findViewById(R.id.fragmentRidePerformanceListStatusTextView)
+    get() = requireView().findViewById<TextView>(R.id.fragmentRidePerformanceListStatusTextView)!!
 
 val Fragment.fragmentRidePerformanceListRecyclerview: RecyclerView
-    get() = requireView().findViewById(R.id.fragmentRidePerformanceListRecyclerview)
+    get() = requireView().findViewById<RecyclerView>(R.id.fragmentRidePerformanceListRecyclerview)!!
