@@ -49,8 +49,7 @@ abstract class BackNavigation : LoadingFragment() {
                     BackType.CANCEL_ALTERNATE -> DrawableIds.ic_close_white
                 }
             )
-            // The fragment is shown under its class name, which NavigateEvent takes by default.
-            it.setNavigationOnClickListener { EventBus.post(NavigateEvent(this@BackNavigation.javaClass)) }
+            it.setNavigationOnClickListener { dismiss() }
         }
     }
 
@@ -59,6 +58,14 @@ abstract class BackNavigation : LoadingFragment() {
             it.inflateMenu(menuResId)
             it.setOnMenuItemClickListener(listener)
         }
+    }
+
+    /**
+     * Leaves the screen: the fragment is shown under its class name, which NavigateEvent takes by
+     * default.
+     */
+    open fun dismiss() {
+        EventBus.post(NavigateEvent(this.javaClass))
     }
 
     /**

@@ -10,6 +10,8 @@ import com.norrono.driver.base.view.tabselection.TabSelectionListener
 import com.norrono.driver.base.view.tabselection.TabSelectionView
 import java.util.Date
 import java.util.HashMap
+import unnamed.R.id as ViewIds
+import unnamed.R.layout as LayoutIds
 
 /**
  * Reads all its inputs from the arguments Bundle, so instances must be built with createInstance.
@@ -17,20 +19,20 @@ import java.util.HashMap
 class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRidesView, TabSelectionListener {
 
     private lateinit var presenter: PastRidesPresenter
-    private val rideAdapter = RideHistoryAdapter()
+    private val rideAdapter = RideHistoryAdapter(emptyList())
     private val filterAdapter = AppliedFiltersAdapter()
 
     override fun getScreenName(): String = "Monthly Past Rides Screen"
 
-    override fun getLayoutResId(): Int = LayoutIds.fragment_monthly_past_ride
+    override val layoutId: Int = LayoutIds.fragment_monthly_past_ride
 
-    override fun getNavigationType() = BackNavigation.BackType.BACK
+    override val backNavigationType = BackNavigation.BackType.BACK
 
     /**
      * Throws if arguments are missing; the month string is only inserted into the title, not
      * parsed.
      */
-    override fun getTitle() = getString(R.string.past_rides_month_title, arguments!!.getString(MONTH_EXTRA))
+    override val title get() = getString(R.string.past_rides_month_title, arguments!!.getString(MONTH_EXTRA))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,8 +40,8 @@ class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRid
         setupRecyclerViews()
         initTabSelection()
 
-        requireView().findViewById<ImageButton>(ViewIds.fragmentMonthlyPastRidesFilterIcon)
-                .setOnClickListener { presenter.selectTab(2) }
+        requireView().findViewById<ImageButton>(ViewIds.fragmentMonthlyPastRidesFilterIcon)!!
+                .setOnClickListener { presenter.requestUpdate(2) }
 
         // These casts throw if a key is absent or holds another type; createInstance always writes
         // all four.
@@ -63,7 +65,7 @@ class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRid
     }
 
     private fun setupRecyclerViews() {
-        requireView().findViewById<RecyclerView>(ViewIds.fragmentMonthlyPastRidesFiltersRecyclerView).run {
+        requireView().findViewById<RecyclerView>(ViewIds.fragmentMonthlyPastRidesFiltersRecyclerView)!!.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = filterAdapter
         }
@@ -78,22 +80,22 @@ class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRid
     override fun showRides(rideListItems: List<RideListItem>) =
             rideAdapter.replaceItems(rideListItems)
 
-    override fun showFilters(filters: List<Filter>) = filterAdapter.updateFilters(filters)
+    override fun setFilters(filters: List<Filter2>) = filterAdapter.updateFilters(filters)
 
-    override fun selectPastTab() {
+    override fun selectCompletedTab() {
         view?.findViewById<TabSelectionView>(ViewIds.fragmentMonthlyPastRidesTabSelectionView)?.setChecked(0)
     }
 
-    override fun selectFilteredTab() {
-        requireView().findViewById<TabSelectionView>(ViewIds.fragmentMonthlyPastRidesTabSelectionView).setChecked(1)
+    override fun selectCanceledTab() {
+        requireView().findViewById<TabSelectionView>(ViewIds.fragmentMonthlyPastRidesTabSelectionView)!!.setChecked(1)
     }
 
-    override fun showEmptyMessage(messageId: Int) {
+    override fun showMessage(messageId: Int) {
         view?.findViewById<TextView>(ViewIds.fragmentMonthlyPastRidesEmptyTextView)?.visibility = View.VISIBLE
         view?.findViewById<TextView>(ViewIds.fragmentMonthlyPastRidesEmptyTextView)?.setText(messageId)
     }
 
-    override fun hideEmptyView() {
+    override fun showList() {
         view?.findViewById<TextView>(ViewIds.fragmentMonthlyPastRidesEmptyTextView)?.visibility = View.GONE
     }
 
@@ -119,7 +121,7 @@ class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRid
 
     private fun initTabSelection() =
             requireView()
-                    .findViewById<TabSelectionView>(ViewIds.fragmentMonthlyPastRidesTabSelectionView)
+                    .findViewById<TabSelectionView>(ViewIds.fragmentMonthlyPastRidesTabSelectionView)!!
                     .setTabSelectionListener(this)
 
     /**

@@ -14,8 +14,8 @@ class PastRidesPresenter(
     preSelectedVehicleIds: HashMap<Int, String>
 ) : SavedDriverVehiclePresenter(view) {
 
-    private var completedRides: MutableList<RideListItem2>
-    private var canceledRides: MutableList<RideListItem2>
+    private var completedRides: MutableList<RideListItem>
+    private var canceledRides: MutableList<RideListItem>
 
     init {
         setDriverNames(preSelectedDriverIds)
@@ -32,23 +32,22 @@ class PastRidesPresenter(
      */
     private fun buildRows(
         groups: List<MdRidesGroup>,
-        rides: MutableList<RideListItem2>
+        rides: MutableList<RideListItem>
     ) {
         // Position of the group's header row; each group takes one header row plus one row per ride
         var counter = 0
         groups.forEach { ridesGroup ->
-            val date = DateFormatter.formatDate(ridesGroup.date, "dd MMM")
+            val date = DateFormatter.formatDate(ridesGroup.getDate(), "dd MMM")
             val groupSize = ridesGroup.reservations?.size ?: 0
             if (groupSize != 0) {
-                rides.add(RideListItem2(true, groupSize, counter, null, date))
-                ridesGroup.reservations?.forEach { ride -> rides.add(RideListItem2(false, groupSize, counter, ride, date)) }
+                rides.add(RideListItem(true, groupSize, counter, null, date, false))
+                ridesGroup.reservations?.forEach { ride -> rides.add(RideListItem(false, groupSize, counter, ride, date, false)) }
                 counter += groupSize + 1
             }
         }
     }
 
-    override val selectedId: Int
-        get() = 2
+    override fun getSelectedId(): Int = 2
 
     /**
      * The loading indicator shown here is hidden by the RidesRefreshedEvent or
@@ -58,8 +57,8 @@ class PastRidesPresenter(
         view.showLoading()
         EventBus.post(
             RideFilterEvent(
-                fromDate, toDate, ArrayList(driverNames().keys), ArrayList(
-                    vehicleNames().keys
+                fromDate, toDate, ArrayList(driverNames.keys), ArrayList(
+                    vehicleNames.keys
                 )
             )
         )

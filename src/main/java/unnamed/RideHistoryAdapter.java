@@ -18,6 +18,8 @@ import com.norrono.driver.kit.model.MdTransportationType;
 
 import java.util.Currency;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -25,10 +27,10 @@ import kotlin.collections.CollectionsKt;
 /**
  * The list mixes date headers and ride cards. The same items also drive the sticky section header.
  */
-public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewHolder>
+public final class RideHistoryAdapter extends RecyclerView.Adapter<ViewHolderBase>
     implements StickyHeaderAdapter {
 
-  private List<PastRideListItem> items;
+  private List<RideListItem> items;
 
   static {
     new Companion(null);
@@ -48,7 +50,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
   }
 
   @Override
-  public int getHeaderItemId(int position) {
+  public int getSectionId(int position) {
     return items.get(position).getHeaderPosition();
   }
 
@@ -64,7 +66,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
     return items.get(position).isHeader() ? 0 : 1;
   }
 
-  public RideHistoryAdapter(List<PastRideListItem> data) {
+  public RideHistoryAdapter(List<RideListItem> data) {
     super();
     Intrinsics.checkNotNullParameter(data, "data");
     // The list must be mutable, because replaceItems clears and refills it.
@@ -72,14 +74,14 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
   }
 
   @Override
-  public boolean isHeaderPosition(int position) {
+  public boolean isSectionHeader(int position) {
     return items.get(position).isHeader();
   }
 
   @Override
-  public RideListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-     RideListViewHolder rideListViewHolder;
+     ViewHolderBase rideListViewHolder;
     if (viewType != 1) {
       View view = LayoutInflater.from(parent.getContext()).inflate(
           PastRidesLayouts.view_past_ride_date_header, parent, false);
@@ -97,7 +99,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
         public final void onClick(final View clickedView) {
           // The position is read at click time, and getOrNull gives null for a holder that is no
           // longer bound, so the click is then ignored.
-          PastRideListItem item = (PastRideListItem) CollectionsKt.getOrNull(RideHistoryAdapter.this.items,
+          RideListItem item = (RideListItem) CollectionsKt.getOrNull(RideHistoryAdapter.this.items,
               rideCardHolder.getAdapterPosition());
           if (item != null) {
             MdRide ride = item.getRide();
@@ -105,7 +107,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
               // Posts two events: the details event first, then the analytics click event with the
               // joined tags, or "" when there are none.
               EventBus.INSTANCE.post(
-                  new DriverEvent(EventType.RIDE_DETAILS, null, null,
+                  new FeatureEvent(FeatureType.RIDE_DETAILS, null, null,
                       new MdRideDetailsFeaturePayload(ride.getReservationId()), 6, null));
               MdTransportationDetails transportationDetails = ride.getTransportationDetails();
               MdTransportationType transportationType =
@@ -128,7 +130,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
   }
 
   @Override
-  public void bindHeader(View header, int position) {
+  public void bindHeaderView(View header, int position) {
     Intrinsics.checkNotNullParameter(header, "header");
     View view = header.findViewById(PastRidesViewIds.viewStickySectionHeaderStartTextView);
     Intrinsics.checkNotNullExpressionValue(view,
@@ -139,15 +141,15 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
     // Exactly one ride uses the singular string. Every other count, including 0, uses the plural
     // with the number.
     textView.setText(items.get(position).getRideCount() == 1 ? textView.getContext()
-        .getString(PastRidesStrings.generic_ride_count) : textView.getContext()
-        .getString(PastRidesStrings.generic_rides_count,
+        .getString(StringResources5.generic_ride_count) : textView.getContext()
+        .getString(StringResources5.generic_rides_count,
             String.valueOf(items.get(position).getRideCount())));
   }
 
   @Override
-  public void onBindViewHolder(RideListViewHolder p, int position) {
+  public void onBindViewHolder(ViewHolderBase p, int position) {
     Intrinsics.checkNotNullParameter(p, "holder");
-    PastRideListItem item = items.get(position);
+    RideListItem item = items.get(position);
     if (p instanceof RideCardViewHolder) {
       final MdRide ride = item.getRide();
       // Card rows must carry a ride. A card item without one throws here.
@@ -156,7 +158,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
       ((RideCardViewHolder) p).getVehicleNameTextView().setText(item.getRide().getVehicleName());
       ((RideCardViewHolder) p).getDriverStatusTextView().setText(
           ((RideCardViewHolder) p).getReservationIdTextView().getContext().getString(
-              PastRidesStrings.reservation_id_prefix, ride.getReservationId()));
+              StringResources5.reservation_id_prefix, ride.getReservationId()));
       // 4 is INVISIBLE, which keeps the score's space in the row. 8 further down is GONE and 0 is
       // VISIBLE.
       if (ride.isCancelled()) {
@@ -202,12 +204,12 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
           } else {
             ((RideCardViewHolder) p).getDurationTextView().setVisibility(0);
             // getDuration() is passed as minutes. For example, 90 is shown as "1 HR 30 MIN".
-            HoursMinutesSeconds hms =
+            Triple<Integer, Integer, Integer> hms =
                 DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
             TextView duration = ((RideCardViewHolder) p).getDurationTextView();
             duration.setText(
                 DateFormatter.INSTANCE.formatDurationHoursMinutes(
-                new HoursMinutes<Integer, Integer>((Integer) hms.getHours(), (Integer) hms.getMinutes()))
+                new Pair<Integer, Integer>(hms.getFirst(), hms.getSecond()))
                 );
           }
           break;
@@ -219,7 +221,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
       String symbol = instance.getSymbol();
       Intrinsics.checkNotNullExpressionValue(symbol, "Currency.getInstance(pastRide.currency).symbol");
       priceTextView.setPrice(symbol, ride.getPrice());
-      ((RideCardViewHolder) p).getVehicleTypeTextView().setText(ride.getVehicleTypeTitle());
+      ((RideCardViewHolder) p).getCarTypeTextView().setText(ride.getVehicleTypeTitle());
     } else {
       // Holders of any other type are left unbound.
       if (!(p instanceof DateHeaderViewHolder)) {
@@ -229,15 +231,15 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<RideListViewH
       date.setText(item.getDate());
       TextView rideCount = ((DateHeaderViewHolder) p).getRideCountTextView();
       rideCount.setText(item.getRideCount() == 1 ? rideCount.getContext()
-          .getString(PastRidesStrings.generic_ride_count) : rideCount.getContext()
-          .getString(PastRidesStrings.generic_rides_count, String.valueOf(item.getRideCount())));
+          .getString(StringResources5.generic_ride_count) : rideCount.getContext()
+          .getString(StringResources5.generic_rides_count, String.valueOf(item.getRideCount())));
     }
   }
 
   /**
    * Each call rebinds the whole list, first as empty and then with the new items.
    */
-  public final void replaceItems(List<PastRideListItem> rideListItems) {
+  public final void replaceItems(List<RideListItem> rideListItems) {
     Intrinsics.checkNotNullParameter(rideListItems, "rideListItems");
     items.clear();
     notifyDataSetChanged();

@@ -43,7 +43,7 @@ public final class RideStatisticsPresenter extends SavedDriverVehiclePresenter {
     public final void openTimeline() {
         onPause();
         EventBus.INSTANCE.post(new NavigateEvent(view2.getFragment().getClass(), null, 2, null));
-        EventBus.INSTANCE.post(new ContactSupportEvent(ContactSupportType.TIMELINE, null, null, null, 14, null));
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE, null, null, null, 14, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -62,7 +62,7 @@ public final class RideStatisticsPresenter extends SavedDriverVehiclePresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(RefreshEvent2 event) {
+    public final void onEvent(RefreshEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // A refresh only ends the loading indicator and asks for nothing new.
         view2.hideLoading();

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when a month's past rides close, so the overview loads again with the filters now chosen.
+ */
+class OpenFilterEvent
