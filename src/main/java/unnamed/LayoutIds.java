@@ -5,6 +5,8 @@ import com.norrono.dispatcher.R;
 /**
  * Layout ids read by the tab selection and setting item views, the profile screen, the country rows, the check-call
  * dialog and the tooltip.
+ * Layout ids read by the tab selection and setting item views, the check-call dialog, the tooltip, the profile
+ * screen and the country rows.
  */
 public final class LayoutIds {
     public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;
