@@ -301,7 +301,7 @@ class RidesPresenter(
       view.setNotificationBanner(true, message) {
         // The banner action posts a copy of the groups held when this event arrived.
         val rideGroups = ArrayList(rideLoadSuccess.rideGroups)
-        EventBus.post(RidesRefreshedEvent(rideGroups, (filters[FILTER_FROM_TIME] as Calendar).time, (filters[FILTER_TO_TIME] as Calendar).time))
+        EventBus.post(AvailableRidesToastClickEvent(rideGroups, (filters[FILTER_FROM_TIME] as Calendar).time, (filters[FILTER_TO_TIME] as Calendar).time))
       }
     } else {
       view.setNotificationBanner(false, "", null)
