@@ -47,6 +47,7 @@ import unnamed.CalendarEventRepository;
 import kotlin.collections.CollectionsKt;
 import unnamed.DispatcherPreferences;
 import unnamed.ContactsSubscriber;
+import unnamed.CapturedEventConverter;
 import unnamed.CrashReportingSubscriber;
 import unnamed.CrashlyticsEventLogger;
 import unnamed.CrashlyticsUserIdReporter;
@@ -230,9 +231,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(40);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -289,6 +290,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new RidePerformanceEventHandler(this.ridePerformanceManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
+        subscribers.add(new CapturedEventConverter());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
