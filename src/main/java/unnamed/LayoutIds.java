@@ -5,8 +5,6 @@ import com.norrono.dispatcher.R;
 /**
  * Layout ids read by the tab selection and setting item views, the profile screen, the country rows, the check-call
  * dialog and the tooltip.
- * Layout ids read by the tab selection and setting item views, the check-call dialog, the tooltip, the profile
- * screen and the country rows.
  */
 public final class LayoutIds {
     public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;
@@ -18,7 +16,6 @@ public final class LayoutIds {
     public static final int layout_assign_driver_vehicle = R.layout.layout_assign_driver_vehicle;
     public static final int view_return_reason_item = R.layout.view_return_reason_item;
     public static final int view_setting_item = R.layout.view_setting_item;
- * Layout ids read by the tab selection and setting item views, the check-call dialog and the tooltip.
     public static final int view_ride_action_item = R.layout.view_ride_action_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;

@@ -17,5 +17,5 @@ class VehicleViewHolder2(private val itemContainer: View) : RecyclerView.ViewHol
     val assignButton: Button = itemContainer.findViewById(R.id.viewVehicleItemAssignButton)!!
     val endTripButton: Button = itemContainer.findViewById(R.id.viewVehicleItemEndTripButton)!!
 
-    override fun getContainerView(): View = itemContainer
+    override val containerView: View get() = itemContainer
 }

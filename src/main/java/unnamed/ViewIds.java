@@ -5,8 +5,6 @@ import com.norrono.dispatcher.R;
 /**
  * View ids read by the tab selection and setting item views, the main activity, the contact support and profile
  * screens, the ride cards, the check-call dialog and the tooltip.
- * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
- * dialog, the tooltip, the contact support and profile screens.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
