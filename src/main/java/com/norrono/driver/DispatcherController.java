@@ -88,6 +88,7 @@ import kotlin.jvm.internal.SpreadBuilder;
 import unnamed.SupportEventHandler;
 import unnamed.SystemEventSubscriber;
 import unnamed.TrackingSubscriber;
+import unnamed.TimelineTrigger;
 import unnamed.TspDriverSubscriber;
 import kotlin.Unit;
 import unnamed.VehicleEventHandler;
@@ -294,7 +295,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new CapturedEventConverter());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
-        subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.add(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.addSpread(new RideDetailsSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new RatingSubscriber().getSubscribers());
         subscribers.addSpread(new AppEnvironmentStoreHolder().getSubscribers());

@@ -147,19 +147,19 @@ class MdMessagingService : FirebaseMessagingService() {
         // and FLAG_UPDATE_CURRENT gives the earlier one the newer extras.
         val pendingIntent = PendingIntent.getActivity(this@MdMessagingService, (System.currentTimeMillis() / 1_000).toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val notifBuilder = NotificationCompat.Builder(this@MdMessagingService, getString(R.string.reservation_notification_channel_id)).apply {
-            b(contentTitle as CharSequence)
-            a(precomputedMessage as CharSequence)
-            a(NotificationCompat.BigTextStyle().apply { a(precomputedMessage) })
-            a(pendingIntent)
-            b(getString(R.string.reservation_notification_group))
-            a(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
-            e(R.drawable.ic_notification)
-            a(ContextCompat.a(this@MdMessagingService, R.color.BaseLayout_color_orange))
-            a(true)
+            setContentTitle(contentTitle as CharSequence)
+            setContentText(precomputedMessage as CharSequence)
+            setStyle(NotificationCompat.BigTextStyle().bigText(precomputedMessage))
+            setContentIntent(pendingIntent)
+            setGroup(getString(R.string.reservation_notification_group))
+            setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
+            setSmallIcon(R.drawable.ic_notification)
+            setColor(ContextCompat.getColor(this@MdMessagingService, R.color.BaseLayout_color_orange))
+            setAutoCancel(true)
         }
 
         // A random id keeps notifications with the same tag from replacing each other.
-        notificationManager.notify(notificationTag, Random.nextInt(), notifBuilder.a())
+        notificationManager.notify(notificationTag, Random.nextInt(), notifBuilder.build())
     }
 
     private fun ensureNotificationChannel(notificationManager: NotificationManager) {

@@ -1,5 +1,7 @@
 package com.norrono.driver.pushnotifications;
 
+import com.norrono.driver.pushnotifications.MdMessagingService.Companion.EventType;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -74,10 +76,10 @@ public final class PushNotificationIntentHandler extends BaseController
                     // ends as null and ride details open.
                     stringExtra2 = "";
                 }
-                MdMessagingService.Companion.EventType[] values = MdMessagingService.Companion.EventType.values();
+                EventType[] values = EventType.values();
                 int length = values.length;
                 int i = 0;
-                MdMessagingService.Companion.EventType eventType;
+                EventType eventType;
                 while (true) {
                     if (i >= length) {
                         eventType = null;

@@ -1,5 +1,7 @@
 package com.norrono.driver.pushnotifications;
 
+import com.norrono.driver.pushnotifications.MdMessagingService.Companion.EventType;
+
 // Ordinal lookup table for switches over the push notification event type.
 public final class ReservationEventSwitchMap
 {
@@ -8,17 +10,17 @@ public final class ReservationEventSwitchMap
      * 0, which falls to the default branch. Sizing from values() keeps every ordinal in range when
      * constants are added.
      */
-    public static final int[] $EnumSwitchMapping$0 = new int[MdMessagingService.Companion.EventType.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[EventType.values().length];
 
     static {
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.NEW_RESERVATION.ordinal()] = 1;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_CANCELED.ordinal()] = 2;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_ACCEPTED.ordinal()] = 3;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_ASSIGNED.ordinal()] = 4;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_UNASSIGNED.ordinal()] = 5;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_UPDATED.ordinal()] = 6;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_RESERVED.ordinal()] = 7;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.RESERVATION_REMINDER.ordinal()] = 8;
-        $EnumSwitchMapping$0[MdMessagingService.Companion.EventType.CONFIRM_RESERVATION.ordinal()] = 9;
+        $EnumSwitchMapping$0[EventType.NEW_RESERVATION.ordinal()] = 1;
+        $EnumSwitchMapping$0[EventType.RESERVATION_CANCELED.ordinal()] = 2;
+        $EnumSwitchMapping$0[EventType.RESERVATION_ACCEPTED.ordinal()] = 3;
+        $EnumSwitchMapping$0[EventType.RESERVATION_ASSIGNED.ordinal()] = 4;
+        $EnumSwitchMapping$0[EventType.RESERVATION_UNASSIGNED.ordinal()] = 5;
+        $EnumSwitchMapping$0[EventType.RESERVATION_UPDATED.ordinal()] = 6;
+        $EnumSwitchMapping$0[EventType.RESERVATION_RESERVED.ordinal()] = 7;
+        $EnumSwitchMapping$0[EventType.RESERVATION_REMINDER.ordinal()] = 8;
+        $EnumSwitchMapping$0[EventType.CONFIRM_RESERVATION.ordinal()] = 9;
     }
 }
