@@ -20,7 +20,7 @@ import java.util.Locale
  * Subclasses override the open hooks. onStart and onStop pair register with unregister, so each start
  * needs a matching stop.
  */
-abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, private val ride: MdRide) :
+abstract class RideState(private val view: ReturnRideDetailsView, private val ride: MdRide) :
         BasePresenter() {
 
     var awaitingRating = false
@@ -34,7 +34,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
         // analytics event(s)
         EventBus.post(ContactSupportEvent2(EventLogger.ParamValue.RIDE_DETAIL_VIEW))
         EventBus.post(RideDetailContactSupportEvent(buildAnalyticsBundle()))
-        EventBus.post(ContactSupportEvent(ContactSupportType.CONTACT_SUPPORT, Orientation.VERTICAL, BackNavigation.BackType.CANCEL))
+        EventBus.post(FeatureEvent(FeatureType.CONTACT_SUPPORT, Orientation.VERTICAL, BackNavigation.BackType.CANCEL, null))
     }
 
     protected fun buildAnalyticsBundle(): Bundle {
@@ -57,7 +57,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
     }
 
     open fun showPlaceholder() {
-        view.setPerformanceTagVisibility(View.GONE)
+        ReturnRideDetailsView.DefaultImpls.setPerformanceTagVisibility(view, View.GONE, 0, 0, 6, null)
     }
 
     open fun onStart() {
@@ -82,7 +82,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
 
     open fun onDriverAssigned(driverName: String, vehicleName: String, isVehicleInfoAvailable: Boolean) {
         view.run {
-            showDriverNameLayout(false)
+            ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this, false, null, false, 6, null)
             showTitle(driverName)
         }
     }
@@ -93,7 +93,7 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
         // events are ignored until the flag is set again.
         if (!awaitingRating) return
         awaitingRating = false
-        EventBus.post(DriverRatingEvent(ride.reservationId, event.driver.driverId, event.driver.name))
+        EventBus.post(DriverRatingEvent(ride.reservationId, event.driver.driverId, event.driver.getName()))
     }
 
     open fun onStateChanged(event: RideUpdateStateSuccessEvent) {
@@ -214,11 +214,11 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                         ShowWarningDialogEvent(
                                 context,
                                 AppInfo.getString(StringResourceIds4.error_ride_canceled),
-                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
-                                positiveAction = {
+                                null, AppInfo.getString(StringResourceIds4.generic_ok),
+                                {
                                     callback?.invoke()
                                 },
-                                isCancelable = false
+                                null, null, null, null, false, false, false
                         )
                 )
 
@@ -226,11 +226,11 @@ abstract class RideDetailsPresenter(private val view: ReturnRideDetailsView, pri
                         ShowWarningDialogEvent(
                                 context,
                                 AppInfo.getString(StringResourceIds4.error_access_restricted),
-                                genericOK = AppInfo.getString(StringResourceIds4.generic_ok),
-                                positiveAction = {
+                                null, AppInfo.getString(StringResourceIds4.generic_ok),
+                                {
                                     callback?.invoke()
                                 },
-                                isCancelable = false
+                                null, null, null, null, false, false, false
                         )
                 )
 

@@ -47,6 +47,7 @@ import unnamed.CalendarEventRepository;
 import kotlin.collections.CollectionsKt;
 import unnamed.DispatcherPreferences;
 import unnamed.ContactsSubscriber;
+import unnamed.CapturedEventConverter;
 import unnamed.CrashReportingSubscriber;
 import unnamed.CrashlyticsEventLogger;
 import unnamed.CrashlyticsUserIdReporter;
@@ -87,6 +88,10 @@ import kotlin.jvm.internal.SpreadBuilder;
 import unnamed.SupportEventHandler;
 import unnamed.SystemEventSubscriber;
 import unnamed.TrackingSubscriber;
+import unnamed.TimelineTrigger;
+import unnamed.OnboardingTrigger;
+import unnamed.SettingsTrigger;
+import unnamed.MyAreasTrigger;
 import unnamed.TspDriverSubscriber;
 import kotlin.Unit;
 import unnamed.VehicleEventHandler;
@@ -230,9 +235,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(40);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -289,9 +294,14 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new RidePerformanceEventHandler(this.ridePerformanceManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
+        subscribers.add(new OnboardingTrigger());
+        subscribers.add(new TimelineTrigger());
+        subscribers.add(new SettingsTrigger());
+        subscribers.add(new MyAreasTrigger());
+        subscribers.add(new CapturedEventConverter());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
-        subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
+        subscribers.add(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.addSpread(new RideDetailsSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new RatingSubscriber().getSubscribers());
         subscribers.addSpread(new AppEnvironmentStoreHolder().getSubscribers());
