@@ -1,4 +1,6 @@
 package unnamed
 
-/** A ride to confirm, as shown: its pickup place, its pickup time and its reservation id. */
-class ReservationDetailsEvent(val locationName: String, val pickupTime: String, val reservationId: String)
+/**
+ * The card details of an unconfirmed ride, ready for the check-call dialog.
+ */
+class ReservationDetailsEvent(val address: String, val time: String, val reservationId: String)

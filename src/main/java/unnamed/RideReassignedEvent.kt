@@ -1,4 +1,6 @@
 package unnamed
 
-/** The ride being confirmed was reassigned meanwhile. */
+/**
+ * The ride went to someone else; MainPresenter tells the dispatcher so.
+ */
 class RideReassignedEvent

@@ -231,9 +231,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 41 matches the 31 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(40);
+        SpreadBuilder subscribers = new SpreadBuilder(41);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -291,6 +291,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
         subscribers.add(new CapturedEventConverter());
+        subscribers.add(new TimelineTrigger());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
