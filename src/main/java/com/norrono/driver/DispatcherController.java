@@ -87,6 +87,7 @@ import unnamed.ShutdownSubscriber;
 import kotlin.jvm.internal.SpreadBuilder;
 import unnamed.SupportEventHandler;
 import unnamed.SystemEventSubscriber;
+import unnamed.TimelineTrigger;
 import unnamed.TrackingSubscriber;
 import unnamed.TspDriverSubscriber;
 import kotlin.Unit;
