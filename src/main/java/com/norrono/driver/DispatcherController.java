@@ -235,9 +235,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 41 matches the 31 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(40);
+        SpreadBuilder subscribers = new SpreadBuilder(41);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
