@@ -64,6 +64,7 @@ import unnamed.LoggingEventHandler;
 import unnamed.LoggingSubscriber;
 import unnamed.LogcatEventLogger;
 import unnamed.NetworkStateSubscriber;
+import unnamed.OnboardingTrigger;
 import unnamed.PastRidesEventHandler;
 import unnamed.PermissionSubscriber;
 import unnamed.PreferencesSubscriber;
@@ -230,9 +231,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(40);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -243,6 +244,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ActivityLifecycleSubscriber());
         subscribers.add(new NetworkStateSubscriber());
         subscribers.add(new SessionEventSubscriber(this.getApplicationContext()));
+        subscribers.add(new OnboardingTrigger());
         subscribers.add(new PreferencesSubscriber(this.getApplicationContext()));
         subscribers.add(new AppUpdateSubscriber(this.getApplicationContext()));
         subscribers.add(new ContactsSubscriber(this.getApplicationContext()));
