@@ -3,6 +3,8 @@ package com.norrono.driver.kit.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.norrono.driver.kit.manager.logging.MdLoggingManager;
 
 import java.util.concurrent.BlockingQueue;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.EventBus;
 import unnamed.LoggingEventHandler;
@@ -36,6 +39,7 @@ import unnamed.UploadSucceededEvent;
  * URL request ends in UploadFailedEvent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppLogUploadTest {
     private final BlockingQueue<Object> posted = new LinkedBlockingQueue<>();
     private MockWebServer server;
