@@ -3,13 +3,19 @@ package unnamed
 import com.norrono.dispatcher.R
 
 /**
- * The message for an error constant of the server: the string named error_<constant>
- * (error_invalid_otp, error_access_restricted, ...), else the generic API error.
+ * Turns the error constant of a server answer into the message shown for it; unknown constants
+ * give the generic one.
  */
 object ErrorMapper {
-    fun map(errorConstant: String?): String {
-        val context = MdEnvironmentUtils.getAppContext()
-        val id = context.resources.getIdentifier("error_$errorConstant", "string", context.packageName)
-        return context.getString(if (errorConstant.isNullOrBlank() || id == 0) R.string.error_generic_api else id)
-    }
+    @JvmStatic
+    fun map(errorConstant: String?): String = AppInfo.getString(
+        when (errorConstant) {
+            "invalid_otp" -> R.string.error_invalid_otp
+            "limit_exceeded" -> R.string.error_limit_exceeded
+            "existing_mobile_number" -> R.string.error_existing_mobile_number
+            "invalid_mobile_number" -> R.string.error_invalid_mobile_number
+            "no_such_active_user" -> R.string.error_no_such_active_user
+            else -> R.string.error_generic_api
+        }
+    )
 }

@@ -16,7 +16,7 @@ import unnamed.RideHelper.INSTANCE as RideHelper
  * RideStatusEvent. reservationId is replaced by incoming events, so later requests use the latest
  * id.
  */
-class RideDetailsPresenter4 constructor(
+class RideDetailsPresenter constructor(
   private val view: ReturnRideDetailsView,
   private var reservationId: String
 ) : BasePresenter() {
@@ -32,7 +32,7 @@ class RideDetailsPresenter4 constructor(
 
   fun onStart() {
 
-    loadRide()
+    register()
     refreshRide()
   }
 
@@ -41,7 +41,7 @@ class RideDetailsPresenter4 constructor(
    */
   fun onStop() {
     EventBus.post(RideDetailsOpened())
-    clearSubscriptions()
+    unregister()
 
     state?.onStop()
     view.resetLoading()
@@ -52,12 +52,12 @@ class RideDetailsPresenter4 constructor(
    */
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onEvent(event: DriverLocationEvent) {
-    state?.setDriverIds(event.drivers)
+    state?.driverIds = event.drivers
     view.showTags(event.drivers)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onEvent(event: RideStatusEvent) {
+  fun onEvent(event: RideDetailsLoadSuccessEvent) {
     // The old state is stopped first so only one state stays active.
     state?.onStop()
     // Used as an expression over an enum, so every MdRideStatus needs a branch. A new status will
@@ -67,11 +67,11 @@ class RideDetailsPresenter4 constructor(
       MdRideStatus.RESERVED -> {
         view.clearDetails()
         EventBus.post(ReservedNoticeEvent(reservationId))
-        ReservedState(view, event.ride)
+        RideReassignPresenter(view, event.ride)
       }
       MdRideStatus.ACCEPTED -> AcceptedState(view, event.ride)
       MdRideStatus.ARRIVED -> ArrivedState(view, event.ride)
-      MdRideStatus.STARTED -> StartedState(view, event.ride)
+      MdRideStatus.STARTED -> RideDetailsPresenter2(view, event.ride)
       MdRideStatus.COMPLETED -> CompletedState(view, event.ride)
       MdRideStatus.CANCELED -> CanceledState(view, event.ride)
     }
@@ -83,7 +83,7 @@ class RideDetailsPresenter4 constructor(
     // 0 stands for "no driver" here. DriversListEvent then finds a match only for a listed driver
     // with id 0.
     driverId = event.ride.driverDetails?.driverId ?: 0
-    driverName = event.ride.driverName
+    driverName = event.ride.getDriverName()
     vehicleName = event.ride.vehicleName
     // The vehicle id is read but not used
     event.ride.vehicleInfo?.vehicleId
@@ -174,8 +174,8 @@ class RideDetailsPresenter4 constructor(
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: ContentRefreshEvent) {
-    // Throws ClassCastException if the view's fragment is not a ContentViewLayerOne.
-    EventBus.post(ContentLayerEvent((view.fragment as ContentViewLayerOne).version))
+    // Throws ClassCastException if the view's fragment is not a VersionedItem.
+    EventBus.post(ContentLayerEvent((view.fragment as VersionedItem).version))
     this.reservationId = event.reservationId
     refreshRide()
   }
@@ -226,29 +226,30 @@ class RideDetailsPresenter4 constructor(
   }
 
   fun onReservedConfirm() {
-    (state as? ReservedState)?.confirmAccept()
+    (state as? RideReassignPresenter)?.release()
   }
 
   fun onReservedAction() {
-    (state as? ReservedState)?.showAcceptConfirmation()
+    (state as? RideReassignPresenter)?.getAcceptConfirmationText()
   }
 
   fun confirmOverlap() {
     // A busy driver must confirm the overlap first. Yes accepts with false, and No does nothing.
     if (driverBusy) {
-      postEvent(ShowWarningDialogEvent(
+      post(ShowWarningDialogEvent(
           view.context,
           AppInfo.getString(StringRes.overlapping_ride_description),
           AppInfo.getString(StringRes.overlapping_ride),
           AppInfo.getString(StringRes.generic_yes),
           {
-            (state as? ReservedState)?.acceptRide(false)
+            (state as? RideReassignPresenter)?.acceptRide(false)
           },
-          AppInfo.getString(StringRes.generic_no)
+          AppInfo.getString(StringRes.generic_no),
+          null, null, null, false, false, false
       )
       )
     } else {
-      (state as? ReservedState)?.acceptRide()
+      (state as? RideReassignPresenter)?.acceptRide(true)
     }
   }
 
@@ -265,7 +266,7 @@ class RideDetailsPresenter4 constructor(
     price: Float
   ) {
     view.hideSummary()
-    postEvent(ReturnRideRequest(reservationId, date, price))
+    post(ReturnRideRequest(reservationId, date, price))
   }
 
   private fun refreshRide() {
