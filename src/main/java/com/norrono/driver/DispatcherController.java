@@ -65,6 +65,7 @@ import unnamed.LoggingEventHandler;
 import unnamed.LoggingSubscriber;
 import unnamed.LogcatEventLogger;
 import unnamed.NetworkStateSubscriber;
+import unnamed.OnboardingTrigger;
 import unnamed.PastRidesEventHandler;
 import unnamed.PermissionSubscriber;
 import unnamed.PreferencesSubscriber;
@@ -248,6 +249,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ActivityLifecycleSubscriber());
         subscribers.add(new NetworkStateSubscriber());
         subscribers.add(new SessionEventSubscriber(this.getApplicationContext()));
+        subscribers.add(new OnboardingTrigger());
         subscribers.add(new PreferencesSubscriber(this.getApplicationContext()));
         subscribers.add(new AppUpdateSubscriber(this.getApplicationContext()));
         subscribers.add(new ContactsSubscriber(this.getApplicationContext()));
