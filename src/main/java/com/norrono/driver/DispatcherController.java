@@ -230,9 +230,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 42 matches the 32 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(42);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -261,6 +261,9 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new CrashlyticsUserIdReporter(FirebaseCrashlytics.getInstance()));
         subscribers.add(new SessionConfigController(dispatcherPreferences, authenticationTokenPreferences, environmentPreferences, this.serviceConfig, this.seenRideRepository, this.rideCalendarEventRepository, this.driverRepository, this.vehicleRepository, managerList));
         subscribers.add(new DialogEventController());
+        subscribers.add(new WarningDialogController());
+        subscribers.add(new SettingsTrigger());
+        subscribers.add(new MyAreasTrigger());
         subscribers.add(new LocaleSubscriber());
         // The environment is read once here. FirebaseRemoteController receives this value, not a
         // live lookup.
