@@ -1,0 +1,67 @@
+package unnamed;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrono.dispatcher.R;
+import com.norrono.driver.kit.manager.dispatcher.MdTspManager;
+import com.norrono.driver.kit.model.MdDispatcher;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The More tab lists its six rows; My areas shows the TSP's serviceable areas from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsTest {
+    private final ScreenTestSupport support = new ScreenTestSupport();
+
+    @Before
+    public void setUp() throws Exception {
+        support.start();
+        support.dispatcherPreferences.saveDispatcher(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", null));
+        support.register(new SettingsTrigger(), new MyAreasTrigger(),
+                new DispatcherEventSubscriber(support.dispatcherPreferences, support.tokenStore,
+                        new MdTspManager(support.client), "api error", "network error"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        support.stop();
+    }
+
+    @Test
+    public void theMoreTabListsItsRowsAndMyAreasShowsTheAreas() throws Exception {
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.SETTINGS));
+        support.await(() -> support.shown(SettingsFragment.class) != null);
+        RecyclerView list = support.shown(SettingsFragment.class).requireView().findViewById(R.id.fragmentSettingsRecyclerView);
+        assertEquals(6, list.getAdapter().getItemCount());
+        support.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        SettingItemViewHolder2 areas = (SettingItemViewHolder2) list.findViewHolderForAdapterPosition(1);
+        TextView title = areas.getSettingItemView().findViewById(R.id.viewSettingItemTitleTextView);
+        assertEquals(support.app.getString(R.string.areas_title), title.getText().toString());
+
+        support.server.enqueue(new MockResponse().setBody("{\"areas\":[{\"area_name\":\"Berlin\",\"area_type\":\"city\"},"
+                + "{\"area_name\":\"Munich\",\"area_type\":\"city\"}]}"));
+        areas.getSettingItemView().performClick();
+        support.await(() -> support.shown(MydriverAreaScreen.class) != null);
+        assertEquals("/v1/mydriver-supply/tsp/3/areas", support.server.takeRequest(10, SECONDS).getPath());
+        ListView shownAreas = support.shown(MydriverAreaScreen.class).requireView().findViewById(R.id.fragmentMydriverAreasListView);
+        support.await(() -> shownAreas.getAdapter() != null && shownAreas.getAdapter().getCount() == 2);
+        assertEquals("Munich", shownAreas.getAdapter().getItem(1));
+    }
+}
