@@ -9,8 +9,4 @@ public final class AccessTokenChangedEvent {
     public AccessTokenChangedEvent(String token) {
         this.token = token;
     }
-
-    public final String getToken() {
-        return token;
-    }
 }

@@ -13,12 +13,4 @@ public final class OtpErrorEvent {
         this.error = error;
         this.feedbackMessage = feedbackMessage;
     }
-
-    public final Throwable getError() {
-        return error;
-    }
-
-    public final MdFeedbackMessage getFeedbackMessage() {
-        return feedbackMessage;
-    }
 }

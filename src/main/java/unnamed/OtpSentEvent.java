@@ -11,8 +11,4 @@ public final class OtpSentEvent {
     public OtpSentEvent(MdGetOtpResponseModel response) {
         this.response = response;
     }
-
-    public final MdGetOtpResponseModel getResponse() {
-        return response;
-    }
 }

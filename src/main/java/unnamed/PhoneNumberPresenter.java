@@ -56,6 +56,12 @@ public final class PhoneNumberPresenter extends BasePresenter {
                 PhoneVerificationFragment.class.getName(), true, -1, 0, 0, 0, 0, null));
     }
 
+    /** The prefix picked in the country picker. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(CountryChangedEvent event) {
+        view.showPhonePrefix(event.getCountryCode().getPhonePrefix());
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpRequestFailedEvent event) {
         view.hideProgress();

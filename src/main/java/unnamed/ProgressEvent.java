@@ -16,8 +16,4 @@ public final class ProgressEvent {
     public ProgressEvent(boolean loading, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : loading);
     }
-
-    public final boolean getLoading() {
-        return loading;
-    }
 }

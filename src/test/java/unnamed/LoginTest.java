@@ -12,6 +12,8 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.norrono.dispatcher.R;
 import com.norrono.driver.base.view.OtpView;
@@ -47,7 +49,7 @@ public class LoginTest {
         support.register(
                 new OtpViewModel(support.tokenStore, support.dispatcherPreferences, support.savedNumber,
                         new MdAuthenticationManager(support.client), "api error", "network error"),
-                new CapturedEventHandler(support.dispatcherPreferences),
+                new CapturedEventHandler(support.dispatcherPreferences), new CountryPickerTrigger(),
                 new DispatcherEventSubscriber(support.dispatcherPreferences, support.tokenStore,
                         new MdTspManager(support.client), "api error", "network error"));
     }
@@ -69,10 +71,15 @@ public class LoginTest {
     }
 
     @Test
-    public void aPhoneNumberAsksForACodeAndOpensTheCodeScreen() throws Exception {
+    public void aPickedPrefixAndNumberAskForACodeAndOpenTheCodeScreen() throws Exception {
         PhoneNumberFragment screen = openPhoneNumberScreen();
         PhoneNumberView number = screen.requireView().findViewById(R.id.fragmentPhoneNumberPhoneNumberView);
-        number.setPhonePrefix("+49");
+        number.findViewById(R.id.viewPhoneNumberPhonePrefixEditText).performClick();
+        support.await(() -> support.shown(CountryPickerFragment.class) != null);
+        RecyclerView countries = support.shown(CountryPickerFragment.class).requireView().findViewById(R.id.fragmentCountryPickerRecyclerView);
+        support.await(() -> countries.findViewHolderForAdapterPosition(3) != null);
+        countries.findViewHolderForAdapterPosition(3).itemView.performClick();
+        support.await(() -> "+49".equals(number.getPhonePrefix()));
         number.setPhoneNumber("1701234567");
         support.server.enqueue(new MockResponse().setBody("{\"status\":\"ok\"}"));
         screen.requireView().findViewById(R.id.fragmentPhoneNumberLoginButton).performClick();

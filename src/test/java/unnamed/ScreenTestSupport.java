@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.model.MdAppEnvironment;
 import com.norrono.driver.kit.model.MdServiceConfig;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The main screen's layers (OnboardingTest.HostActivity) with the app's client against a
+ * The main screen's layers (HostActivity) with the app's client against a
  * MockWebServer, the stores and the subscribers a test registers; posted events are recorded.
  */
 final class ScreenTestSupport {
@@ -35,13 +36,33 @@ final class ScreenTestSupport {
     final SavedMobileNumberPreferences savedNumber = new SavedMobileNumberPreferences(app);
     final List<Object> posted = new ArrayList<>();
     MdApiClient client;
-    ActivityController<OnboardingTest.HostActivity> controller;
+    ActivityController<HostActivity> controller;
     private final EventBusRegistry registry = new EventBusRegistry(app, EventBus.INSTANCE) {
         @Override
         protected List<EventSubscriber> createDefaultSubscribers() {
             return new ArrayList<>();
         }
     };
+
+    /** activity_main with MainActivity's choice of layer. */
+    public static class HostActivity extends BaseFragmentActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+        }
+
+        @Override
+        protected int getContainerId(FragmentRequest event) {
+            Class<?> type = event.getFragmentClass();
+            if (ItemCountProvider.class.isAssignableFrom(type)) {
+                return R.id.activityMainContentContainerLayerZero;
+            }
+            return FilterView.class.isAssignableFrom(type) ? R.id.activityMainContentContainerLayerThree
+                    : R.id.activityMainContentContainerLayerOne;
+        }
+    }
 
     /** Records every event posted while the test runs. */
     public final class Recorder extends BaseController {
@@ -63,7 +84,7 @@ final class ScreenTestSupport {
         client = new MdApiClient(config, dispatcherPreferences);
         registry.registerSubscriber(new Recorder());
         registry.registerSubscriber(new WarningDialogController());
-        controller = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
+        controller = Robolectric.buildActivity(HostActivity.class).setup();
     }
 
     void register(EventBusRegistry.EventSubscriber... subscribers) {
@@ -78,7 +99,15 @@ final class ScreenTestSupport {
         await(() -> shown(fragment.getClass()) != null);
     }
 
+    /**
+     * Lets answers still on their way reach the main thread first: greenrobot's main-thread poster,
+     * shared by all tests, would wait for ever on a message dropped with the looper.
+     */
     void stop() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         registry.unregisterAllSubscribers();
         controller.pause().stop().destroy();
         server.shutdown();
@@ -93,7 +122,7 @@ final class ScreenTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met");
+            throw new AssertionError("condition not met; posted: " + posted);
         }
     }
 

@@ -50,7 +50,8 @@ public class SupportTest {
 
         RecyclerView list = support.shown(ContactSupportFragment.class).requireView()
                 .findViewById(R.id.fragmentContactSupportRecyclerView);
-        support.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        support.await(() -> list.getAdapter().getItemCount() == 3);
+        support.await(() -> list.findViewHolderForAdapterPosition(2) != null);
         HelplineViewHolder row = (HelplineViewHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals("+44201234", row.getPhoneNumberTextView().getText().toString());
         row.getItemView().performClick();
@@ -63,5 +64,8 @@ public class SupportTest {
         support.tokenStore.saveToken("token-7");
         support.show(ContactSupportFragment.Companion.newInstance(false, BackNavigation.BackType.BACK));
         assertEquals("/v1/mydriver-supply/zone/hotlinenumbers", support.server.takeRequest(10, SECONDS).getPath());
+        RecyclerView list = support.shown(ContactSupportFragment.class).requireView()
+                .findViewById(R.id.fragmentContactSupportRecyclerView);
+        support.await(() -> list.getAdapter().getItemCount() == 3);
     }
 }

@@ -230,9 +230,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 42 matches the 32 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 43 matches the 33 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(42);
+        SpreadBuilder subscribers = new SpreadBuilder(43);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -264,6 +264,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new WarningDialogController());
         subscribers.add(new SettingsTrigger());
         subscribers.add(new MyAreasTrigger());
+        subscribers.add(new CountryPickerTrigger());
         subscribers.add(new LocaleSubscriber());
         // The environment is read once here. FirebaseRemoteController receives this value, not a
         // live lookup.

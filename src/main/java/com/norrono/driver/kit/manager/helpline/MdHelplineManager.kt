@@ -8,11 +8,11 @@ import unnamed.ErrorCallback
 class MdHelplineManager(apiClient: MdApiClient) : MdManager(apiClient) {
 
     /**
-     * lastSynced defaults to null. Both arguments go into the request unchanged, and the result or
+     * countryCode defaults to null. Both arguments go into the request unchanged, and the result or
      * error reaches listener.
      */
-    fun getHelplines(forceFetch: Boolean, lastSynced: String? = null, listener: ErrorCallback<MdHelplinesResponseModel>) {
-        val request = MdHelplineRequest(forceFetch, lastSynced)
+    fun getHelplines(isLoggedIn: Boolean, countryCode: String? = null, listener: ErrorCallback<MdHelplinesResponseModel>) {
+        val request = MdHelplineRequest(isLoggedIn, countryCode)
         apiClient.executeRequest(request, listener)
     }
 }
