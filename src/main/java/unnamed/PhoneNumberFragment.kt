@@ -61,7 +61,7 @@ class PhoneNumberFragment : LoadingFragment(), PhoneNumberScreen, PhoneNumberPre
         super.onDestroyView()
     }
 
-    override fun getVersion(): Int {
+    override fun getLayoutResId(): Int {
         return PhoneNumberScreen.Defaults.defaultCount(this)
     }
 

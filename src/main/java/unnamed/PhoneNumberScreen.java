@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PhoneNumberScreen extends Versioned {
+public interface PhoneNumberScreen extends ItemCountProvider {
     public static final class Defaults {
         /**
          * Always returns 0, whatever screen is passed.
