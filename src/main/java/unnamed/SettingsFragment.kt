@@ -11,10 +11,11 @@ import com.norrono.dispatcher.R
 import com.norrono.driver.kit.model.MdDispatcher
 
 /**
- * The More tab: profile, my areas, contact support, privacy policy, app version and log out. The
- * rows with a feature open it; the others go through LogoutPresenter, the settings presenter.
+ * The More tab, a main screen with the bottom navigation: profile, my areas, contact support,
+ * privacy policy, app version and log out. The rows with a feature open it; the others go through
+ * LogoutPresenter, the settings presenter.
  */
-class SettingsFragment : LoadingFragment(), SettingsFragmentMarker, LogoutView {
+class SettingsFragment : LoadingFragment(), SettingsFragmentMarker, ItemCountProvider, RideListener, LogoutView {
     private val presenter = LogoutPresenter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -38,6 +39,8 @@ class SettingsFragment : LoadingFragment(), SettingsFragmentMarker, LogoutView {
     }
 
     override fun getScreenName(): String = "Settings Screen"
+
+    override fun getLayoutResId(): Int = ItemCountProvider.Defaults.defaultCount(this)
 
     override fun getFragment(): Fragment = this
 
