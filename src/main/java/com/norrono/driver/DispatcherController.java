@@ -90,7 +90,6 @@ import unnamed.SupportEventHandler;
 import unnamed.SystemEventSubscriber;
 import unnamed.TrackingSubscriber;
 import unnamed.TimelineTrigger;
-import unnamed.OnboardingTrigger;
 import unnamed.SettingsTrigger;
 import unnamed.MyAreasTrigger;
 import unnamed.TspDriverSubscriber;
@@ -236,9 +235,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 41 matches the 31 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(41);
+        SpreadBuilder subscribers = new SpreadBuilder(39);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -268,6 +267,10 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new CrashlyticsUserIdReporter(FirebaseCrashlytics.getInstance()));
         subscribers.add(new SessionConfigController(dispatcherPreferences, authenticationTokenPreferences, environmentPreferences, this.serviceConfig, this.seenRideRepository, this.rideCalendarEventRepository, this.driverRepository, this.vehicleRepository, managerList));
         subscribers.add(new DialogEventController());
+        subscribers.add(new WarningDialogController());
+        subscribers.add(new SettingsTrigger());
+        subscribers.add(new MyAreasTrigger());
+        subscribers.add(new CountryPickerTrigger());
         subscribers.add(new LocaleSubscriber());
         // The environment is read once here. FirebaseRemoteController receives this value, not a
         // live lookup.
@@ -296,10 +299,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new RidePerformanceEventHandler(this.ridePerformanceManager, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
-        subscribers.add(new OnboardingTrigger());
         subscribers.add(new TimelineTrigger());
-        subscribers.add(new SettingsTrigger());
-        subscribers.add(new MyAreasTrigger());
         subscribers.add(new CapturedEventConverter());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
