@@ -71,10 +71,10 @@ public final class AvailableRidesFragment extends LoadingFragment
         // Reads the stored flag on each call, so call this again after the setting is toggled.
         if (DispatcherPreferencesHolder.Companion.isNotificationsEnabled()) {
             ((ImageView) findCachedView(FilterViewIds.fragmentAvailableRidesNotificationsIcon))
-                    .setImageDrawable(androidx.core.content.a.c(getContext(), DrawableResources.ic_notification_on));
+                    .setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), DrawableResources.ic_notification_on));
         } else {
             ((ImageView) findCachedView(FilterViewIds.fragmentAvailableRidesNotificationsIcon))
-                    .setImageDrawable(androidx.core.content.a.c(getContext(), DrawableResources.ic_notification_off));
+                    .setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), DrawableResources.ic_notification_off));
         }
     }
 
@@ -99,7 +99,7 @@ public final class AvailableRidesFragment extends LoadingFragment
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        ridesPresenter.onBackPressed();
+        ridesPresenter.openTimeline();
         return true;
     }
 
@@ -111,13 +111,13 @@ public final class AvailableRidesFragment extends LoadingFragment
         TextView $this$setupNewRidesBanner$receiver = (TextView) findCachedView(FilterViewIds.fragmentAvailableRidesNewRidesAvailableMessageTextView);
 
         $this$setupNewRidesBanner$receiver.setVisibility(View.GONE);
-        Drawable drawable = androidx.core.content.a.c($this$setupNewRidesBanner$receiver.getContext(), DrawableResources.ic_chevron_right);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable($this$setupNewRidesBanner$receiver.getContext(), DrawableResources.ic_chevron_right);
 
         if (drawable != null) {
             Context context = $this$setupNewRidesBanner$receiver.getContext();
 
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            DrawableExtensions.tint(drawable, context, ColorResources.BaseLayout_color_white);
+            DrawableUtils.tintDrawable(drawable, context, ColorResourceIds.BaseLayout_color_white);
         } else {
             drawable = null;
         }
@@ -146,7 +146,7 @@ public final class AvailableRidesFragment extends LoadingFragment
                 .addOnScrollListener(scrollListener);
     }
 
-    @Override public int getDefaultSpan() {
+    @Override public int getLayoutResId() {
         return ItemCountProvider.Defaults.defaultCount(this);
     }
 
@@ -183,9 +183,9 @@ public final class AvailableRidesFragment extends LoadingFragment
         // presenter's paging state is 125.
         scrollListener = new ScrollListener() {
             @Override public void onLoadMore(int page) {
-                if (AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).getPagingState() ==
+                if (AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).getRideCount() ==
                         125) {
-                    RidesPresenter.loadNextPage$default(AvailableRidesFragment.getPresenter(AvailableRidesFragment.this), false, 1, null);
+                    AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).loadRides(false);
                 }
 
             }
@@ -231,7 +231,7 @@ public final class AvailableRidesFragment extends LoadingFragment
         SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) findCachedView(FilterViewIds.fragmentAvailableRidesListSwipeRefreshLayout);
 
         if (swipeRefreshLayout2 != null) {
-            swipeRefreshLayout2.setColorSchemeResources(ColorResources.BaseLayout_color_orange, ColorResources.BaseLayout_color_orange_dark);
+            swipeRefreshLayout2.setColorSchemeResources(ColorResourceIds.BaseLayout_color_orange, ColorResourceIds.BaseLayout_color_orange_dark);
         }
         // All view setup runs before the presenter is created and started at the end of this
         // method.
@@ -293,7 +293,7 @@ public final class AvailableRidesFragment extends LoadingFragment
                 }, 100L);
     }
 
-    @Override public void setFilters(List<? extends RideFilter> filters) {
+    @Override public void setFilters(List<? extends Filter2> filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         filtersAdapter.updateFilters(filters);
     }
@@ -437,13 +437,13 @@ public final class AvailableRidesFragment extends LoadingFragment
     {
         // The adapters exist from construction, so setupRecyclerViews and the spacing decoration
         // can use them.
-        this.filtersAdapter = new AppliedFiltersAdapter(null, 1, null);
+        this.filtersAdapter = new AppliedFiltersAdapter();
         this.ridesAdapter = new RideListAdapter(null, null, 3, null);
         this.scrollListener = new ScrollListener() {
             @Override public void onLoadMore(int page) {
-                if (AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).getPagingState() ==
+                if (AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).getRideCount() ==
                         125) {
-                    RidesPresenter.loadNextPage$default(AvailableRidesFragment.getPresenter(AvailableRidesFragment.this), false, 1, null);
+                    AvailableRidesFragment.getPresenter(AvailableRidesFragment.this).loadRides(false);
                 }
             }
         };

@@ -20,6 +20,7 @@ public final class DispatcherPreferences extends PreferenceStore {
     private static final String MOBILE_KEY = PREFIX + "_MOBILE";
     private static final String FCM_TOKEN_SYNCED_KEY = PREFIX + "_FCM_TOKEN_SYNCED";
     private static final String PUSH_SETTINGS_SYNCED_KEY = PREFIX + "_PUSH_SETTINGS_SYNCED";
+    private static final String NOTIFICATIONS_ENABLED_KEY = PREFIX + "_AVAILABLE_RIDES_NOTIFICATIONS";
     private static final String CAPTURED_KEY = PREFIX + "_CAPTURED";
     private static final String CHECKING_KEY = PREFIX + "_CHECKING";
     private static final String THREAD_COUNT_KEY = PREFIX + "_THREAD_COUNT";
@@ -98,6 +99,17 @@ public final class DispatcherPreferences extends PreferenceStore {
 
     public final void setFcmTokenSynced(boolean synced) {
         getPreferences().edit().putBoolean(FCM_TOKEN_SYNCED_KEY, synced).apply();
+    }
+
+    /**
+     * Whether available-ride pushes are switched on; on until the dispatcher switches them off.
+     */
+    public final boolean isNotificationsEnabled() {
+        return getPreferences().getBoolean(NOTIFICATIONS_ENABLED_KEY, true);
+    }
+
+    public final void setNotificationsEnabled(boolean enabled) {
+        getPreferences().edit().putBoolean(NOTIFICATIONS_ENABLED_KEY, enabled).apply();
     }
 
     public final void markPushSettingsSynced() {

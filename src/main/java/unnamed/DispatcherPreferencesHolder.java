@@ -43,5 +43,14 @@ public final class DispatcherPreferencesHolder {
             Intrinsics.throwUninitializedPropertyAccessException("dispatcherPreferences");
             throw null;
         }
+
+        public final boolean isNotificationsEnabled() {
+            DispatcherPreferences preferences = DispatcherPreferencesHolder.getPreferences();
+            if (preferences != null) {
+                return preferences.isNotificationsEnabled();
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("dispatcherPreferences");
+            throw null;
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.norrono.driver.kit.model.response.MdRidesGroup;
 import com.norrono.driver.kit.model.response.MdRidesGroupResponseModel;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
@@ -75,6 +76,42 @@ public final class RideActionHandler extends BaseController {
         // Every request shares groupsCallback, so results from overlapping requests are posted as
         // identical event types.
         this.rideManager.getTspReservations(this.dispatcherPreferences.getTspId(), startDate, endDate, event.getStatuses(), event.getDriverIds(), event.getVehicleIds(), event.getRequireActionFilter(), this.groupsCallback);
+    }
+
+    /**
+     * A page (or, with createdAfter, the rides new since the last load) of available rides; times go out in UTC
+     * like the other ride lists.
+     */
+    @Subscribe(
+            threadMode = ThreadMode.BACKGROUND
+    )
+    public final void onEvent(final AvailableRidesDoLoadEvent event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        TimeZone utc = TimeZone.getTimeZone("UTC");
+        String fromDate = DateFormatter.INSTANCE.formatDate(event.getFromDate(), "ISO_OFFSET_DATE_TIME", utc);
+        String toDate = DateFormatter.INSTANCE.formatDate(event.getToDate(), "ISO_OFFSET_DATE_TIME", utc);
+        String createdAfter = event.getCreatedAfter() != null ? DateFormatter.INSTANCE.formatDate(new Date(event.getCreatedAfter()), "ISO_OFFSET_DATE_TIME", utc) : null;
+        String firstCallTime = event.getFirstCallTime() != null ? DateFormatter.INSTANCE.formatDate(new Date(event.getFirstCallTime()), "ISO_OFFSET_DATE_TIME", utc) : null;
+        String lastRequestedStartDate = event.getLastRequestedStartDate() != null ? DateFormatter.INSTANCE.formatDate(event.getLastRequestedStartDate(), "ISO_OFFSET_DATE_TIME", utc) : "";
+        this.rideManager.getAvailableRides(this.dispatcherPreferences.getTspId(), fromDate, toDate, createdAfter, firstCallTime, null, null, event.getVehicleTypeIds(),
+                new ApiErrorHandler<MdRidesGroupResponseModel>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false, 4, null) {
+                    @Override
+                    public void onSuccess(MdRidesGroupResponseModel result) {
+                        Intrinsics.checkParameterIsNotNull(result, "result");
+                        if (event.getCreatedAfter() != null) {
+                            EventBus.INSTANCE.post(new NewAvailableRidesLoadSuccessEvent(result.getRideGroups()));
+                        } else {
+                            EventBus.INSTANCE.post(new AvailableRidesLoadedEvent(result.getRideGroups()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable error) {
+                        Intrinsics.checkParameterIsNotNull(error, "error");
+                        super.onFailure(error);
+                        EventBus.INSTANCE.post(new AvailableRidesLoadFailedEvent());
+                    }
+                }, event.getOffset(), event.isPaginationEnabled(), lastRequestedStartDate);
     }
 
     @Subscribe(

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * Shows a flat list in which each group's date header is followed by its rides, with an optional
  * progress item at the end. View types are 0 for a header, 1 for a ride and 2 for progress.
  */
-public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> implements StickyHeaderAdapter {
+public final class RideListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter {
 
     private final List<RideListItem> rides;
     private final HashSet<String> reservationIds;
@@ -56,7 +56,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
     }
 
     @Override
-    public int getHeaderId(int i) {
+    public int getSectionId(int i) {
         // The result is the list index of the row's section header, which the sticky header uses.
         return rides.get(i).getHeaderPosition();
     }
@@ -81,17 +81,17 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
     }
 
     @Override
-    public boolean isHeader(int i) {
+    public boolean isSectionHeader(int i) {
         return rides.get(i).isHeader();
     }
 
     @Override
-    public int getHeaderLayoutRes(int i) {
+    public int getHeaderLayoutId(int i) {
         return LayoutResources.view_available_ride_date_sticky_header;
     }
 
     @Override
-    public void bindStickyHeader(View header, int headerPosition) {
+    public void bindHeaderView(View header, int headerPosition) {
         Intrinsics.checkNotNullParameter(header, "header");
         TextView dateView = header.findViewById(FilterViewIds.viewAvailableRideDateStickyHeaderRideDateTextView);
         dateView.setText(rides.get(headerPosition).getDate());
@@ -106,7 +106,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
     }
 
     @Override
-    public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 1:
@@ -163,7 +163,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         RideListItem item = rides.get(position);
         if (holder instanceof RideViewHolder) {
@@ -172,9 +172,9 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
             RideViewHolder rideHolder = (RideViewHolder) holder;
             // Seen rides get a black background, unseen ones green.
             if (reservationIds.contains(ride.getReservationId())) {
-                rideHolder.getBackgroundView().setBackgroundColor(ContextCompat.getColor(rideHolder.getBackgroundView().getContext(), ColorResources.BaseLayout_color_black));
+                rideHolder.getBackgroundView().setBackgroundColor(ContextCompat.getColor(rideHolder.getBackgroundView().getContext(), ColorResourceIds.BaseLayout_color_black));
             } else {
-                rideHolder.getBackgroundView().setBackgroundColor(ContextCompat.getColor(rideHolder.getBackgroundView().getContext(), ColorResources.BaseLayout_color_green));
+                rideHolder.getBackgroundView().setBackgroundColor(ContextCompat.getColor(rideHolder.getBackgroundView().getContext(), ColorResourceIds.BaseLayout_color_green));
             }
             rideHolder.getReservationIdView().setText(rideHolder.getReservationIdView().getContext().getString(StringIds.reservation_id_prefix, ride.getReservationId()));
             // Only the first tag is shown, and a blank tag hides the view. A known tag shows its
@@ -214,8 +214,8 @@ public final class RideListAdapter extends RecyclerView.Adapter<ListViewHolder> 
                     // it.
                     if (ride.getDuration() != 0L) {
                         rideHolder.getDurationView().setVisibility(View.VISIBLE);
-                        HourMinuteSecond ms = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
-                        rideHolder.getDurationView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new Pair<Integer, Integer>(ms.getHours(), ms.getMinutes())));
+                        kotlin.Triple<Integer, Integer, Integer> ms = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
+                        rideHolder.getDurationView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new Pair<Integer, Integer>(ms.getFirst(), ms.getSecond())));
                     } else {
                         rideHolder.getDurationView().setVisibility(View.GONE);
                     }

@@ -76,27 +76,27 @@ class RidesPresenter(
   }
 
   private fun notifyListUpdated() {
-    EventBus.post(RequestEvent())
+    EventBus.post(LoadSeenRidesEvent())
   }
 
   private fun stopLoading() {
     view.showLoading()
-    EventBus.post(LoadingStoppedEvent())
+    EventBus.post(VehicleClassesRequestEvent())
   }
 
   private fun resetState() {
     loadedCount = 0
     reservationIds.clear()
-    view.clearRides()
+    view.resetScrollListener()
     lastRefreshTime = null
     lastLoadTime = null
-    view.setNotificationBanner(false, "", null)
+    view.showNewRidesBanner(false, "", null)
     ridesGroups.clear()
   }
 
   fun toggleNotifications() {
     view.showLoading()
-    EventBus.post(AvailableRidesNotificationEvent(AppInfo.preferences.isPaginationEnabled().not()))
+    EventBus.post(AvailableRidesNotificationEvent(DispatcherPreferencesHolder.getPreferences().isNotificationsEnabled().not()))
   }
 
   fun getRideCount(): Int {
@@ -106,7 +106,7 @@ class RidesPresenter(
   fun openTimeline() {
     // Stopping first ends the refresh schedule before the timeline screen opens.
     onStop()
-    EventBus.post(ShowScreenEvent(view.screen::class.java))
+    EventBus.post(NavigateEvent(view.asFragment()::class.java))
     EventBus.post(FeatureEvent(FeatureType.TIMELINE))
   }
 
@@ -122,7 +122,7 @@ class RidesPresenter(
   }
 
   fun onStart() {
-    startRefresh()
+    start()
     stopLoading()
     notifyListUpdated()
   }
@@ -131,7 +131,7 @@ class RidesPresenter(
     view.hideLoading()
     refreshExecutor?.shutdownNow()
     EventBus.post(RidesClearedEvent())
-    stopRefresh()
+    stop()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -164,7 +164,7 @@ class RidesPresenter(
         }
       }
     }
-    view.setFilterLabels(items)
+    view.setFilters(items)
     if (notify) {
       // The count of days, the joined class names and the ids go into the submit event.
       val daysBetweenDates: Long = DateFormatter.daysBetween(fromTime, toTime)
@@ -179,7 +179,7 @@ class RidesPresenter(
     loading = true
     val fromTime: Calendar = filters[FILTER_FROM_TIME] as Calendar
     val toTime: Calendar = filters[FILTER_TO_TIME] as Calendar
-    val selectedVehicleTypeIds = HashSet<String>()
+    val selectedVehicleTypeIds = HashSet<Int>()
     val selectedVehicleClassIds: HashSet<Int> = filters[FILTER_CAR_CLASS] as HashSet<Int>
     vehicleClassList?.vehicleServices?.forEach {
       it.classes.forEach {
@@ -195,7 +195,7 @@ class RidesPresenter(
       if (loadedCount == 0) {
         view.showLoading()
       } else {
-        view.showPaginationLoading()
+        view.refreshRidesAdapter()
       }
     }
     // A refresh sends lastRefreshTime and no lastLoadTime. A page load sends lastLoadTime with
@@ -213,8 +213,8 @@ class RidesPresenter(
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onEvent(vehicleClassListLoaded: CarClassesLoadedEvent) {
-    vehicleClassList = vehicleClassListLoaded.vehicleClassList
+  fun onEvent(vehicleClassListLoaded: VehicleClassesLoadedEvent) {
+    vehicleClassList = vehicleClassListLoaded.vehicleClasses
     updateFilterLabels()
     view.hideLoading()
     loadRides()
@@ -222,7 +222,7 @@ class RidesPresenter(
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(loadSuccessEvent: SeenRidesLoadSuccessEvent) {
-    view.showSeenRides(loadSuccessEvent.getSeenRidesLiveData())
+    view.observeSeenRides(loadSuccessEvent.getSeenRidesLiveData())
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -258,22 +258,22 @@ class RidesPresenter(
 
     rideCount = newRideCount
     loadedCount += newRideCount
-    mergeRidesGroup(ridesGroups, newRideGroups)
+    ridesGroups.mergeRidesGroup(newRideGroups)
     view.showRideGroups(ridesGroups)
     if (ridesGroups.isEmpty()) {
-      view.showEmptyState()
+      view.showNoRidesMessage()
     } else {
-      view.hideEmptyState()
+      view.hideNoRidesMessage()
     }
 
-    view.endRefresh()
+    view.hideRefreshIndicator()
     view.hideLoading()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(loadFailedEvent: AvailableRidesLoadFailedEvent) {
     loading = false
-    view.endRefresh()
+    view.hideRefreshIndicator()
     view.hideLoading()
   }
 
@@ -293,32 +293,32 @@ class RidesPresenter(
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(rideLoadSuccess: NewAvailableRidesLoadSuccessEvent) {
     loading = false
-    view.endRefresh()
+    view.hideRefreshIndicator()
     val cal = Calendar.getInstance()
     lastRefreshTime = cal.timeInMillis
     if (rideLoadSuccess.rideGroups.isNotEmpty()) {
       val message = view.context.getString(R.string.available_rides_new_rides_available_message, rideLoadSuccess.rideGroups.sumOf { it.reservations?.size ?: 0 })
-      view.setNotificationBanner(true, message) {
+      view.showNewRidesBanner(true, message) {
         // The banner action posts a copy of the groups held when this event arrived.
         val rideGroups = ArrayList(rideLoadSuccess.rideGroups)
-        EventBus.post(RidesRefreshedEvent(rideGroups, (filters[FILTER_FROM_TIME] as Calendar).time, (filters[FILTER_TO_TIME] as Calendar).time))
+        EventBus.post(AvailableRidesToastClickEvent(rideGroups, (filters[FILTER_FROM_TIME] as Calendar).time, (filters[FILTER_TO_TIME] as Calendar).time))
       }
     } else {
-      view.setNotificationBanner(false, "", null)
+      view.showNewRidesBanner(false, "", null)
       EventBus.post(RidesClearedEvent())
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onEvent(event: AvailableRidesNotificationToggledEvent) {
-    view.refreshNotificationToggle()
+  fun onEvent(event: TokenSyncedEvent) {
+    view.updateNotificationIcon()
     view.hideLoading()
-    val status = if (AppInfo.preferences.isPaginationEnabled()) {
+    val status = if (DispatcherPreferencesHolder.getPreferences().isNotificationsEnabled()) {
       AppInfo.getString(R.string.available_rides_notification_enable_message)
     } else {
       AppInfo.getString(R.string.available_rides_notification_disable_message)
     }
-    EventBus.post(ShowFeedbackEvent(message = MdFeedbackMessage(status, duration = MdFeedbackMessage.Duration.LONG, messageType = MdFeedbackMessage.MessageType.SUCCESS)))
+    EventBus.post(ShowFeedbackEvent(feedbackMessage = MdFeedbackMessage(status, duration = MdFeedbackMessage.Duration.LONG, messageType = MdFeedbackMessage.MessageType.SUCCESS)))
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -329,7 +329,7 @@ class RidesPresenter(
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: RideDetailsOpened) {
     resetState()
-    view.setNotificationBanner(false, "", null)
+    view.showNewRidesBanner(false, "", null)
     loadRides()
   }
 

@@ -290,6 +290,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ReportIssueHandler(this.reportIssueManager, dispatcherPreferences, genericApiErrorMessage, genericNetworkErrorMessage));
         subscribers.add(new ShutdownSubscriber());
         subscribers.add(new TimelineTrigger());
+        subscribers.add(new AvailableRidesTrigger());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());

@@ -138,6 +138,7 @@ public final class PushNotificationHandler extends BaseController
                         // On success the push settings are marked synced before listeners are
                         // told.
                         PushNotificationHandler.this.dispatcherPreferences.markPushSettingsSynced();
+                        PushNotificationHandler.this.dispatcherPreferences.setNotificationsEnabled(event.isEnabled());
                         EventBus.INSTANCE.post(new TokenSyncedEvent());
                         EventBus.INSTANCE.post(new PushNotificationUpdatedEvent(instanceIdResult.getToken()));
                     }

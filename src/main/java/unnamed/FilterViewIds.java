@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.norrono.dispatcher.R;
+
+/**
+ * View ids read by the available rides screen and its date headers.
+ */
+public final class FilterViewIds {
+    public static final int fragmentAvailableRidesFilterIcon = R.id.fragmentAvailableRidesFilterIcon;
+    public static final int fragmentAvailableRidesFiltersRecyclerView = R.id.fragmentAvailableRidesFiltersRecyclerView;
+    public static final int fragmentAvailableRidesListSwipeRefreshLayout = R.id.fragmentAvailableRidesListSwipeRefreshLayout;
+    public static final int fragmentAvailableRidesNewRidesAvailableMessageTextView = R.id.fragmentAvailableRidesNewRidesAvailableMessageTextView;
+    public static final int fragmentAvailableRidesNoRidesMessageTextView = R.id.fragmentAvailableRidesNoRidesMessageTextView;
+    public static final int fragmentAvailableRidesNotificationsIcon = R.id.fragmentAvailableRidesNotificationsIcon;
+    public static final int fragmentAvailableRidesRecyclerView = R.id.fragmentAvailableRidesRecyclerView;
+    public static final int viewAvailableRideDateStickyHeaderRideCountTextView = R.id.viewAvailableRideDateStickyHeaderRideCountTextView;
+    public static final int viewAvailableRideDateStickyHeaderRideDateTextView = R.id.viewAvailableRideDateStickyHeaderRideDateTextView;
+}

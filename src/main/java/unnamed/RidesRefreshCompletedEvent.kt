@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A refresh of the available rides ended.
+ */
+class RidesRefreshCompletedEvent
