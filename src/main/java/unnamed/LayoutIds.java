@@ -3,8 +3,8 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * Layout ids read by the tab selection and setting item views, the check-call dialog, the tooltip, the profile
- * screen and the country rows.
+ * Layout ids read by the tab selection and setting item views, the profile screen, the country rows, the check-call
+ * dialog and the tooltip.
  */
 public final class LayoutIds {
     public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;

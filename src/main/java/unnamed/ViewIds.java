@@ -3,8 +3,8 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
- * dialog, the tooltip, the contact support and profile screens.
+ * View ids read by the tab selection and setting item views, the main activity, the contact support and profile
+ * screens, the ride cards, the check-call dialog and the tooltip.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;

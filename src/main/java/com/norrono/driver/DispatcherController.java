@@ -291,6 +291,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ShutdownSubscriber());
         subscribers.add(new TimelineTrigger());
         subscribers.add(new RidePerformanceTrigger());
+        subscribers.add(new AvailableRidesTrigger());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
