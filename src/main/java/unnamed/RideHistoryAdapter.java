@@ -156,7 +156,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<ViewHolderBas
       Intrinsics.checkNotNull(ride);
       ((RideCardViewHolder) p).getDriverNameTextView().setText(item.getRide().getDriverName());
       ((RideCardViewHolder) p).getVehicleNameTextView().setText(item.getRide().getVehicleName());
-      ((RideCardViewHolder) p).getDriverStatusTextView().setText(
+      ((RideCardViewHolder) p).getReservationIdTextView().setText(
           ((RideCardViewHolder) p).getReservationIdTextView().getContext().getString(
               StringResources5.reservation_id_prefix, ride.getReservationId()));
       // 4 is INVISIBLE, which keeps the score's space in the row. 8 further down is GONE and 0 is

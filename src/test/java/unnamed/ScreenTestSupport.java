@@ -38,6 +38,7 @@ final class ScreenTestSupport {
 
     final MockWebServer server = new MockWebServer();
     final Map<String, String> requests = new ConcurrentHashMap<>();
+    final Map<String, String> answers;
     final Application app = RuntimeEnvironment.getApplication();
     final DispatcherPreferences preferences = new DispatcherPreferences(app);
     final EventBusRegistry registry = new EventBusRegistry(app, EventBus.INSTANCE) {
@@ -49,6 +50,7 @@ final class ScreenTestSupport {
     ActivityController<OnboardingTest.HostActivity> controller;
 
     ScreenTestSupport(Map<String, String> answers) throws Exception {
+        this.answers = answers;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -87,11 +89,12 @@ final class ScreenTestSupport {
     <T extends View> T waitFor(int id, Predicate<T> condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            View root = controller.get().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
             T view = controller.get().findViewById(id);
             if (view != null && condition.test(view)) {
-                view.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                view.getRootView().layout(0, 0, 1080, 1920);
                 return view;
             }
             Thread.sleep(50);

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrono.dispatcher.R;
+import com.norrono.driver.kit.manager.performance.MdRidePerformanceManager;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A ride's performance: ride-kpi/ride/{id}/details opens the performance screen with the ride's KPI checklist.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RidePerformanceTest {
+    private static final String DETAILS = "{\"reservation_id\":\"R-1\",\"requested_end_date\":\"2026-01-05T11:00:00Z\","
+            + "\"actual_end_date\":\"2026-01-05T11:20:00Z\",\"ride_completed_on_time\":false,\"status\":\"COMPLETED\","
+            + "\"requested_start_date\":\"2026-01-05T10:00:00Z\",\"actual_start_date\":\"2026-01-05T10:02:00Z\","
+            + "\"arrived_date\":\"2026-01-05T09:55:00Z\",\"arrived_within_pickup\":true,\"arrival_distance_from_pickup\":20,"
+            + "\"ride_confirmation_card_pressed\":true,\"ride_confirmation_date\":\"2026-01-05T08:40:00Z\","
+            + "\"pre_ride_tracking\":true,\"on_ride_tracking\":false,\"score\":\"AVERAGE\"}";
+
+    private ScreenTestSupport app;
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void theRidesKpisShowAsTheChecklist() throws Exception {
+        app = new ScreenTestSupport(Collections.singletonMap("R-1/details", DETAILS));
+        app.start(new RidePerformanceTrigger(),
+                new RidePerformanceEventHandler(new MdRidePerformanceManager(app.client()), "api", "network"));
+
+        EventBus.INSTANCE.post(new GetRidePerformanceDetailsEvent("R-1"));
+        RecyclerView checklist = app.waitFor(R.id.fragmentRidePerformanceListRecyclerview,
+                list -> list.getAdapter() != null && list.getChildCount() == 6);
+
+        assertEquals("Average ride", ((TextView) app.controller.get().findViewById(R.id.fragmentRidePerformanceListStatusTextView)).getText().toString());
+        assertEquals("Confirmed on time", title(checklist, 0));
+        assertEquals("App open during the ride", title(checklist, 4));
+        assertEquals(true, app.requests.containsKey("GET details"));
+    }
+
+    private static String title(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.performanceListItemTitleTextView)).getText().toString();
+    }
+}
