@@ -9,13 +9,11 @@ import com.norrono.driver.R
 /**
  * One row of the blocked vehicles tab: the vehicle, the driver it is assigned to and its actions.
  */
-class VehicleViewHolder2(private val itemContainer: View) : RecyclerView.ViewHolder(itemContainer), ItemViewHolderContract {
-    val licensePlateView: TextView = itemContainer.findViewById(R.id.viewVehicleItemLicensePlateTextView)!!
-    val detailsView: TextView = itemContainer.findViewById(R.id.viewVehicleItemDetailsTextView)!!
-    val titleView: TextView = itemContainer.findViewById(R.id.viewVehicleItemTitleTextView)!!
-    val assignedToView: TextView = itemContainer.findViewById(R.id.viewVehicleItemAssignedToTextView)!!
-    val assignButton: Button = itemContainer.findViewById(R.id.viewVehicleItemAssignButton)!!
-    val endTripButton: Button = itemContainer.findViewById(R.id.viewVehicleItemEndTripButton)!!
-
-    override fun getContainerView(): View = itemContainer
+class VehicleViewHolder2(override val containerView: View) : RecyclerView.ViewHolder(containerView), ItemViewHolderContract {
+    val licensePlateView: TextView = containerView.findViewById(R.id.viewVehicleItemLicensePlateTextView)!!
+    val detailsView: TextView = containerView.findViewById(R.id.viewVehicleItemDetailsTextView)!!
+    val titleView: TextView = containerView.findViewById(R.id.viewVehicleItemTitleTextView)!!
+    val assignedToView: TextView = containerView.findViewById(R.id.viewVehicleItemAssignedToTextView)!!
+    val assignButton: Button = containerView.findViewById(R.id.viewVehicleItemAssignButton)!!
+    val endTripButton: Button = containerView.findViewById(R.id.viewVehicleItemEndTripButton)!!
 }
