@@ -3,23 +3,20 @@ package unnamed;
 import com.norrono.dispatcher.R;
 
 /**
- * Layout ids read by the tab selection and setting item views, the profile screen, the country rows, the check-call
- * dialog and the tooltip.
  * Layout ids read by the tab selection and setting item views, the check-call dialog, the tooltip, the profile
- * screen and the country rows.
+ * screen, the country rows, the ride actions and the assign, driver list and give-back screens.
  */
 public final class LayoutIds {
     public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;
-    public static final int fragment_personal_details = R.layout.fragment_personal_details;
-    public static final int layout_tab_selection = R.layout.layout_tab_selection;
-    public static final int view_country_list_item = R.layout.view_country_list_item;
     public static final int dialog_fragment_cancellation_policy = R.layout.dialog_fragment_cancellation_policy;
     public static final int fragment_drivers_list = R.layout.fragment_drivers_list;
+    public static final int fragment_personal_details = R.layout.fragment_personal_details;
     public static final int layout_assign_driver_vehicle = R.layout.layout_assign_driver_vehicle;
+    public static final int layout_tab_selection = R.layout.layout_tab_selection;
+    public static final int view_country_list_item = R.layout.view_country_list_item;
     public static final int view_return_reason_item = R.layout.view_return_reason_item;
-    public static final int view_setting_item = R.layout.view_setting_item;
- * Layout ids read by the tab selection and setting item views, the check-call dialog and the tooltip.
     public static final int view_ride_action_item = R.layout.view_ride_action_item;
+    public static final int view_setting_item = R.layout.view_setting_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;
 }

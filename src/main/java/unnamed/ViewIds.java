@@ -5,8 +5,6 @@ import com.norrono.dispatcher.R;
 /**
  * View ids read by the tab selection and setting item views, the main activity, the contact support and profile
  * screens, the ride cards, the check-call dialog and the tooltip.
- * View ids read by the tab selection and setting item views, the main activity, the ride cards, the check-call
- * dialog, the tooltip, the contact support and profile screens.
  */
 public final class ViewIds {
     public static final int activityMainBottomNavigation = R.id.activityMainBottomNavigation;
@@ -24,29 +22,29 @@ public final class ViewIds {
     public static final int dialogCheckCallContactSupportTextView = R.id.dialogCheckCallContactSupportTextView;
     public static final int dialogCheckCallPickUpTimeTextView = R.id.dialogCheckCallPickUpTimeTextView;
     public static final int dialogCheckCallProgressConstraintLayout = R.id.dialogCheckCallProgressConstraintLayout;
-    public static final int fragmentContactSupportRecyclerView = R.id.fragmentContactSupportRecyclerView;
-    public static final int fragmentPersonalDetailsAreas = R.id.fragmentPersonalDetailsAreas;
-    public static final int fragmentPersonalDetailsEmailTextView = R.id.fragmentPersonalDetailsEmailTextView;
-    public static final int fragmentPersonalDetailsLogoutTextView = R.id.fragmentPersonalDetailsLogoutTextView;
-    public static final int fragmentPersonalDetailsPhoneNumberTextView = R.id.fragmentPersonalDetailsPhoneNumberTextView;
-    public static final int fragmentSettingsAppVersionTextView = R.id.fragmentSettingsAppVersionTextView;
-    public static final int fragmentSettingsPrivacyPolicyTextView = R.id.fragmentSettingsPrivacyPolicyTextView;
-    public static final int layoutPhotoDetailsBackButton = R.id.layoutPhotoDetailsBackButton;
-    public static final int layoutPhotoDetailsInitialsTextView = R.id.layoutPhotoDetailsInitialsTextView;
-    public static final int layoutPhotoDetailsNameTextView = R.id.layoutPhotoDetailsNameTextView;
-    public static final int layoutPhotoDetailsPhoneNumberEditSaveButton = R.id.layoutPhotoDetailsPhoneNumberEditSaveButton;
     public static final int fragmentAssignDriverVehicleCloseIcon = R.id.fragmentAssignDriverVehicleCloseIcon;
     public static final int fragmentAssignDriverVehicleContinueTextView = R.id.fragmentAssignDriverVehicleContinueTextView;
     public static final int fragmentAssignDriverVehicleSelectDriverEditText = R.id.fragmentAssignDriverVehicleSelectDriverEditText;
     public static final int fragmentAssignDriverVehicleSelectVehicleEditText = R.id.fragmentAssignDriverVehicleSelectVehicleEditText;
     public static final int fragmentAssignDriverVehicleTitleTextView = R.id.fragmentAssignDriverVehicleTitleTextView;
+    public static final int fragmentContactSupportRecyclerView = R.id.fragmentContactSupportRecyclerView;
     public static final int fragmentDriversListBlockedNoteTextView = R.id.fragmentDriversListBlockedNoteTextView;
     public static final int fragmentDriversListContinueButtonTextView = R.id.fragmentDriversListContinueButtonTextView;
     public static final int fragmentDriversListRideNoDriverTextView = R.id.fragmentDriversListRideNoDriverTextView;
     public static final int fragmentDriversListRideRecyclerView = R.id.fragmentDriversListRideRecyclerView;
     public static final int fragmentDriversListTabSelectionView = R.id.fragmentDriversListTabSelectionView;
     public static final int fragmentDriversListToolbar = R.id.fragmentDriversListToolbar;
+    public static final int fragmentPersonalDetailsAreas = R.id.fragmentPersonalDetailsAreas;
+    public static final int fragmentPersonalDetailsEmailTextView = R.id.fragmentPersonalDetailsEmailTextView;
+    public static final int fragmentPersonalDetailsLogoutTextView = R.id.fragmentPersonalDetailsLogoutTextView;
+    public static final int fragmentPersonalDetailsPhoneNumberTextView = R.id.fragmentPersonalDetailsPhoneNumberTextView;
     public static final int fragmentReturnReasonOtherReasonEditText = R.id.fragmentReturnReasonOtherReasonEditText;
+    public static final int fragmentSettingsAppVersionTextView = R.id.fragmentSettingsAppVersionTextView;
+    public static final int fragmentSettingsPrivacyPolicyTextView = R.id.fragmentSettingsPrivacyPolicyTextView;
+    public static final int layoutPhotoDetailsBackButton = R.id.layoutPhotoDetailsBackButton;
+    public static final int layoutPhotoDetailsInitialsTextView = R.id.layoutPhotoDetailsInitialsTextView;
+    public static final int layoutPhotoDetailsNameTextView = R.id.layoutPhotoDetailsNameTextView;
+    public static final int layoutPhotoDetailsPhoneNumberEditSaveButton = R.id.layoutPhotoDetailsPhoneNumberEditSaveButton;
     public static final int mainActivityMessageBox = R.id.mainActivityMessageBox;
     public static final int mainActivityMessageTextView = R.id.mainActivityMessageTextView;
     public static final int tabSelectionViewFirstTabLayout = R.id.tabSelectionViewFirstTabLayout;
