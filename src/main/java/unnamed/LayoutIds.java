@@ -16,4 +16,5 @@ public final class LayoutIds {
     public static final int view_ride_action_item = R.layout.view_ride_action_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;
+    public static final int fragment_ride_details = R.layout.fragment_ride_details;
 }

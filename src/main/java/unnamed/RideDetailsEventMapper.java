@@ -13,9 +13,9 @@ public final class RideDetailsEventMapper extends FragmentTrigger<ShowRideDetail
         Intrinsics.c(event, "event");
         // Built from the reservation id plus the map mode and the pickup and dropoff marker
         // resources in the event's map customizations.
-        return RideDetailsFragment.companion.newInstance(event.getReservationId(), event.getMapCustomizations().getMode(),
-                event.getMapCustomizations().getPickupMarker().getResource(),
-               event.getMapCustomizations().getDropoffMarker().getResource());
+        return RideDetailsFragment.Factory.newInstance(event.getReservationId(), event.getMapCustomizations().isDark(),
+                event.getMapCustomizations().getMarkerType().getResource(),
+               event.getMapCustomizations().getOverlayType().getResource());
     }
 
     @Subscribe

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norrono.driver.kit.manager.rides.MdRideManager
+import com.norrono.driver.kit.model.EventLogger
 import com.norrono.driver.kit.model.MdServiceConfig
 import com.norrono.driver.ridedetails.plugin.model.MapCustomizations
 import com.draledor.common.restservice.googleapi.GoogleApiService
@@ -30,12 +31,8 @@ class RideDetailsPlugins(
             CapturedEventSubscriber(),
             RideDetailsEventMapper(),
             RideAnalyticsPlugin(),
-            RemoteConfigPlugin(firebaseRemoteConfig),
             RideActionsHandler(rideManager, serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage),
-            RideErrorPlugin(rideManager, genericApiErrorMessage, genericNetworkErrorMessage),
-            RoutePluginController(googleApiManager, mapsKey, language),
-            RideSupportPlugin(),
-            RideSharePlugin()
+            RoutePluginController(googleApiManager, mapsKey, language)
         )
 
         return plugins.toTypedArray()
@@ -48,8 +45,19 @@ class RideDetailsPlugins(
             // RIDE_DETAILS events must carry MdRideDetailsFeaturePayload; any other payload throws
             // ClassCastException here.
             val payload = event.payload as MdRideDetailsFeaturePayload
-            EventBus.post(ShowRideDetailsEvent(payload.ride, mapCustomizations))
+            EventBus.post(ShowRideDetailsFragmentEvent(payload.reservationId, mapCustomizations))
         }
     }
 
+}
+
+/**
+ * Counts each ride shown in the ride details.
+ */
+class RideAnalyticsPlugin : BaseController() {
+
+    @Subscribe
+    fun onEvent(event: RideShownEvent) {
+        post(ActionTrackingEvent(EventLogger.ParamValue.RIDE_DETAIL_VIEW.value))
+    }
 }

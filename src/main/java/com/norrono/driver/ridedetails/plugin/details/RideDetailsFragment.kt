@@ -41,8 +41,8 @@ import com.norrono.driver.kit.model.MdRideStatus
 import com.norrono.driver.ridedetails.plugin.details.assigndrivervehicle.AssignDriverVehicleBottomSheetView
 import com.norrono.driver.ridedetails.plugin.model.MarkerType
 import com.norrono.driver.ridedetails.plugin.model.OverlayType
-import com.norrono.driver.ridedetails.plugin.model.Requisite
-import com.norrono.driver.ridedetails.plugin.model.RideAction
+import com.norrono.driver.ridedetails.plugin.model.RequisiteItem
+import com.norrono.driver.ridedetails.plugin.model.RideActionListItem
 import com.norrono.driver.ridedetails.view.customerinfo.CustomerInfoView
 import com.norrono.driver.ridedetails.view.origindestinationinfo.OriginDestinationInfoView
 import com.norrono.driver.ridedetails.view.pickuptimetransportationinfo.PickupTimeTransportationInfoView
@@ -102,7 +102,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
 
   override fun getScreenName(): String = "Ride Details Screen"
 
-  override fun asFragment(): Fragment = this
+  override fun getFragment(): Fragment = this
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -161,22 +161,22 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
 
       override fun onMapReady(map: GoogleMap) {
         updateMapOverlay()
-        setupStyle(
-          map = map,
-          context = context,
-          mapStyleRes = if (arguments?.getBoolean(
+        MapSettingsKt.setupStyle(
+          map,
+          requireContext(),
+          if (arguments?.getBoolean(
               SHOW_DARK_MAP_EXTRA) == true) {
             RawResourceIds.map_style_dark
           } else {
             RawResourceIds.map_style
           })
-        applyCustomSettings(map)
+        MapSettingsKt.applyCustomSettings(map)
 
         // The map is stored before the state refresh. The presenter's marker, route and camera
         // calls made from refreshRideState then reach a real map.
         this@RideDetailsFragment.googleMap = map
 
-        rideDetailsPresenter.refreshRideState()
+        rideDetailsPresenter.onStart()
       }
     })
   }
@@ -188,13 +188,13 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     reservedActionTimer?.cancel()
     view?.findViewById<PickupDropNavInfoView>(ViewIds.fragmentRideDetailsPickupDropNavLayout)
       ?.stopTimers()
-    rideDetailsPresenter.teardown()
+    rideDetailsPresenter.onStop()
     markerPresenter?.reset()
     super.onDestroyView()
   }
 
   private fun configureAppBarBehavior() {
-    val appBarLayout = requireView().findViewById<AppBarLayout>(ViewIds.fragmentRideDetailsAppBarLayout)
+    val appBarLayout = requireView().findViewById<AppBarLayout>(ViewIds.fragmentRideDetailsAppBarLayout)!!
     val params = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
     val behavior = AppBarLayout.Behavior()
     behavior.setDragCallback(NoDragCallback())
@@ -203,9 +203,9 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     // Missing arguments or a missing flag both count as a light map.
     val showDarkMap = arguments?.getBoolean(SHOW_DARK_MAP_EXTRA) == true
     if (showDarkMap) {
-      requireView().findViewById<ImageButton>(ViewIds.fragmentRideDetailsCloseIcon).setImageDrawable(
+      requireView().findViewById<ImageButton>(ViewIds.fragmentRideDetailsCloseIcon)!!.setImageDrawable(
           ContextCompat.getDrawable(
-            context, DrawableIds2.ic_back_white))
+            requireContext(), DrawableIds2.ic_back_white))
     }
   }
 
@@ -219,8 +219,8 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     ) {
       // The fade's alpha follows the slide offset: clear when collapsed and fully opaque when
       // expanded (offset 1).
-      requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView).visibility = View.VISIBLE
-      requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView).alpha = slideOffset
+      requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView)!!.visibility = View.VISIBLE
+      requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView)!!.alpha = slideOffset
     }
 
     override fun onStateChanged(
@@ -230,45 +230,45 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
       // The fade is hidden again once collapsed, so it stops taking taps meant for the content
       // below.
       if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-        requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView)!!.visibility = View.GONE
       }
     }
   }
 
   private fun setupAssignSheet() {
-    val assignSheetBehavior = BottomSheetBehavior.from(
-      requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet))
-    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet).setSheetBehavior(
+    val assignSheetBehavior = BottomSheetBehavior.from<View>(
+      requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!)
+    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!.setSheetBehavior(
         assignSheetBehavior)
     assignSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
 
     // Tapping the fade collapses the assign sheet.
-    requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView).setOnClickListener(
+    requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView)!!.setOnClickListener(
         AssignSheetCollapseListener(assignSheetBehavior))
   }
 
   private fun setupRideActionsSheet() {
-    val rideActionsSheetBehavior = BottomSheetBehavior.from(
-      requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet))
-    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet).setSheetBehavior(
+    val rideActionsSheetBehavior = BottomSheetBehavior.from<View>(
+      requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!)
+    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!.setSheetBehavior(
         rideActionsSheetBehavior)
     rideActionsSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
 
     // This replaces the fade's listener, so taps on the fade now collapse the ride actions sheet.
-    requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView).setOnClickListener(
+    requireView().findViewById<View>(ViewIds.fragmentRideDetailsBottomSheetFadeBackgroundView)!!.setOnClickListener(
         RideActionsSheetCollapseListener(rideActionsSheetBehavior))
   }
 
   private fun bindClickListeners() {
-    requireView().findViewById<ImageButton>(ViewIds.fragmentRideDetailsCloseIcon).setOnClickListener {
-      dismiss()
+    requireView().findViewById<ImageButton>(ViewIds.fragmentRideDetailsCloseIcon)!!.setOnClickListener {
+      hideLoading()
     }
 
-    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoShowButton).setOnClickListener {
+    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoShowButton)!!.setOnClickListener {
       rideDetailsPresenter.completeArrival()
     }
 
-    requireView().findViewById<VehicleInfoView>(ViewIds.fragmentRideDetailsVehicleInfoLayout).setVehicleInfoListener(
+    requireView().findViewById<VehicleInfoView>(ViewIds.fragmentRideDetailsVehicleInfoLayout)!!.setVehicleInfoListener(
         object : VehicleInfoListener {
 
           override fun onChangeVehicleClicked() {
@@ -276,28 +276,28 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
           }
         })
 
-    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView).setOnClickListener {
+    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView)!!.setOnClickListener {
       rideDetailsPresenter.reassignDriver()
     }
 
     // FLAG_IGNORE_GLOBAL_SETTING makes the vibration happen even if the system haptic setting is
     // off.
-    requireView().findViewById<TextView>(ViewIds.viewDriverNameCallDriverTextView).setOnClickListener { view ->
+    requireView().findViewById<TextView>(ViewIds.viewDriverNameCallDriverTextView)!!.setOnClickListener { view ->
       view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
           HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-      rideDetailsPresenter.suspendState()
+      rideDetailsPresenter.callDriver()
     }
 
-    requireView().findViewById<TextView>(ViewIds.viewPerformanceKnowMoreButton).setOnClickListener {
+    requireView().findViewById<TextView>(ViewIds.viewPerformanceKnowMoreButton)!!.setOnClickListener {
       rideDetailsPresenter.completeRide()
     }
 
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleTextView).setOnClickListener {
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleTextView)!!.setOnClickListener {
       toggleExclusiveCustomerDescription()
     }
 
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsSecondaryActionsOptionsTextView).setOnClickListener {
-      requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet).expand()
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsSecondaryActionsOptionsTextView)!!.setOnClickListener {
+      requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!.expand()
     }
   }
 
@@ -310,12 +310,12 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     view?.findViewById<NestedScrollView>(ViewIds.fragmentRideDetailsContentScrollView)?.let {
       val awayFromTopOffset = view?.findViewById<FrameLayout>(ViewIds.fragmentRideDetailsDistanceDurationPriceInfoLayoutTop)?.top ?: 0
       val offsetThatShowsNothingAboveCard = awayFromTopOffset - (view?.findViewById<FrameLayout>(ViewIds.fragmentRideDetailsDistanceDurationPriceInfoLayoutTop)?.paddingTop ?: 0)
-      it.b(0, offsetThatShowsNothingAboveCard)
+      it.smoothScrollTo(0, offsetThatShowsNothingAboveCard)
     }
   }
 
   private fun applyActionButtonPadding() {
-    val viewTreeObserver = requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).viewTreeObserver
+    val viewTreeObserver = requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.viewTreeObserver
     // Padding is applied after layout, because the container's height is only known then.
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -329,8 +329,8 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
               view?.findViewById<NestedScrollView>(ViewIds.fragmentRideDetailsContentScrollView)?.paddingLeft ?: 0,
               view?.findViewById<NestedScrollView>(ViewIds.fragmentRideDetailsContentScrollView)?.paddingTop ?: 0,
               view?.findViewById<NestedScrollView>(ViewIds.fragmentRideDetailsContentScrollView)?.paddingRight ?: 0,
-              if (requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).visibility != View.GONE) requireView().findViewById<ConstraintLayout>(
-                  ViewIds.fragmentRideDetailsActionButtonContainer).height else 0
+              if (requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.visibility != View.GONE) requireView().findViewById<ConstraintLayout>(
+                  ViewIds.fragmentRideDetailsActionButtonContainer)!!.height else 0
           )
         }
 
@@ -344,20 +344,20 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   private fun toggleExclusiveCustomerDescription() {
-    if (requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView).visibility == View.VISIBLE) {
-      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView).visibility = View.GONE
+    if (requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView)!!.visibility == View.VISIBLE) {
+      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView)!!.visibility = View.GONE
       animateChevron(
-          requireView().findViewById<ImageView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleImageView),
+          requireView().findViewById<ImageView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleImageView)!!,
           ContextCompat.getDrawable(
-            context, DrawableIds2.ic_rotate_chevron_down)
+            requireContext(), DrawableIds2.ic_rotate_chevron_down)
       )?.start()
     } else {
       animateChevron(
-          requireView().findViewById<ImageView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleImageView),
+          requireView().findViewById<ImageView>(ViewIds.fragmentRideDetailsExclusiveCustomerTitleImageView)!!,
           ContextCompat.getDrawable(
-            context, DrawableIds2.ic_rotate_chevron_up)
+            requireContext(), DrawableIds2.ic_rotate_chevron_up)
       )?.start()
-      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView).visibility = View.VISIBLE
+      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsExclusiveCustomerDescriptionTextView)!!.visibility = View.VISIBLE
     }
   }
 
@@ -399,74 +399,74 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   private fun setReassignActionsVisible(isVisible: Boolean) {
-    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView).setVisible(isVisible)
-    requireView().findViewById<View>(ViewIds.viewDriverNameVerticalDividerDark).setVisible(isVisible)
+    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView)!!.setVisible(isVisible)
+    requireView().findViewById<View>(ViewIds.viewDriverNameVerticalDividerDark)!!.setVisible(isVisible)
   }
 
-  override fun setSecondaryActionsVisible(isVisible: Boolean) {
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsSecondaryActionsOptionsTextView).visibility = if (isVisible) View.VISIBLE else View.GONE
+  override fun setButtonEnabled(isVisible: Boolean) {
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsSecondaryActionsOptionsTextView)!!.visibility = if (isVisible) View.VISIBLE else View.GONE
   }
 
-  override fun setDriverName(driverName: String) {
-    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView).text = driverName
+  override fun showTitle(driverName: String) {
+    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView)!!.text = driverName
   }
 
-  override fun setRideActions(actions: List<RideAction>) {
-    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet).setActionList(
+  override fun showRideActions(actions: List<RideActionListItem>) {
+    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!.setActionList(
         actions)
   }
 
-  override fun hideRideActions() {
-    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet).hide()
+  override fun hideActions() {
+    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!.onActionSelected()
   }
 
-  override fun setExclusiveCustomerVisibility(visibility: Int) {
-    requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsExclusiveCustomerLinear).visibility = visibility
+  override fun showStatus(visibility: Int) {
+    requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsExclusiveCustomerLinear)!!.visibility = visibility
   }
 
-  override fun setPerformanceTag(
+  override fun setPerformanceTagVisibility(
     visibility: Int,
     background: Int,
     label: Int
   ) {
-    requireView().findViewById<View>(ViewIds.fragmentRideDetailsPerformanceTagLayout).visibility = visibility
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsPerformanceScoreTextView).background = ContextCompat.getDrawable(
-        context, background)
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsPerformanceScoreTextView).text = getString(
+    requireView().findViewById<View>(ViewIds.fragmentRideDetailsPerformanceTagLayout)!!.visibility = visibility
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsPerformanceScoreTextView)!!.background = ContextCompat.getDrawable(
+        requireContext(), background)
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsPerformanceScoreTextView)!!.text = getString(
         label)
   }
 
-  override fun showVehicleRequiredHint(vehicleRequiredHint: String) {
-    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet).selectVehicleHint = vehicleRequiredHint
+  override fun showError(vehicleRequiredHint: String) {
+    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!.setSelectVehicleHint(vehicleRequiredHint)
   }
 
-  override fun setAcrissFilter(acrissIds: List<Int>) {
-    view?.findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)?.acrissIds = acrissIds
+  override fun showTags(acrissIds: List<Int>) {
+    view?.findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)?.setAcrissIds(acrissIds)
   }
 
   /**
    * The sheet is expanded first and then filled in. The driver is shown as a favorite when
    * driverId is in favoriteDriverIds.
    */
-  override fun setDriverToAssign(
+  override fun showCancellationInfo(
     driverId: Int,
     driverName: String,
     vehicleId: Int,
     vehicleName: String,
     favoriteDriverIds: ArrayList<Int>
   ) {
-    val assignSheet = requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)
+    val assignSheet = requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!
 
     assignSheet.expand()
     assignSheet.setSelectedVehicle(vehicleName)
     assignSheet.showSelectedDriver(driverName,
         favoriteDriverIds.contains(driverId))
-    assignSheet.selectedVehicleId = vehicleId
-    assignSheet.selectedDriverId = driverId
-    assignSheet.favoriteDriverIds = favoriteDriverIds
+    assignSheet.setSelectedVehicleId(vehicleId)
+    assignSheet.setSelectedDriverId(driverId)
+    assignSheet.setFavoriteDriverIds(favoriteDriverIds)
   }
 
-  override fun dismiss() {
+  override fun hideLoading() {
     // Timers and the route overlay are stopped before the navigation event is posted, so nothing
     // keeps running after leaving.
     view?.findViewById<PickupDropNavInfoView>(ViewIds.fragmentRideDetailsPickupDropNavLayout)?.stopTimers()
@@ -474,29 +474,29 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     EventBus.post(NavigateEvent(RideDetailsFragment::class.java))
   }
 
-  override fun hideCustomerNoExtraLayout() {
+  override fun showLoading() {
     view?.findViewById<View>(ViewIds.fragmentRideDetailsCustomerNoExtraLayout)?.visibility = View.GONE
   }
 
-  override fun setCustomerNoShowAction(
+  override fun showTitledMessage(
     labelText: String,
     toolTipText: String
   ) {
     view?.findViewById<View>(ViewIds.fragmentRideDetailsCustomerNoExtraLayout)?.visibility = View.VISIBLE
-    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton).text = labelText
-    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton).setOnClickListener {
-      Tooltip(context)
-        .showTooltip(requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton),
+    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton)!!.text = labelText
+    requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton)!!.setOnClickListener {
+      Tooltip(requireContext())
+        .showTooltip(requireView().findViewById<Button>(ViewIds.fragmentRideDetailsCustomerNoExtraButton)!!,
             toolTipText)
     }
 
   }
 
-  override fun bindRide(
+  override fun showRideDetails(
     ride: MdRide,
-    requisites: List<Requisite>
+    requisites: List<RequisiteItem>
   ) {
-    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet).hide()
+    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!.hide()
 
     // The previous overlay is reset before it is replaced, so a rebind does not leave its map
     // objects behind.
@@ -544,7 +544,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
         view?.findViewById<AppBarLayout>(ViewIds.fragmentRideDetailsAppBarLayout)?.setExpanded(
           false)
         view?.findViewById<NestedScrollView>(ViewIds.fragmentRideDetailsContentScrollView)
-          ?.b(0,
+          ?.smoothScrollTo(0,
               view?.findViewById<CustomerInfoView>(ViewIds.fragmentRideDetailsCustomerInfoLayout)?.bottom
                 ?: 0)
         view?.findViewById<CustomerInfoView>(ViewIds.fragmentRideDetailsCustomerInfoLayout)?.animateCustomerNote()
@@ -560,7 +560,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     // A new info view is made on each bind. Both frames are emptied first, so it is never added
     // twice.
     val distanceDurationPriceInfoView = DistanceDurationPriceInfoView(
-        context)
+        requireContext())
     distanceDurationPriceInfoView.bindRide(ride)
 
     view?.findViewById<FrameLayout>(ViewIds.fragmentRideDetailsDistanceDurationPriceInfoLayoutTop)?.removeAllViews()
@@ -582,10 +582,10 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
       }
     }
 
-    requireView().findViewById<VehicleInfoView>(ViewIds.fragmentRideDetailsVehicleInfoLayout).bindRide(ride)
-    requireView().findViewById<CustomerInfoView>(ViewIds.fragmentRideDetailsCustomerInfoLayout).bindRide(ride,
+    requireView().findViewById<VehicleInfoView>(ViewIds.fragmentRideDetailsVehicleInfoLayout)!!.bindRide(ride)
+    requireView().findViewById<CustomerInfoView>(ViewIds.fragmentRideDetailsCustomerInfoLayout)!!.bindRide(ride,
         requisites)
-    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet).rideId = ride.reservationId
+    requireView().findViewById<AssignDriverVehicleBottomSheetView>(ViewIds.fragmentRideDetailsAssignBottomSheet)!!.setRideId(ride.reservationId)
   }
 
   override fun clearPolylines() {
@@ -601,10 +601,10 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   private fun startReservedTimer(timerEnd: Date?) {
-    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView).visibility = View.GONE
+    requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)!!.visibility = View.GONE
     // With a null end time the timer text stays hidden and no countdown starts.
     if (timerEnd != null) {
-      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView).visibility = View.VISIBLE
+      requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)!!.visibility = View.VISIBLE
       val milliSeconds = timerEnd.time
       val now = Calendar.getInstance().timeInMillis
       // An end time in the past makes diff zero or negative. CountDownTimer then calls onFinish as
@@ -618,7 +618,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
           view?.findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)?.let {
             it.text = getString(
                 StringResourceIds4.ride_details_reserved_time_remaining,
-                DateFormatter.getMonthFullName(
+                DateFormatter.formatHoursMinutesSeconds(
                   DateFormatter.durationToTimeComponents(
                       millisUntilFinished
                   )
@@ -639,7 +639,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     }
   }
 
-  override fun setActionButton(
+  override fun showReturnSummary(
     isVisible: Boolean,
     buttonEnabled: Boolean,
     isReserved: Boolean,
@@ -654,36 +654,36 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
           CoordinatorLayout.LayoutParams.MATCH_PARENT,
           CoordinatorLayout.LayoutParams.WRAP_CONTENT
       )
-      params.c = Gravity.BOTTOM
-      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).layoutParams = params
-      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).visibility = View.VISIBLE
+      params.gravity = Gravity.BOTTOM
+      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.layoutParams = params
+      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.visibility = View.VISIBLE
       if (isReserved) {
-        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideActionButton).visibility = View.GONE
-        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage).visibility = View.GONE
-        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView).visibility = View.VISIBLE
+        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideActionButton)!!.visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage)!!.visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)!!.visibility = View.VISIBLE
         startReservedTimer(endTime)
 
         if (buttonEnabled) {
-          requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup).visibility = View.VISIBLE
-          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage).visibility = View.GONE
+          requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup)!!.visibility = View.VISIBLE
+          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage)!!.visibility = View.GONE
         } else {
-          requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup).visibility = View.GONE
-          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage).visibility = View.VISIBLE
+          requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup)!!.visibility = View.GONE
+          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage)!!.visibility = View.VISIBLE
         }
 
-        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideRejectButton).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideRejectButton)!!.setOnClickListener {
           rideDetailsPresenter.onReservedAction()
         }
 
-        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideAcceptButton).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideAcceptButton)!!.setOnClickListener {
           rideDetailsPresenter.confirmOverlap()
         }
       } else {
-        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView).visibility = View.GONE
-        requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup).visibility = View.GONE
-        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage).visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)!!.visibility = View.GONE
+        requireView().findViewById<Group>(ViewIds.fragmentRideDetailsReservedRideActionsGroup)!!.visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionsInactiveMessage)!!.visibility = View.GONE
 
-        val actionButton = requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideActionButton)
+        val actionButton = requireView().findViewById<Button>(ViewIds.fragmentRideDetailsRideActionButton)!!
         actionButton.visibility = View.VISIBLE
         actionButton.text = label
         actionButton.isEnabled = buttonEnabled
@@ -693,10 +693,10 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
           actionButton.setOnClickListener(ActionButtonClickListener(label, buttonEnabled, action))
         }
         if (buttonEnabled) {
-          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage).visibility = View.GONE
+          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage)!!.visibility = View.GONE
         } else {
-          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage).visibility = View.VISIBLE
-          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage).text = disabledButtonText
+          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage)!!.visibility = View.VISIBLE
+          requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsActionButtonInactiveMessage)!!.text = disabledButtonText
         }
       }
     } else {
@@ -705,9 +705,9 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
           0,
           0
       )
-      params.c = Gravity.BOTTOM
-      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).layoutParams = params
-      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer).visibility = View.GONE
+      params.gravity = Gravity.BOTTOM
+      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.layoutParams = params
+      requireView().findViewById<ConstraintLayout>(ViewIds.fragmentRideDetailsActionButtonContainer)!!.visibility = View.GONE
     }
     // Registers the one-shot layout listener again so the scroll padding matches the bar's new
     // height, or becomes 0 when hidden.
@@ -737,7 +737,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
         // The old animator is stopped before it is replaced, so two animators never move markers
         // at once.
         travelingMarkerAnimator?.stop()
-        map.addMarker(travelingPointMarker).let {
+        map.addMarker(travelingPointMarker)?.let {
           // The icon rotates along the route only for non-default marker types. A missing key
           // reads as 0.
           val shouldRotateTravelingIcon = arguments?.getInt(
@@ -798,6 +798,14 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     this.googleMap = googleMap
   }
 
+  override fun hideSummary() {
+    requireView().findViewById<RideActionsBottomSheetView>(ViewIds.fragmentRideDetailsRideActionsBottomSheet)!!.onActionSelected()
+  }
+
+  override fun clearDetails() {
+    markerPresenter?.reset()
+  }
+
   override fun showProgress() {
     enableProgress()
   }
@@ -806,38 +814,38 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
     disableProgress()
   }
 
-  override fun setDriverReassign(
+  override fun showDriverNameLayout(
     isReassignDriverVisible: Boolean,
     actionLabel: String,
     shouldShowHeart: Boolean
   ) {
     if (isReassignDriverVisible) {
-      requireView().findViewById<View>(ViewIds.fragmentRideDetailsDriverNameReassignLayout).visibility = View.VISIBLE
+      requireView().findViewById<View>(ViewIds.fragmentRideDetailsDriverNameReassignLayout)!!.visibility = View.VISIBLE
     } else {
-      requireView().findViewById<View>(ViewIds.fragmentRideDetailsDriverNameReassignLayout).visibility = View.GONE
+      requireView().findViewById<View>(ViewIds.fragmentRideDetailsDriverNameReassignLayout)!!.visibility = View.GONE
     }
     if (shouldShowHeart) {
-      requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView).setCompoundDrawablesWithIntrinsicBounds(
+      requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView)!!.setCompoundDrawablesWithIntrinsicBounds(
           0,
           0,
           DrawableIds2.ic_heart_orange, 0
       )
     } else {
-      requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView)
+      requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignDriverNameTextView)!!
         .setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0, 0
         )
     }
-    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView).text = actionLabel
+    requireView().findViewById<TextView>(ViewIds.viewDriverNameReassignActionTextView)!!.text = actionLabel
   }
 
-  override fun showOverlay() {
+  override fun showCancelButton() {
     view?.findViewById<View>(ViewIds.fragmentRideDetailsOverlayView)?.visibility = View.VISIBLE
   }
 
-  override fun hideOverlay() {
+  override fun resetLoading() {
     view?.findViewById<View>(ViewIds.fragmentRideDetailsOverlayView)?.visibility = View.GONE
   }
 
