@@ -19,4 +19,5 @@ public final class LayoutIds {
     public static final int view_setting_item = R.layout.view_setting_item;
     public static final int view_tooltip_down = R.layout.view_tooltip_down;
     public static final int view_tooltip_up = R.layout.view_tooltip_up;
+    public static final int fragment_ride_details = R.layout.fragment_ride_details;
 }
