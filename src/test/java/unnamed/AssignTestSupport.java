@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * A MockWebServer that answers by path with the bodies a test gives it, the app's client pointed at it with
  * a dispatcher (id 7, TSP 3) logged in, and a registry for the subscribers under test.
  */
-final class AssignTestSupport {
+public final class AssignTestSupport {
     static final CipherParams CIPHER = new CipherParams(
             new SecurityKeyConfig("NO PASSWORD_TO_BE_USED_CREATE_ONE_FOR_ENCRYPTION", HashAlgorithm.SHA_256, 0, 16, 16),
             new CipherTransformation(CipherAlgorithm.AES, CipherMode.CBC, CipherPadding.PKCS7_PADDING));
@@ -72,7 +72,7 @@ final class AssignTestSupport {
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

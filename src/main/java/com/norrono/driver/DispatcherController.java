@@ -74,6 +74,7 @@ import unnamed.RemoteConfigRefresher;
 import unnamed.ReportIssueHandler;
 import unnamed.RidePerformanceEventHandler;
 import unnamed.RideCalendarSync;
+import unnamed.ReturnReasonsTrigger;
 import unnamed.RideDetailsPlugins;
 import unnamed.RideDetailsSubscriber;
 import unnamed.RideNotificationSubscriber;
@@ -303,6 +304,8 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         String mapsKey = MdApplication.Companion.getMapsKey();
         subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
+        subscribers.add(new ReturnReasonsTrigger());
+        subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
