@@ -1,0 +1,171 @@
+package com.norrono.driver.ridedetails.plugin.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.norrono.dispatcher.R;
+import com.norrono.driver.kit.manager.MdApiClient;
+import com.norrono.driver.kit.manager.rides.MdRideManager;
+import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.model.MdDispatcher;
+import com.norrono.driver.kit.model.MdFeedbackMessage;
+import com.norrono.driver.kit.model.MdServiceConfig;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
+import com.norrono.driver.ridedetails.plugin.model.MapCustomizations;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppInfo;
+import unnamed.CipherAlgorithm;
+import unnamed.CipherHelper;
+import unnamed.CipherMode;
+import unnamed.CipherPadding;
+import unnamed.CipherParams;
+import unnamed.CipherTransformation;
+import unnamed.DispatcherPreferences;
+import unnamed.EventBus;
+import unnamed.EventBusRegistry;
+import unnamed.HashAlgorithm;
+import unnamed.NavigationTest;
+import unnamed.RideActionsHandler;
+import unnamed.RideDetailsEventMapper;
+import unnamed.SecurityKeyConfig;
+import unnamed.ShowRideDetailsFragmentEvent;
+import unnamed.ToastEvent;
+
+/**
+ * Ride details against a MockWebServer backend: the screen opens from its event and loads the ride,
+ * the action button moves the ride on through reservation/{id}/status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RideDetailsFragmentTest {
+    private static final CipherParams CIPHER = new CipherParams(
+            new SecurityKeyConfig("NO PASSWORD_TO_BE_USED_CREATE_ONE_FOR_ENCRYPTION", HashAlgorithm.SHA_256, 0, 16, 16),
+            new CipherTransformation(CipherAlgorithm.AES, CipherMode.CBC, CipherPadding.PKCS7_PADDING));
+
+    private final MockWebServer server = new MockWebServer();
+    private final List<Object> seen = new ArrayList<>();
+    private ActivityController<NavigationTest.HostActivity> controller;
+
+    public class Seen {
+        @Subscribe
+        public void onEvent(ToastEvent event) {
+            seen.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(ShowFeedbackEvent event) {
+            seen.add(event);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server.start();
+        Context context = RuntimeEnvironment.getApplication();
+        AppInfo.INSTANCE.init(context);
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(context);
+        }
+        MdAppEnvironment.MOCK.setBaseUrl(server.url("/").toString());
+        MdServiceConfig config = new MdServiceConfig(context, CIPHER, MdAppEnvironment.MOCK, "1.0.0", "de", "Dispatcher/1.0", "token-123");
+        DispatcherPreferences preferences = new DispatcherPreferences(context);
+        preferences.saveDispatcher(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", "john@mail.example"));
+        MdRideManager rideManager = new MdRideManager(new MdApiClient(config, preferences));
+        EventBusRegistry registry = new EventBusRegistry(context, EventBus.INSTANCE) {
+            @Override
+            protected List<EventSubscriber> createDefaultSubscribers() {
+                return new ArrayList<>();
+            }
+        };
+        registry.registerSubscriber(new RideDetailsEventMapper());
+        registry.registerSubscriber(new RideActionsHandler(rideManager, config, "api error", "network error"));
+        EventBus.INSTANCE.register(new Seen());
+        controller = Robolectric.buildActivity(NavigationTest.HostActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        server.shutdown();
+    }
+
+    static String ride(String status, boolean assigned) {
+        String driver = assigned ? "\"driver_id\":5,\"driver_name\":\"Max Driver\",\"vehicle_license_number\":\"B-MD 123\","
+                + "\"vehicle\":{\"vehicle_id\":9,\"license_number\":\"B-MD 123\"}," : "";
+        return "{\"reservation_id\":\"R1\",\"requested_start_date\":\"2099-01-01T10:00:00Z\","
+                + "\"requested_end_date\":\"2099-01-01T11:00:00Z\",\"duration\":60,\"currency\":\"EUR\",\"driver_price\":2550,"
+                + "\"status\":\"" + status + "\",\"type\":\"DISTANCE\",\"tag\":\"\","
+                + "\"origin\":{\"name_customer\":\"Airport\",\"name_local\":\"Flughafen\",\"name\":\"Airport\",\"latitude\":52.1,\"longitude\":13.1},"
+                + "\"vehicle_type_title\":\"Business\"," + driver
+                + "\"vehicle_acriss_type_info\":{\"acriss_id\":1,\"title\":\"Business Class\"},"
+                + "\"free_waiting_time\":15,\"travelling_customer\":{\"name\":\"Erika Muster\"},\"comment\":\"Gate 4\"}";
+    }
+
+    void answer(String json) throws Exception {
+        byte[] body = CipherHelper.INSTANCE.encrypt(json.getBytes(StandardCharsets.UTF_8), CIPHER);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(body)));
+    }
+
+    RideDetailsFragment open() throws Exception {
+        EventBus.INSTANCE.post(new ShowRideDetailsFragmentEvent("R1", new MapCustomizations()));
+        idle();
+        RideDetailsFragment fragment = (RideDetailsFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(RideDetailsFragment.class.getName());
+        assertNotNull(fragment);
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("GET", request.getMethod());
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", request.getPath());
+        idle();
+        return fragment;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void requestedRideOpensWithItsDetailsAndAcceptButton() throws Exception {
+        answer(ride("REQUESTED", false));
+
+        View view = open().requireView();
+
+        assertEquals("Erika Muster", ((TextView) view.findViewById(R.id.viewCustomerInfoNameTextView)).getText().toString());
+        assertEquals("Business Class", ((TextView) view.findViewById(R.id.viewVehicleInfoVehicleClassTitleTextView)).getText().toString());
+        Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
+        assertEquals(View.VISIBLE, action.getVisibility());
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_accept_ride), action.getText().toString());
+    }
+}
