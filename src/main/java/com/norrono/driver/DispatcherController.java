@@ -188,7 +188,8 @@ public final class DispatcherController extends EventBusRegistry {
      */
     private final void initManagers() {
         Context context = this.getApplicationContext();
-        this.googleApiManager = new GoogleApiService(context);
+        // Under the MOCK environment the routes come from the backend stand-in's host (stubs/backend), else from Google.
+        this.googleApiManager = new GoogleApiService(new com.draledor.common.restservice.googleapi.ServiceConfig(context, this.serviceConfig.getEnvironment() == MdAppEnvironment.MOCK ? MdAppEnvironment.MOCK.getBaseUrl() + "maps/api/" : null));
         this.helplineManager = new MdHelplineManager(this.apiClient);
         this.tspManager = new MdTspManager(this.apiClient);
         this.authenticationManager = new MdAuthenticationManager(this.apiClient);

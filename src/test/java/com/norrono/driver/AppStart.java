@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.norrono.driver.kit.model.MdAppEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +35,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // -Dapp.environment=MOCK (or another MdAppEnvironment name): stored before the application starts, where the
+        // environment picker stores it (AppEnvironmentStore), so the app starts against it (MOCK: stubs/backend).
+        if (System.getProperty("app.environment") != null) {
+            Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.norrono.dispatcher-dataDir").resolve("shared_prefs");
+            Files.createDirectories(prefs);
+            Files.writeString(prefs.resolve("MD_DISPATCHER_PREFERENCES.xml"), "<map><int name=\"MD_DISPATCHER_ENV\" value=\""
+                    + MdAppEnvironment.valueOf(System.getProperty("app.environment")).ordinal() + "\" /></map>");
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
