@@ -756,7 +756,7 @@ public final class DispatcherBackend extends Dispatcher {
     static ZonedDateTime at(String s, boolean end) {
         if (s == null || s.isBlank()) return end ? ZonedDateTime.now(ZONE).plusYears(1) : ZonedDateTime.now(ZONE).minusYears(1);
         try {
-            return ZonedDateTime.parse(s);
+            return ZonedDateTime.parse(s.trim().replace(' ', 'T').replaceAll("([+-]\\d\\d)(\\d\\d)$", "$1:$2"));
         } catch (Exception e) {
             try {
                 return LocalDateTime.parse(s.replace(' ', 'T')).atZone(ZONE);
