@@ -23,11 +23,6 @@ sealed class Filter2(val text: String, val isApplied: Boolean) {
             this(id, name, mask and 4 != 0 || isApplied)
     }
 
-    class Idle(text: String) : Filter2(text, true)
-
-    class Pending(text: String) : Filter2(text, true)
-
-    class Closed(text: String) : Filter2(text, true)
-
+    /** A ride state the list is narrowed to. */
     class Active(val driverStatus: DriverStatus, text: String) : Filter2(text, true)
 }

@@ -123,9 +123,9 @@ public final class RideHelper {
 
 	public int getStatusColor(Filter2 status) {
 		int colorRes;
-		// Idle, Pending and Closed share dark gray. Active with ARRIVED, STARTED or LATE also gets
+		// Labels, driver and vehicle filters share dark gray. Active with ARRIVED, STARTED or LATE also gets
 		// dark gray, and any other status or type throws.
-		if (!(status instanceof Filter2.Idle) && !(status instanceof Filter2.Pending) && !(status instanceof Filter2.Closed)) {
+		if (!(status instanceof Filter2.Item) && !(status instanceof Filter2.DriverFilter) && !(status instanceof Filter2.VehicleFilter)) {
 			if (status instanceof Filter2.Active) {
 				DriverStatus driverStatus = ((Filter2.Active) status).getDriverStatus();
 				switch (driverStatus) {

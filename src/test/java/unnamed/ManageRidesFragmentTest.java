@@ -2,24 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 import com.norrono.dispatcher.R;
-import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
-import com.norrono.driver.kit.model.MdAppEnvironment;
-import com.norrono.driver.kit.model.MdDispatcher;
-import com.norrono.driver.kit.model.MdServiceConfig;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -34,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -55,10 +45,6 @@ public class ManageRidesFragmentTest {
             + "\"vehicle_type_title\":\"Business\",\"driver_name\":\"Max Mustermann\",\"driver_id\":5,"
             + "\"free_waiting_time\":15}]}]}";
 
-    static final CipherParams CIPHER = new CipherParams(
-            new SecurityKeyConfig("NO PASSWORD_TO_BE_USED_CREATE_ONE_FOR_ENCRYPTION", HashAlgorithm.SHA_256, 0, 16, 16),
-            new CipherTransformation(CipherAlgorithm.AES, CipherMode.CBC, CipherPadding.PKCS7_PADDING));
-
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private EventBusRegistry registry;
@@ -78,32 +64,11 @@ public class ManageRidesFragmentTest {
             }
         });
         server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppInfo.init(app);
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app);
-        }
-        registry = new EventBusRegistry(app, EventBus.INSTANCE) {
-            @Override
-            protected List<EventSubscriber> createDefaultSubscribers() {
-                return new ArrayList<>();
-            }
-        };
+        Application app = RidesTestSupport.app();
+        registry = RidesTestSupport.registry(app);
         registry.registerSubscriber(new TimelineTrigger());
-        registry.registerSubscriber(new RideActionHandler(preferences(app), new MdRideManager(client(app)), "api", "network"));
+        registry.registerSubscriber(new RideActionHandler(RidesTestSupport.preferences(app), new MdRideManager(RidesTestSupport.client(app, server)), "api", "network"));
         controller = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
-    }
-
-    private static DispatcherPreferences preferences(Application app) {
-        DispatcherPreferences preferences = new DispatcherPreferences(app);
-        preferences.saveDispatcher(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", "john@mail.example"));
-        return preferences;
-    }
-
-    private MdApiClient client(Application app) {
-        MdAppEnvironment.MOCK.setBaseUrl(server.url("/").toString());
-        return new MdApiClient(new MdServiceConfig(app, CIPHER, MdAppEnvironment.MOCK, "1.0.0", "de", "Dispatcher/1.0",
-                "token-123"), preferences(app));
     }
 
     @After
@@ -129,17 +94,13 @@ public class ManageRidesFragmentTest {
     }
 
     private RecyclerView waitForRides() throws InterruptedException {
-        RecyclerView rides = null;
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            rides = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
-            if (rides != null && rides.getAdapter().getItemCount() > 0) {
-                rides.measure(0, 0);
-                rides.layout(0, 0, 1080, 1920);
-                return rides;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no ride cards shown");
+        RidesTestSupport.waitFor(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rides = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
+        rides.measure(0, 0);
+        rides.layout(0, 0, 1080, 1920);
+        return rides;
     }
 }
