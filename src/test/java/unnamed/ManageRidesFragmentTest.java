@@ -36,13 +36,14 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ManageRidesFragmentTest {
 
-    static final String RIDES = "{\"reservations_group\":[{\"date\":\"2026-12-16\",\"reservations\":[{"
+    static final String RIDES = "{\"reservations_group\":[{\"date\":\"2026-12-16T00:00:00Z\",\"reservations\":[{"
             + "\"reservation_id\":\"R-100\",\"requested_start_date\":\"2026-12-16T10:00:00Z\","
             + "\"requested_end_date\":\"2026-12-16T11:00:00Z\",\"expected_distance\":12000,\"duration\":60,"
             + "\"currency\":\"EUR\",\"driver_price\":2550,\"status\":\"ACCEPTED\",\"type\":\"DISTANCE\",\"tag\":\"\","
             + "\"origin\":{\"name\":\"Main Station\",\"name_local\":\"Main Station\",\"name_customer\":\"Main Station\"},"
             + "\"destination\":{\"name\":\"Airport\",\"name_local\":\"Airport\",\"name_customer\":\"Airport\"},"
-            + "\"vehicle_type_title\":\"Business\",\"driver_name\":\"Max Mustermann\",\"driver_id\":5,"
+            + "\"vehicle_type_title\":\"Business\",\"vehicle_acriss_type_info\":{\"title\":\"Business\"},"
+            + "\"driver_name\":\"Max Mustermann\",\"driver_id\":5,"
             + "\"free_waiting_time\":15}]}]}";
 
     private final MockWebServer server = new MockWebServer();

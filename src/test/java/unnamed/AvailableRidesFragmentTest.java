@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrono.dispatcher.R;
+import com.norrono.driver.kit.manager.MdApiClient;
+import com.norrono.driver.kit.manager.rides.MdRideManager;
+import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Available rides tab (FeatureEvent AVAILABLE_RIDES) shows AvailableRidesFragment: the TSP's vehicle classes are
+ * read, then the first page of available rides (reservations/available, encrypted both ways) shows under its date
+ * header.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AvailableRidesFragmentTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private EventBusRegistry registry;
+    private ActivityController<OnboardingTest.HostActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return answer(request);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            private MockResponse answer(RecordedRequest request) throws Exception {
+                String path = request.getPath();
+                if (path.contains("reservations/available")) {
+                    byte[] sent = request.getBody().readByteArray();
+                    bodies.put("available", new String(CipherHelper.INSTANCE.decrypt(sent, RidesTestSupport.CIPHER),
+                            StandardCharsets.UTF_8));
+                    byte[] answer = CipherHelper.INSTANCE.encrypt(
+                            ManageRidesFragmentTest.RIDES.getBytes(StandardCharsets.UTF_8), RidesTestSupport.CIPHER);
+                    return new MockResponse().setBody(new Buffer().write(answer));
+                }
+                return new MockResponse().setBody("{\"vehicle_services\":[]}");
+            }
+        });
+        server.start();
+        Application app = RidesTestSupport.app();
+        DispatcherPreferences preferences = RidesTestSupport.preferences(app);
+        DispatcherPreferencesHolder.Companion.update(preferences);
+        MdApiClient client = RidesTestSupport.client(app, server);
+        registry = RidesTestSupport.registry(app);
+        registry.registerSubscriber(new AvailableRidesTrigger());
+        registry.registerSubscriber(new CarClassFilterSubscriber());
+        registry.registerSubscriber(new VehicleEventSubscriber(preferences, new MdVehicleManager(client), "api", "network"));
+        registry.registerSubscriber(new RideActionHandler(preferences, new MdRideManager(client), "api", "network"));
+        controller = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        registry.unregisterAllSubscribers();
+        controller.pause().stop().destroy();
+        server.shutdown();
+    }
+
+    @Test
+    public void theFirstPageOfAvailableRidesShowsUnderItsDate() throws Exception {
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
+        RidesTestSupport.waitFor(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
+
+        RecyclerView rides = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
+        RideListAdapter adapter = (RideListAdapter) rides.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertTrue(adapter.isSectionHeader(0));
+        assertEquals(1, adapter.getItemViewType(1));
+        String request = bodies.get("available");
+        assertTrue(request, request.contains("\"tsp_id\":3"));
+        assertTrue(request, request.contains("\"db_offset\":0"));
+    }
+}
