@@ -3,8 +3,8 @@ package unnamed;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The AVAILABLE_RIDES feature (the Available rides tab) shows AvailableRidesFragment with the session's chosen
- * vehicle classes.
+ * The AVAILABLE_RIDES feature shows AvailableRidesFragment: from the tab with the session's chosen vehicle classes,
+ * with a RidesRequestPayload for its time window.
  */
 public final class AvailableRidesTrigger extends FragmentTrigger<FeatureEvent, AvailableRidesFragment> {
 
@@ -14,6 +14,10 @@ public final class AvailableRidesTrigger extends FragmentTrigger<FeatureEvent, A
 
     @Override
     protected AvailableRidesFragment createFragment(FeatureEvent event) {
+        if (event.getPayload() instanceof RidesRequestPayload) {
+            RidesRequestPayload payload = (RidesRequestPayload) event.getPayload();
+            return AvailableRidesFragment.Companion.newInstance(payload.getFromDate(), payload.getToDate(), false);
+        }
         return AvailableRidesFragment.Companion.newInstance(null, null, true);
     }
 

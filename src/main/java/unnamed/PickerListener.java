@@ -12,7 +12,7 @@ public interface PickerListener {
      * also accept handlers typed on supertypes.
      */
     void showDatePicker(int year, int month, int dayOfMonth, long plusMinDays,
-            DatePickerCallback<? super DatePicker, ? super Integer, ? super Integer, ? super Integer, Unit> callback);
+            kotlin.jvm.functions.Function4<? super DatePicker, ? super Integer, ? super Integer, ? super Integer, Unit> callback);
 
     void showTimePicker(int hour, int minute, TriFunction<? super TimePicker, ? super Integer, ? super Integer, Unit> callback);
 

@@ -19,10 +19,7 @@ class RidesListPresenter(
     private fun loadRides() {
         EventBus.post(NavigateEvent(view.getFragment().javaClass))
         EventBus.post(
-            DriverEvent(
-                type = ContactSupportType.AVAILABLE_RIDES,
-                payload = RidesRequestPayload(fromDate, toDate)
-            )
+            FeatureEvent(FeatureType.AVAILABLE_RIDES, null, null, RidesRequestPayload(fromDate, toDate), 6, null)
         )
     }
 
@@ -45,9 +42,9 @@ class RidesListPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onEvent(event: DriverEvent) {
-        when (event.type) {
-            ContactSupportType.RIDE_DETAILS -> {
+    fun onEvent(event: FeatureEvent) {
+        when (event.feature) {
+            FeatureType.RIDE_DETAILS -> {
                 val reservationId = (event.payload as? MdRideDetailsFeaturePayload)?.reservationId
                 reservationId ?: return
                 var i = 0
@@ -67,6 +64,7 @@ class RidesListPresenter(
                     i++
                 }
             }
+            else -> Unit
         }
     }
 

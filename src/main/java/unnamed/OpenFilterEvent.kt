@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The filter screen closed back onto the rides list.
+ */
+class OpenFilterEvent
