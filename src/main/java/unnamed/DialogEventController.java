@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogEventController extends BaseController {
@@ -33,6 +35,35 @@ public final class DialogEventController extends BaseController {
           newDialog.show();
        }
 
+    }
+
+    /**
+     * Shows a warning dialog with the buttons the event names; each button runs its action, if
+     * any, and closes the dialog.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(ShowWarningDialogEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        AlertDialog.Builder builder = new AlertDialog.Builder(event.getContext())
+                .setTitle(event.getTitle())
+                .setMessage(event.getMessage())
+                .setCancelable(event.isCancelable());
+        if (event.getPositiveButtonLabel() != null) {
+            builder.setPositiveButton(event.getPositiveButtonLabel(), (dialog, which) -> run(event.getPositiveButtonAction()));
+        }
+        if (event.getNegativeButtonLabel() != null) {
+            builder.setNegativeButton(event.getNegativeButtonLabel(), (dialog, which) -> run(event.getNegativeButtonAction()));
+        }
+        if (event.getNeutralButtonLabel() != null) {
+            builder.setNeutralButton(event.getNeutralButtonLabel(), (dialog, which) -> run(event.getNeutralButtonAction()));
+        }
+        builder.show();
+    }
+
+    private static void run(Function0<Unit> action) {
+        if (action != null) {
+            action.invoke();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

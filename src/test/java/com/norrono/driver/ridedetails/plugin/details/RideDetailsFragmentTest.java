@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppInfo;
 import unnamed.CipherAlgorithm;
@@ -49,6 +52,7 @@ import unnamed.CipherMode;
 import unnamed.CipherPadding;
 import unnamed.CipherParams;
 import unnamed.CipherTransformation;
+import unnamed.DialogEventController;
 import unnamed.DispatcherPreferences;
 import unnamed.EventBus;
 import unnamed.EventBusRegistry;
@@ -108,6 +112,7 @@ public class RideDetailsFragmentTest {
             }
         };
         registry.registerSubscriber(new RideDetailsEventMapper());
+        registry.registerSubscriber(new DialogEventController());
         registry.registerSubscriber(new RideActionsHandler(rideManager, config, "api error", "network error"));
         EventBus.INSTANCE.register(new Seen());
         controller = Robolectric.buildActivity(NavigationTest.HostActivity.class).setup();
@@ -167,5 +172,64 @@ public class RideDetailsFragmentTest {
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_accept_ride), action.getText().toString());
+    }
+
+    /** Sends the status request the button makes; returns its decrypted body. */
+    String statusRequest() throws Exception {
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/v1/mydriver-reservation/reservation/R1/status", request.getPath());
+        return new String(CipherHelper.INSTANCE.decrypt(request.getBody().readByteArray(), CIPHER), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void acceptingARequestedRideConfirmsThenPostsAcceptedAndShowsSuccess() throws Exception {
+        answer(ride("REQUESTED", false));
+        View view = open().requireView();
+        answer("{}");
+
+        view.findViewById(R.id.fragmentRideDetailsRideActionButton).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(statusRequest().contains("\"status\":\"ACCEPTED\""));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent
+                && ((ToastEvent) e).getMessage().equals(AppInfo.INSTANCE.getString(R.string.ride_details_accepted_successfully))));
+    }
+
+    @Test
+    public void refusedAcceptShowsTheServerMessage() throws Exception {
+        answer(ride("REQUESTED", false));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setResponseCode(403)
+                .setBody("{\"error_constant\":\"ride_already_taken\",\"message\":\"Ride already taken\"}"));
+
+        view.findViewById(R.id.fragmentRideDetailsRideActionButton).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        statusRequest();
+        idle();
+
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ShowFeedbackEvent
+                && ((ShowFeedbackEvent) e).getFeedbackMessage().getMessageType() == MdFeedbackMessage.MessageType.ERROR));
+    }
+
+    @Test
+    public void acceptedRideWithDriverAndVehicleIsMarkedArrived() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        answer("{}");
+        Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_arrived), action.getText().toString());
+
+        action.performClick();
+
+        String body = statusRequest();
+        assertTrue(body, body.contains("\"status\":\"ARRIVED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent));
     }
 }
