@@ -6,17 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.room.Room;
 
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.persistence.database.MdAppDatabase;
 import com.norrono.driver.kit.model.MdDispatcher;
 import com.norrono.driver.kit.model.MdFeedbackMessage;
 import com.norrono.driver.kit.model.MdServiceConfig;
@@ -51,14 +54,19 @@ import unnamed.CipherHelper;
 import unnamed.CipherMode;
 import unnamed.CipherPadding;
 import unnamed.CipherParams;
+import unnamed.CalendarEventRepository;
+import unnamed.CapturedEventSubscriber;
 import unnamed.CipherTransformation;
 import unnamed.DialogEventController;
 import unnamed.DispatcherPreferences;
 import unnamed.EventBus;
 import unnamed.EventBusRegistry;
 import unnamed.HashAlgorithm;
+import unnamed.NameBoardFragment;
 import unnamed.NavigationTest;
+import unnamed.PermissionRequestEvent;
 import unnamed.RideActionsHandler;
+import unnamed.RideCalendarSync;
 import unnamed.RideDetailsEventMapper;
 import unnamed.SecurityKeyConfig;
 import unnamed.ShowRideDetailsFragmentEvent;
@@ -78,6 +86,7 @@ public class RideDetailsFragmentTest {
     private final MockWebServer server = new MockWebServer();
     private final List<Object> seen = new ArrayList<>();
     private ActivityController<NavigationTest.HostActivity> controller;
+    private MdAppDatabase database;
 
     public class Seen {
         @Subscribe
@@ -89,11 +98,15 @@ public class RideDetailsFragmentTest {
         public void onEvent(ShowFeedbackEvent event) {
             seen.add(event);
         }
+
+        @Subscribe
+        public void onEvent(PermissionRequestEvent event) {
+            seen.add(event);
+        }
     }
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server.start();
         Context context = RuntimeEnvironment.getApplication();
         AppInfo.INSTANCE.init(context);
@@ -113,6 +126,9 @@ public class RideDetailsFragmentTest {
         };
         registry.registerSubscriber(new RideDetailsEventMapper());
         registry.registerSubscriber(new DialogEventController());
+        registry.registerSubscriber(new CapturedEventSubscriber());
+        database = Room.inMemoryDatabaseBuilder(context, MdAppDatabase.class).allowMainThreadQueries().build();
+        registry.registerSubscriber(new RideCalendarSync(context, new CalendarEventRepository(database.getRideCalendarEventDao())));
         registry.registerSubscriber(new RideActionsHandler(rideManager, config, "api error", "network error"));
         EventBus.INSTANCE.register(new Seen());
         controller = Robolectric.buildActivity(NavigationTest.HostActivity.class).setup();
@@ -122,6 +138,7 @@ public class RideDetailsFragmentTest {
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
         server.shutdown();
+        database.close();
     }
 
     static String ride(String status, boolean assigned) {
@@ -231,5 +248,37 @@ public class RideDetailsFragmentTest {
         assertTrue(body, body.contains("\"status\":\"ARRIVED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
         idle();
         assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent));
+    }
+
+    @Test
+    public void nameBoardButtonOpensTheNameBoardInLandscape() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+
+        view.findViewById(R.id.viewCustomerInfoNameBoardButton).performClick();
+        idle();
+
+        NameBoardFragment board = (NameBoardFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(NameBoardFragment.class.getName());
+        assertNotNull(board);
+        assertEquals("Erika Muster", board.requireArguments().getString("name_board_extra"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+    }
+
+    @Test
+    public void addingAnAcceptedRideToTheCalendarConfirmsThenAsksForCalendarAccess() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        TextView addToCalendar = view.findViewById(R.id.viewPickupTimeTransportationInfoAddToCalendarTextView);
+        assertEquals(View.VISIBLE, addToCalendar.getVisibility());
+
+        addToCalendar.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(seen.stream().anyMatch(e -> e instanceof PermissionRequestEvent));
     }
 }
