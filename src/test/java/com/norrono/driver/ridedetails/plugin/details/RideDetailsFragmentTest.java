@@ -281,4 +281,29 @@ public class RideDetailsFragmentTest {
 
         assertTrue(seen.stream().anyMatch(e -> e instanceof PermissionRequestEvent));
     }
+
+    static List<String> actionTitles(View view) {
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.viewRideActionBottomSheetRecyclerView);
+        List<String> titles = new ArrayList<>();
+        for (com.norrono.driver.ridedetails.plugin.model.RideActionListItem item : ((RideActionAdapter) list.getAdapter()).getItems()) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void unassignAndReturnAreOfferedOnlyForAnAssignedAcceptedRide() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View accepted = open().requireView();
+        assertEquals(java.util.Arrays.asList(AppInfo.INSTANCE.getString(R.string.generic_contact_support),
+                AppInfo.INSTANCE.getString(R.string.generic_unassign), AppInfo.INSTANCE.getString(R.string.return_ride)),
+                actionTitles(accepted));
+
+        answer(ride("REQUESTED", false));
+        EventBus.INSTANCE.post(new unnamed.ReservationIdEvent("R1"));
+        server.takeRequest(10, TimeUnit.SECONDS);
+        idle();
+        assertEquals(java.util.Collections.singletonList(AppInfo.INSTANCE.getString(R.string.generic_contact_support)),
+                actionTitles(accepted));
+    }
 }
