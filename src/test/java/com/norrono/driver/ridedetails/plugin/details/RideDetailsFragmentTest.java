@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.room.Room;
+
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.persistence.database.MdAppDatabase;
 import com.norrono.driver.kit.model.MdDispatcher;
 import com.norrono.driver.kit.model.MdFeedbackMessage;
 import com.norrono.driver.kit.model.MdServiceConfig;
@@ -41,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppInfo;
 import unnamed.CipherAlgorithm;
@@ -48,13 +54,19 @@ import unnamed.CipherHelper;
 import unnamed.CipherMode;
 import unnamed.CipherPadding;
 import unnamed.CipherParams;
+import unnamed.CalendarEventRepository;
+import unnamed.CapturedEventSubscriber;
 import unnamed.CipherTransformation;
+import unnamed.DialogEventController;
 import unnamed.DispatcherPreferences;
 import unnamed.EventBus;
 import unnamed.EventBusRegistry;
 import unnamed.HashAlgorithm;
+import unnamed.NameBoardFragment;
 import unnamed.NavigationTest;
+import unnamed.PermissionRequestEvent;
 import unnamed.RideActionsHandler;
+import unnamed.RideCalendarSync;
 import unnamed.RideDetailsEventMapper;
 import unnamed.SecurityKeyConfig;
 import unnamed.ShowRideDetailsFragmentEvent;
@@ -74,6 +86,7 @@ public class RideDetailsFragmentTest {
     private final MockWebServer server = new MockWebServer();
     private final List<Object> seen = new ArrayList<>();
     private ActivityController<NavigationTest.HostActivity> controller;
+    private MdAppDatabase database;
 
     public class Seen {
         @Subscribe
@@ -85,11 +98,15 @@ public class RideDetailsFragmentTest {
         public void onEvent(ShowFeedbackEvent event) {
             seen.add(event);
         }
+
+        @Subscribe
+        public void onEvent(PermissionRequestEvent event) {
+            seen.add(event);
+        }
     }
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server.start();
         Context context = RuntimeEnvironment.getApplication();
         AppInfo.INSTANCE.init(context);
@@ -108,6 +125,10 @@ public class RideDetailsFragmentTest {
             }
         };
         registry.registerSubscriber(new RideDetailsEventMapper());
+        registry.registerSubscriber(new DialogEventController());
+        registry.registerSubscriber(new CapturedEventSubscriber());
+        database = Room.inMemoryDatabaseBuilder(context, MdAppDatabase.class).allowMainThreadQueries().build();
+        registry.registerSubscriber(new RideCalendarSync(context, new CalendarEventRepository(database.getRideCalendarEventDao())));
         registry.registerSubscriber(new RideActionsHandler(rideManager, config, "api error", "network error"));
         EventBus.INSTANCE.register(new Seen());
         controller = Robolectric.buildActivity(NavigationTest.HostActivity.class).setup();
@@ -117,6 +138,7 @@ public class RideDetailsFragmentTest {
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
         server.shutdown();
+        database.close();
     }
 
     static String ride(String status, boolean assigned) {
@@ -167,5 +189,121 @@ public class RideDetailsFragmentTest {
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_accept_ride), action.getText().toString());
+    }
+
+    /** Sends the status request the button makes; returns its decrypted body. */
+    String statusRequest() throws Exception {
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/v1/mydriver-reservation/reservation/R1/status", request.getPath());
+        return new String(CipherHelper.INSTANCE.decrypt(request.getBody().readByteArray(), CIPHER), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void acceptingARequestedRideConfirmsThenPostsAcceptedAndShowsSuccess() throws Exception {
+        answer(ride("REQUESTED", false));
+        View view = open().requireView();
+        answer("{}");
+
+        view.findViewById(R.id.fragmentRideDetailsRideActionButton).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(statusRequest().contains("\"status\":\"ACCEPTED\""));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent
+                && ((ToastEvent) e).getMessage().equals(AppInfo.INSTANCE.getString(R.string.ride_details_accepted_successfully))));
+    }
+
+    @Test
+    public void refusedAcceptShowsTheServerMessage() throws Exception {
+        answer(ride("REQUESTED", false));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setResponseCode(403)
+                .setBody("{\"error_constant\":\"ride_already_taken\",\"message\":\"Ride already taken\"}"));
+
+        view.findViewById(R.id.fragmentRideDetailsRideActionButton).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        statusRequest();
+        idle();
+
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ShowFeedbackEvent
+                && ((ShowFeedbackEvent) e).getFeedbackMessage().getMessageType() == MdFeedbackMessage.MessageType.ERROR));
+    }
+
+    @Test
+    public void acceptedRideWithDriverAndVehicleIsMarkedArrived() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        answer("{}");
+        Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_arrived), action.getText().toString());
+
+        action.performClick();
+
+        String body = statusRequest();
+        assertTrue(body, body.contains("\"status\":\"ARRIVED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent));
+    }
+
+    @Test
+    public void nameBoardButtonOpensTheNameBoardInLandscape() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+
+        view.findViewById(R.id.viewCustomerInfoNameBoardButton).performClick();
+        idle();
+
+        NameBoardFragment board = (NameBoardFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(NameBoardFragment.class.getName());
+        assertNotNull(board);
+        assertEquals("Erika Muster", board.requireArguments().getString("name_board_extra"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+    }
+
+    @Test
+    public void addingAnAcceptedRideToTheCalendarConfirmsThenAsksForCalendarAccess() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        TextView addToCalendar = view.findViewById(R.id.viewPickupTimeTransportationInfoAddToCalendarTextView);
+        assertEquals(View.VISIBLE, addToCalendar.getVisibility());
+
+        addToCalendar.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(seen.stream().anyMatch(e -> e instanceof PermissionRequestEvent));
+    }
+
+    static List<String> actionTitles(View view) {
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.viewRideActionBottomSheetRecyclerView);
+        List<String> titles = new ArrayList<>();
+        for (com.norrono.driver.ridedetails.plugin.model.RideActionListItem item : ((RideActionAdapter) list.getAdapter()).getItems()) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void unassignAndReturnAreOfferedOnlyForAnAssignedAcceptedRide() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View accepted = open().requireView();
+        assertEquals(java.util.Arrays.asList(AppInfo.INSTANCE.getString(R.string.generic_contact_support),
+                AppInfo.INSTANCE.getString(R.string.generic_unassign), AppInfo.INSTANCE.getString(R.string.return_ride)),
+                actionTitles(accepted));
+
+        answer(ride("REQUESTED", false));
+        EventBus.INSTANCE.post(new unnamed.ReservationIdEvent("R1"));
+        server.takeRequest(10, TimeUnit.SECONDS);
+        idle();
+        assertEquals(java.util.Collections.singletonList(AppInfo.INSTANCE.getString(R.string.generic_contact_support)),
+                actionTitles(accepted));
     }
 }
