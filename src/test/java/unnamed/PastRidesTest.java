@@ -42,7 +42,7 @@ public class PastRidesTest {
             + "\"vehicle_type_title\":\"Business\",\"driver_name\":\"Max Mustermann\",\"driver_id\":5,"
             + "\"free_waiting_time\":15}]}";
 
-    private ScreenTestSupport app;
+    private PastScreenTestSupport app;
 
     @Before
     public void setUp() throws Exception {
@@ -50,7 +50,7 @@ public class PastRidesTest {
         answers.put("tsp-past-summary", OVERVIEW);
         answers.put("tsp-reservations", "{\"reservations_group\":[" + String.format(GROUP, "R-1") + ","
                 + String.format(GROUP, "R-2") + "]}");
-        app = new ScreenTestSupport(answers);
+        app = new PastScreenTestSupport(answers);
         app.start(new PastRidesViewSubscriber(),
                 new PastRidesFetchSubscriber(app.preferences, new MdRideManager(app.client()), "api", "network"));
     }

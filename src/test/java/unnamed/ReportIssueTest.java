@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReportIssueTest {
-    private ScreenTestSupport app;
+    private PastScreenTestSupport app;
 
     @After
     public void tearDown() throws Exception {
@@ -40,7 +40,7 @@ public class ReportIssueTest {
     @Test
     public void aReportWithAScreenshotIsUploadedAndFiled() throws Exception {
         Map<String, String> answers = new LinkedHashMap<>();
-        app = new ScreenTestSupport(answers);
+        app = new PastScreenTestSupport(answers);
         answers.put("get-presigned-url", "{\"file_name\":\"issue-1.zip\",\"zip_url\":\"" + app.server.url("/bucket/issue-1.zip") + "\"}");
         app.start(new ReportIssueHandler(new MdReportIssueManager(app.client()), app.preferences, "api", "network"));
         ReportPerformanceIssueFragment fragment = ReportPerformanceIssueFragment.Companion.newInstance();

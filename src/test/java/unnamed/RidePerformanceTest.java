@@ -31,7 +31,7 @@ public class RidePerformanceTest {
             + "\"ride_confirmation_card_pressed\":true,\"ride_confirmation_date\":\"2026-01-05T08:40:00Z\","
             + "\"pre_ride_tracking\":true,\"on_ride_tracking\":false,\"score\":\"AVERAGE\"}";
 
-    private ScreenTestSupport app;
+    private PastScreenTestSupport app;
 
     @After
     public void tearDown() throws Exception {
@@ -40,7 +40,7 @@ public class RidePerformanceTest {
 
     @Test
     public void theRidesKpisShowAsTheChecklist() throws Exception {
-        app = new ScreenTestSupport(Collections.singletonMap("R-1/details", DETAILS));
+        app = new PastScreenTestSupport(Collections.singletonMap("R-1/details", DETAILS));
         app.start(new RidePerformanceTrigger(),
                 new RidePerformanceEventHandler(new MdRidePerformanceManager(app.client()), "api", "network"));
 
