@@ -9,4 +9,8 @@ public final class AccessTokenChangedEvent {
     public AccessTokenChangedEvent(String token) {
         this.token = token;
     }
+
+    public final String getToken() {
+        return token;
+    }
 }
