@@ -1,0 +1,99 @@
+package com.norrono.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.norrono.dispatcher.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.EventBus;
+import unnamed.NetworkChangeEvent;
+
+/**
+ * The offline banner: the connectivity broadcast reaches NetworkChangeReceiver, whose sticky NetworkChangeEvent makes
+ * the main screen show the red banner error_no_internet_connection and vibrate; when the connection returns the banner
+ * goes. A screen started while offline shows the banner from the sticky event.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineBannerTest {
+    private Application app;
+    private ConnectivityManager connectivityManager;
+    private NetworkInfo online;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        online = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(online, "mTypeName", "WIFI");
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        EventBus.INSTANCE.removeStickyEvent(NetworkChangeEvent.class);
+    }
+
+    @Test
+    public void bannerShowsWhileOfflineAndGoesWhenTheConnectionReturns() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        setConnected(false);
+
+        View box = controller.get().findViewById(R.id.mainActivityMessageBox);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        assertEquals(ContextCompat.getColor(app, R.color.BaseLayout_color_red), ((ColorDrawable) box.getBackground()).getColor());
+        assertEquals(app.getString(R.string.error_no_internet_connection),
+                ((TextView) controller.get().findViewById(R.id.mainActivityMessageTextView)).getText().toString());
+        assertNotNull(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
+
+        setConnected(true);
+        assertEquals(View.GONE, box.getVisibility());
+    }
+
+    @Test
+    public void screenStartedOfflineShowsTheBanner() {
+        setConnected(false);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.mainActivityMessageBox).getVisibility());
+    }
+
+    private void setConnected(boolean connected) {
+        shadowOf(connectivityManager).setActiveNetworkInfo(connected ? online : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
