@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The filter screen closed back onto the rides list.
+ * Posted when a month's past rides close back onto the rides list, so the overview loads again with the filters now chosen.
  */
 class OpenFilterEvent

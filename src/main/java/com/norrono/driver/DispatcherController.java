@@ -47,6 +47,7 @@ import unnamed.CalendarEventRepository;
 import kotlin.collections.CollectionsKt;
 import unnamed.DispatcherPreferences;
 import unnamed.ContactsSubscriber;
+import unnamed.CapturedEventConverter;
 import unnamed.CrashReportingSubscriber;
 import unnamed.CrashlyticsEventLogger;
 import unnamed.CrashlyticsUserIdReporter;
@@ -73,6 +74,7 @@ import unnamed.RemoteConfigRefresher;
 import unnamed.ReportIssueHandler;
 import unnamed.RidePerformanceEventHandler;
 import unnamed.RideCalendarSync;
+import unnamed.ReturnReasonsTrigger;
 import unnamed.RideDetailsPlugins;
 import unnamed.RideDetailsSubscriber;
 import unnamed.RideNotificationSubscriber;
@@ -230,9 +232,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 40 matches the 30 single add calls plus the 10 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(40);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
@@ -291,6 +293,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ShutdownSubscriber());
         subscribers.add(new TimelineTrigger());
         subscribers.add(new AvailableRidesTrigger());
+        subscribers.add(new CapturedEventConverter());
         subscribers.addSpread(new SupportEventHandler(authenticationTokenPreferences, dispatcherPreferences, this.helplineManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new AuthenticationEventSubscriberHolder(authenticationTokenPreferences, dispatcherPreferences, dispatcherSavedMobileNumberPreferences, this.authenticationManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new VehicleEventSubscriber(dispatcherPreferences, this.vehicleManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
@@ -302,6 +305,8 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         String mapsKey = MdApplication.Companion.getMapsKey();
         subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
+        subscribers.add(new ReturnReasonsTrigger());
+        subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
