@@ -108,7 +108,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
             isSelectable = true;
         }
         this.adapter =new VehicleListAdapter(
-          selected, null, isSelectable, new Function1<Boolean, Unit>() {
+          selected, "", isSelectable, new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean it) {
               // A true value hides the list and shows the empty title in its place.
@@ -122,7 +122,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
               return Unit.INSTANCE;
             }
 
-          }, 2, null
+          }
         );
         if(adapter != null){
            adapter.setSelectionListener(new Function2<Integer, String, Unit>() {

@@ -6,7 +6,6 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.norrono.driver.R
-import com.norrono.driver.ridesfilter.models.DriverListItem
 
 class DriverListAdapter(
         private val drivers: List<DriverListItem>,

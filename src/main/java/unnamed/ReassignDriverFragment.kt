@@ -154,7 +154,7 @@ class ReassignDriverFragment : LoadingFragment(), ReassignScreen, ReassignPresen
         // The adapter is rebuilt on every result. It gets the previous pick's driverId, or -1 when
         // none, so a selection survives reloads and tab switches.
         requireView().findViewById<RecyclerView>(ViewIds.fragmentDriversListRideRecyclerView)!!.adapter =
-            DriverListAdapter(
+            ReassignDriverListAdapter(
                 drivers,
                 showBlockReason,
                 arguments?.getBoolean(IS_ITEM_SELECTABLE_EXTRA, true) ?: true,

@@ -54,6 +54,7 @@ import unnamed.CrashlyticsUserIdReporter;
 import unnamed.DialogEventController;
 import unnamed.DispatcherEventSubscriber;
 import unnamed.DriverRepository;
+import unnamed.DriversListTrigger;
 import unnamed.EventBusRegistry;
 import unnamed.FirebaseAnalyticsEventLogger;
 import unnamed.FirebaseRemoteController;
@@ -93,6 +94,7 @@ import unnamed.TspDriverSubscriber;
 import kotlin.Unit;
 import unnamed.VehicleEventHandler;
 import unnamed.VehicleEventSubscriber;
+import unnamed.VehicleSelectionTrigger;
 
 public final class DispatcherController extends EventBusRegistry {
 
@@ -307,6 +309,8 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
         subscribers.add(new ReturnReasonsTrigger());
         subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
+        subscribers.add(new DriversListTrigger());
+        subscribers.add(new VehicleSelectionTrigger(dispatcherPreferences));
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
