@@ -33,12 +33,11 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
     private lateinit var manageRidesFilterPresenter: RideFiltersPresenter
 
     private lateinit var driverListAdapter: DriverListAdapter
-    private lateinit var vehiclesListAdapter: VehicleListAdapter
+    private lateinit var vehiclesListAdapter: VehicleListAdapter3
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
-    override val screenName: String
-        get() = "Manage Rides Filter Fragment"
+    override fun getScreenName(): String = "Manage Rides Filter Fragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_rides_filter, container, false)
@@ -71,7 +70,7 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
 
         // Started last, so that the callbacks it triggers find the views, the header and the
         // listeners in place.
-        manageRidesFilterPresenter.start()
+        manageRidesFilterPresenter.init()
     }
 
     override fun setSearchHint(title: String) {
@@ -82,28 +81,28 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
         (findViewCached(R.id.fragmentRidesFilterDriverVehicleTitleTextView) as TextView).text = title
     }
 
-    override fun showVehicles(vehicles: List<Vehicle>, selectedVehicleIds: HashMap<Int, String>) {
+    override fun showVehicles(vehicles: List<VehicleItem>, selectedVehicleIds: HashMap<Int, String>) {
         // This only builds the adapter. The list shows it once showVehicleList puts it on the
         // RecyclerView.
-        vehiclesListAdapter = VehicleListAdapter(vehicles, selectedVehicleIds.keys, { id, name, selected ->
+        vehiclesListAdapter = VehicleListAdapter3(vehicles, selectedVehicleIds.keys, { id, name, selected ->
             manageRidesFilterPresenter.setVehicleSelected(id, name, selected)
         })
     }
 
-    override fun showDrivers(drivers: List<Driver>, selectedDriverIds: HashMap<Int, String>) {
+    override fun showDrivers(drivers: List<DriverListItem>, selectedDriverIds: HashMap<Int, String>) {
         driverListAdapter = DriverListAdapter(drivers, selectedDriverIds.keys, { id, name, selected ->
             manageRidesFilterPresenter.setDriverSelected(id, name, selected)
         })
     }
 
-    override fun setStatusFilter(selectedStatus: HashSet<DriverStatus>) {
+    override fun setStatuses(selectedStatus: HashSet<DriverStatus>) {
         (findViewCached(R.id.fragmentRidesFilterStatusLateCheckBox) as CheckBox).isChecked = selectedStatus.contains(DriverStatus.LATE)
         (findViewCached(R.id.fragmentRidesFilterStatusArrivedCheckBox) as CheckBox).isChecked = selectedStatus.contains(DriverStatus.ARRIVED)
         (findViewCached(R.id.fragmentRidesFilterStatusStartedCheckBox) as CheckBox).isChecked = selectedStatus.contains(DriverStatus.STARTED)
     }
 
     private fun setupListeners() {
-        (findViewCached(R.id.fragmentRidesFilterCloseIcon) as ImageButton).setOnClickListener { _ -> manageRidesFilterPresenter.close() }
+        (findViewCached(R.id.fragmentRidesFilterCloseIcon) as ImageButton).setOnClickListener { _ -> manageRidesFilterPresenter.navigateToRides() }
         (findViewCached(R.id.fragmentRidesFilterResetButton) as Button).setOnClickListener { _ -> manageRidesFilterPresenter.clearSelections() }
 
         (findViewCached(R.id.fragmentRidesFilterVehicleDriverTabSelectionView) as TabSelectionView).setTabSelectionListener(object : TabSelectionListener {
@@ -135,11 +134,11 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
 
         // The observer is tied to this fragment's lifecycle. When the keyboard opens, the scroll
         // view scrolls to the search view's y offset so the field stays in view.
-        StatusManager.instance?.observe(this, Observer {
+        OpenClosedStateRepository.instance.state.observe(this, Observer {
             when (it) {
-                KeyboardStatus.OPEN -> {
-                    val scrollView = requireView().findViewById<NestedScrollView>(R.id.fragmentRidesFilterScrollView)
-                    val searchView = requireView().findViewById<MdSearchView>(R.id.fragmentRidesFilterSearchView)
+                OpenClosedState.OPEN -> {
+                    val scrollView = requireView().findViewById<NestedScrollView>(R.id.fragmentRidesFilterScrollView)!!
+                    val searchView = requireView().findViewById<MdSearchView>(R.id.fragmentRidesFilterSearchView)!!
                     scrollView.scrollTo(0, searchView.y.toInt())
                 }
                 else -> Unit
@@ -148,15 +147,15 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList).run {
+        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList)!!.run {
             layoutManager = LinearLayoutManager(requireContext())
             // The divider drawable must resolve, or the !! throws.
-            addItemDecoration(DividerDecoration(AppInfo.getDrawable(R.drawable.divider_vertical_dark)!!))
+            addItemDecoration(ListDividerDecoration(AppInfo.getDrawable(R.drawable.divider_vertical_dark)!!))
         }
     }
 
     private fun setupStatusGroup() {
-        requireView().findViewById<Group>(R.id.fragmentRidesFilterStatusGroup).run {
+        requireView().findViewById<Group>(R.id.fragmentRidesFilterStatusGroup)!!.run {
             // A missing STATUS_EXTRA reads as false, which hides the status filters.
             visibility = if (arguments!!.getBoolean(STATUS_EXTRA)) View.VISIBLE else View.GONE
         }
@@ -164,14 +163,14 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
 
     override fun showDriverList() {
         // Drivers and vehicles share one RecyclerView. Switching tabs swaps its adapter.
-        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList).run {
+        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList)!!.run {
             adapter = driverListAdapter
             driverListAdapter.notifyDataSetChanged()
         }
     }
 
     override fun showVehicleList() {
-        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList).run {
+        requireView().findViewById<RecyclerView>(R.id.fragmentRidesFilterDriversVehiclesList)!!.run {
             adapter = vehiclesListAdapter
             vehiclesListAdapter.notifyDataSetChanged()
         }
@@ -223,13 +222,13 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
          * The maps and the set go into the bundle as Serializable. onViewCreated casts them back
          * to these exact types.
          */
-        fun getInstance(selectedDriverIds: HashMap<Int, String>, selectedVehicleIds: HashMap<Int, String>, selectedStatus: HashSet<DriverStatus>, payload: FiltersPayload)
+        fun getInstance(selectedDriverIds: HashMap<Int, String>, selectedVehicleIds: HashMap<Int, String>, selectedStatus: HashSet<DriverStatus>, payload: MdFiltersPayload)
                 = ManageRidesFilterFragment().apply {
             arguments = bundleOf(
                     SELECTED_DRIVER_IDS_EXTRA to selectedDriverIds,
                     SELECTED_VEHICLE_IDS_EXTRA to selectedVehicleIds,
                     SELECTED_DRIVER_STATUS_EXTRA to selectedStatus,
-                    STATUS_EXTRA to payload.showStatusFilter,
+                    STATUS_EXTRA to payload.isShowStatusFilter,
                     SOURCE_EXTRA to payload.source
             )
         }

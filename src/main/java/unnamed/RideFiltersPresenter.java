@@ -151,7 +151,7 @@ public final class RideFiltersPresenter extends BasePresenter {
         selectedDriverIds.clear();
         selectedVehicleIds.clear();
         selectedStatuses.clear();
-        view.resetSelections();
+        view.notifyAdapters();
         // The status view is refreshed with the now empty set after the other selections are
         // reset.
         view.setStatuses(selectedStatuses);
@@ -180,7 +180,7 @@ public final class RideFiltersPresenter extends BasePresenter {
 
     private void postNavigation() {
         // The event carries the class of the current screen, not the instance.
-        EventBus.INSTANCE.post(new NavigateEvent(view.getScreen().getClass()));
+        EventBus.INSTANCE.post(new NavigateEvent(view.getFragment().getClass()));
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import com.norrono.driver.R
 class VehicleListAdapter3(
         private val vehicles: List<VehicleItem>,
         private val selectedVehicleIds: Set<Int>,
-        private val onVehicleSelectionChanged: (Int, String, Boolean) -> Unit) : RecyclerView.Adapter<VehicleViewHolder>(), Filterable {
+        private val onVehicleSelectionChanged: (Int, String, Boolean) -> Unit) : RecyclerView.Adapter<VehicleListItemViewHolder>(), Filterable {
 
     /**
      * A copy of the vehicles, so filtering never changes the vehicles list itself.
@@ -55,7 +55,7 @@ class VehicleListAdapter3(
 
     override fun getItemCount() = filteredVehicles.size
 
-    override fun onBindViewHolder(holder: VehicleViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VehicleListItemViewHolder, position: Int) {
         holder.title.text = filteredVehicles[position].name
         holder.subtitle.text = filteredVehicles[position].description
         // The checked state comes only from selectedVehicleIds. The adapter never adds to or
@@ -63,10 +63,10 @@ class VehicleListAdapter3(
         holder.checkBox.isChecked = selectedVehicleIds.contains(filteredVehicles[position].id)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleListItemViewHolder {
         // Listeners are set once per holder. They read adapterPosition when clicked, so they
         // follow rebinding and filtering.
-        val vehicleHolder = VehicleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_vehicle_list_item, parent, false))
+        val vehicleHolder = VehicleListItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_vehicle_list_item, parent, false))
 
         vehicleHolder.root.setOnClickListener {
             vehicleHolder.checkBox.isChecked = !vehicleHolder.checkBox.isChecked

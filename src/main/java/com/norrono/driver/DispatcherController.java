@@ -56,6 +56,7 @@ import unnamed.DispatcherEventSubscriber;
 import unnamed.DriverRepository;
 import unnamed.DriversListTrigger;
 import unnamed.EventBusRegistry;
+import unnamed.ManageRidesFilterTrigger;
 import unnamed.FirebaseAnalyticsEventLogger;
 import unnamed.FirebaseRemoteController;
 import kotlin.jvm.functions.Function0;
@@ -311,6 +312,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
         subscribers.add(new DriversListTrigger());
         subscribers.add(new VehicleSelectionTrigger(dispatcherPreferences));
+        subscribers.add(new ManageRidesFilterTrigger());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
