@@ -173,7 +173,7 @@ internal class RideFilterPresenter constructor(
     fun applyFilters() {
         // On an invalid range the picker stays open and only a feedback message is posted.
         if (isRangeValid()) {
-            EventBus.post(FilterAppliedEvent(filterValues))
+            EventBus.post(FilterChangedEvent(filterValues))
             view.dismiss()
         } else {
             EventBus.post(
