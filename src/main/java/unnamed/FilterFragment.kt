@@ -59,7 +59,7 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
         // list is shown.
         val mdTspVehicleClassList = arguments?.getParcelable(TSP_VEHICLE_CLASS_LIST_KEY) as? MdTspVehicleClassList
 
-        requireView().findViewById<ImageButton>(FilterViewIds.fragmentFilterCloseIcon).setOnClickListener { dismiss() }
+        requireView().findViewById<ImageButton>(FilterViewIds.fragmentFilterCloseIcon)!!.setOnClickListener { dismiss() }
 
         setupResetButton()
         setupFromTimeClick()
@@ -72,8 +72,8 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
         setupApplyButton()
 
         presenter = RideFilterPresenter(
-            filterView = this,
-            mdTspVehicleClassList = mdTspVehicleClassList
+            view = this,
+            vehicleClassList = mdTspVehicleClassList
         )
 
         // Filters are restored first and then all car classes are deselected, so the second call
@@ -106,7 +106,7 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
     private fun setupCarClassList(mdTspVehicleClassList : MdTspVehicleClassList?) {
         if (mdTspVehicleClassList == null) {
             carClassAdapter = null
-            requireView().findViewById<RecyclerView>(FilterViewIds.fragmentFilterCarClassRecyclerView).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(FilterViewIds.fragmentFilterCarClassRecyclerView)!!.visibility = View.GONE
         } else {
             // With a class list present, the filters map must exist and hold a HashSet<Int> under
             // CAR_CLASSES_KEY; otherwise these casts throw.
@@ -121,9 +121,9 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
                 }
             }
 
-            RecyclerViewUtils.setScrollingEnabled(requireView().findViewById(FilterViewIds.fragmentFilterCarClassRecyclerView), false)
+            RecyclerViewUtils.setScrollingEnabled(requireView().findViewById(FilterViewIds.fragmentFilterCarClassRecyclerView)!!, false)
 
-            requireView().findViewById<RecyclerView>(FilterViewIds.fragmentFilterCarClassRecyclerView).run {
+            requireView().findViewById<RecyclerView>(FilterViewIds.fragmentFilterCarClassRecyclerView)!!.run {
                 layoutManager = LinearLayoutManager(this@FilterFragment.context)
                 adapter = carClassAdapter
             }
@@ -131,22 +131,22 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
     }
 
     private fun setupFromTimeClick() =
-            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromTimeTextView).setOnClickListener { presenter.openFromTimePicker() }
+            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromTimeTextView)!!.setOnClickListener { presenter.openFromTimePicker() }
 
     private fun setupToTimeClick() =
-        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToTimeTextView).setOnClickListener { presenter.openToTimePicker() }
+        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToTimeTextView)!!.setOnClickListener { presenter.openToTimePicker() }
 
     private fun setupToDateClick() =
-            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToDateTextView).setOnClickListener { presenter.openToDatePicker() }
+            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToDateTextView)!!.setOnClickListener { presenter.openToDatePicker() }
 
     private fun setupFromDateClick() =
-            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromDateTextView).setOnClickListener { presenter.openFromDatePicker() }
+            requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromDateTextView)!!.setOnClickListener { presenter.openFromDatePicker() }
 
     private fun setupResetButton() =
-            requireView().findViewById<Button>(FilterViewIds.fragmentFilterResetButton).setOnClickListener { presenter.clearFilters() }
+            requireView().findViewById<Button>(FilterViewIds.fragmentFilterResetButton)!!.setOnClickListener { presenter.clearFilters() }
 
     private fun setupApplyButton() =
-        requireView().findViewById<Button>(FilterViewIds.fragmentFilterApplyButton).setOnClickListener { presenter.applyFilters() }
+        requireView().findViewById<Button>(FilterViewIds.fragmentFilterApplyButton)!!.setOnClickListener { presenter.applyFilters() }
 
     override fun showTimePicker(hour: Int, minute: Int, listener: (TimePicker, Int, Int) -> Unit) {
         // The clock format follows the device's 12/24-hour setting.
@@ -159,7 +159,7 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
      * milliseconds and blocks picking earlier days.
      */
     override fun showDatePicker(year: Int, month: Int, day: Int, minDate : Long, listener: (DatePicker, Int, Int, Int) -> Unit) {
-        val dialog = DatePickerDialog(context, listener, year, month, day)
+        val dialog = DatePickerDialog(requireContext(), listener, year, month, day)
         dialog.datePicker.minDate = minDate
         dialog.show()
     }
@@ -168,28 +168,28 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
      * Writes the from-time field.
      */
     override fun showMessage(fromTime: String) {
-        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromTimeTextView).text = fromTime
+        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromTimeTextView)!!.text = fromTime
     }
 
     /**
      * Writes the to-time field.
      */
     override fun showTitle(toTime: String) {
-        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToTimeTextView).text = toTime
+        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToTimeTextView)!!.text = toTime
     }
 
     /**
      * Writes the to-date field.
      */
     override fun showSubtitle(toDate: String) {
-        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToDateTextView).text = toDate
+        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterToDateTextView)!!.text = toDate
     }
 
     /**
      * Writes the from-date field.
      */
     override fun showWarning(fromDate : String) {
-        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromDateTextView).text = fromDate
+        requireView().findViewById<TextView>(FilterViewIds.fragmentFilterFromDateTextView)!!.text = fromDate
     }
 
 }

@@ -7,4 +7,5 @@ import com.norrono.dispatcher.R;
  */
 public final class FilterLayoutIds {
     public static final int fragment_available_rides = R.layout.fragment_available_rides;
+    public static final int fragment_filter = R.layout.fragment_filter;
 }

@@ -15,4 +15,12 @@ public final class FilterViewIds {
     public static final int fragmentAvailableRidesRecyclerView = R.id.fragmentAvailableRidesRecyclerView;
     public static final int viewAvailableRideDateStickyHeaderRideCountTextView = R.id.viewAvailableRideDateStickyHeaderRideCountTextView;
     public static final int viewAvailableRideDateStickyHeaderRideDateTextView = R.id.viewAvailableRideDateStickyHeaderRideDateTextView;
+    public static final int fragmentFilterApplyButton = R.id.fragmentFilterApplyButton;
+    public static final int fragmentFilterCarClassRecyclerView = R.id.fragmentFilterCarClassRecyclerView;
+    public static final int fragmentFilterCloseIcon = R.id.fragmentFilterCloseIcon;
+    public static final int fragmentFilterFromDateTextView = R.id.fragmentFilterFromDateTextView;
+    public static final int fragmentFilterFromTimeTextView = R.id.fragmentFilterFromTimeTextView;
+    public static final int fragmentFilterResetButton = R.id.fragmentFilterResetButton;
+    public static final int fragmentFilterToDateTextView = R.id.fragmentFilterToDateTextView;
+    public static final int fragmentFilterToTimeTextView = R.id.fragmentFilterToTimeTextView;
 }

@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int dialog_check_call_confirm_ride = R.layout.dialog_check_call_confirm_ride;
     public static final int dialog_fragment_cancellation_policy = R.layout.dialog_fragment_cancellation_policy;
     public static final int fragment_drivers_list = R.layout.fragment_drivers_list;
+    public static final int view_brand_header = R.layout.view_brand_header;
     public static final int fragment_personal_details = R.layout.fragment_personal_details;
     public static final int layout_assign_driver_vehicle = R.layout.layout_assign_driver_vehicle;
     public static final int layout_tab_selection = R.layout.layout_tab_selection;

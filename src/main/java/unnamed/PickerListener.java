@@ -14,7 +14,7 @@ public interface PickerListener {
     void showDatePicker(int year, int month, int dayOfMonth, long plusMinDays,
             kotlin.jvm.functions.Function4<? super DatePicker, ? super Integer, ? super Integer, ? super Integer, Unit> callback);
 
-    void showTimePicker(int hour, int minute, TriFunction<? super TimePicker, ? super Integer, ? super Integer, Unit> callback);
+    void showTimePicker(int hour, int minute, kotlin.jvm.functions.Function3<? super TimePicker, ? super Integer, ? super Integer, Unit> callback);
 
     void setSelectedIds(HashSet<Integer> selectedIds);
 

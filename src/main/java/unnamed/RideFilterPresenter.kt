@@ -178,7 +178,7 @@ internal class RideFilterPresenter constructor(
         } else {
             EventBus.post(
                 FeedbackEvent(
-                    MdFeedbackMessage(StringResources.getString(R.string.filters_message_invalid_date_range))
+                    MdFeedbackMessage(AppInfo.getString(R.string.filters_message_invalid_date_range))
                 )
             )
         }

@@ -56,6 +56,7 @@ import unnamed.DispatcherEventSubscriber;
 import unnamed.DriverRepository;
 import unnamed.DriversListTrigger;
 import unnamed.EventBusRegistry;
+import unnamed.FilterTrigger;
 import unnamed.ManageRidesFilterTrigger;
 import unnamed.FirebaseAnalyticsEventLogger;
 import unnamed.FirebaseRemoteController;
@@ -313,6 +314,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new DriversListTrigger());
         subscribers.add(new VehicleSelectionTrigger(dispatcherPreferences));
         subscribers.add(new ManageRidesFilterTrigger());
+        subscribers.add(new FilterTrigger());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
