@@ -1,4 +1,6 @@
 package unnamed
 
-/** The ride details screen is left; the rides list may refresh. */
+/**
+ * A ride's details screen opened and is left again; the available rides list starts again when it comes back.
+ */
 class RideDetailsOpened

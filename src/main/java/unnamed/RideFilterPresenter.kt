@@ -173,12 +173,12 @@ internal class RideFilterPresenter constructor(
     fun applyFilters() {
         // On an invalid range the picker stays open and only a feedback message is posted.
         if (isRangeValid()) {
-            EventBus.post(FilterAppliedEvent(filterValues))
+            EventBus.post(FilterChangedEvent(filterValues))
             view.dismiss()
         } else {
             EventBus.post(
                 FeedbackEvent(
-                    MdFeedbackMessage(StringResources.getString(R.string.filters_message_invalid_date_range))
+                    MdFeedbackMessage(AppInfo.getString(R.string.filters_message_invalid_date_range))
                 )
             )
         }

@@ -54,7 +54,10 @@ import unnamed.CrashlyticsUserIdReporter;
 import unnamed.DialogEventController;
 import unnamed.DispatcherEventSubscriber;
 import unnamed.DriverRepository;
+import unnamed.DriversListTrigger;
 import unnamed.EventBusRegistry;
+import unnamed.FilterTrigger;
+import unnamed.ManageRidesFilterTrigger;
 import unnamed.FirebaseAnalyticsEventLogger;
 import unnamed.FirebaseRemoteController;
 import kotlin.jvm.functions.Function0;
@@ -101,6 +104,7 @@ import unnamed.TspDriverSubscriber;
 import kotlin.Unit;
 import unnamed.VehicleEventHandler;
 import unnamed.VehicleEventSubscriber;
+import unnamed.VehicleSelectionTrigger;
 
 public final class DispatcherController extends EventBusRegistry {
 
@@ -322,6 +326,10 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
         subscribers.add(new ReturnReasonsTrigger());
         subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
+        subscribers.add(new DriversListTrigger());
+        subscribers.add(new VehicleSelectionTrigger(dispatcherPreferences));
+        subscribers.add(new ManageRidesFilterTrigger());
+        subscribers.add(new FilterTrigger());
         // The returned list keeps the exact order of the add and addSpread calls above.
         return CollectionsKt.<EventBusRegistry.EventSubscriber>listOf((BaseController[])subscribers.toArray(new BaseController[subscribers.size()]));
     }
