@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.EventBus;
 import unnamed.NetworkChangeEvent;
+import unnamed.PlayVibrationEvent;
 
 /**
  * The offline banner: the connectivity broadcast reaches NetworkChangeReceiver, whose sticky NetworkChangeEvent makes
@@ -65,6 +66,11 @@ public class OfflineBannerTest {
     @Test
     public void bannerShowsWhileOfflineAndGoesWhenTheConnectionReturns() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // the app's subscribers (the vibration among them) are registered off the main thread
+        for (int i = 0; i < 100 && !org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(PlayVibrationEvent.class); i++) {
+            idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         setConnected(false);
 
         View box = controller.get().findViewById(R.id.mainActivityMessageBox);
