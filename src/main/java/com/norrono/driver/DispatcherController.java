@@ -245,9 +245,9 @@ public final class DispatcherController extends EventBusRegistry {
                 this.loggingManager,
                 this.reportIssueManager
         });
-        // The 39 matches the 29 single add calls plus the 10 addSpread groups below. Keep it in
+        // The 54 matches the 45 single add calls plus the 9 addSpread groups below. Keep it in
         // step when adding or removing a subscriber.
-        SpreadBuilder subscribers = new SpreadBuilder(39);
+        SpreadBuilder subscribers = new SpreadBuilder(54);
         AppEnvironmentStore environmentPreferences = MdApplication.Companion.getEnvironmentPreferences();
         AuthTokenStore authenticationTokenPreferences = MdApplication.Companion.getAuthenticationTokenPreferences();
         DispatcherPreferences dispatcherPreferences = MdApplication.Companion.getDispatcherPreferences();
