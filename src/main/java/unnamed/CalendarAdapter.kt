@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import android.util.TypedValue
 import android.view.View
 import com.norrono.driver.scrollablecalendar.CalendarController
+import com.norrono.driver.scrollablecalendar.CalendarListener
 import java.util.Calendar
 
 class CalendarAdapter(
@@ -11,7 +12,7 @@ class CalendarAdapter(
         startDate: Calendar,
         endDate: Calendar,
         disablePredicate: DisabledDatePredicate,
-        listener: CalendarItemListener?) : BaseCalendarAdapter<ScrollableCalendarHolder>(
+        listener: CalendarListener?) : BaseCalendarAdapter<ScrollableCalendarHolder>(
             R.layout.scrollable_calendar_item,
             scrollableCalendar,
             startDate,
@@ -42,7 +43,7 @@ class CalendarAdapter(
     override fun onBindViewHolder(holder: ScrollableCalendarHolder, position: Int) {
         val date = getDateAt(position)
 
-        val style = controller.style
+        val style = controller.sizeStyle
         style.backgroundColor?.let { holder.selector.setBackgroundColor(it) }
 
         holder.middleText.text = DateFormat.format(style.middleFormat, date)

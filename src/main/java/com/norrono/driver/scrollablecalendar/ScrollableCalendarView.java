@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.AttrResourceIds;
 import unnamed.ColorResourceIds;
 import unnamed.DayColorStyle;
 import unnamed.DaySizeStyle;
@@ -107,7 +106,7 @@ public final class ScrollableCalendarView extends RecyclerView {
     private final int getAccentColor() {
         TypedValue typedValue = new TypedValue();
         // Color 0 is returned when colorAccent can't be resolved.
-        TypedArray typedArray = getContext().obtainStyledAttributes(typedValue.data, new int[] { AttrResourceIds.colorAccent });
+        TypedArray typedArray = getContext().obtainStyledAttributes(typedValue.data, new int[] { androidx.appcompat.R.attr.colorAccent });
         int color = typedArray.getColor(0, 0);
         typedArray.recycle();
         return color;
