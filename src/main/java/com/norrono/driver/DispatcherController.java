@@ -323,7 +323,7 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.addSpread(new PastRidesEventHandler(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         subscribers.addSpread(new RideNotificationSubscriber(dispatcherPreferences, this.rideManager, genericApiErrorMessage, genericNetworkErrorMessage).getSubscribers());
         String mapsKey = MdApplication.Companion.getMapsKey();
-        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, "YOUR_GOOGLE_API_KEY", this.mapCustomizations, mapsKey).getSubscribers());
+        subscribers.addSpread(new RideDetailsPlugins(this.remoteConfig, this.googleApiManager, this.rideManager, this.serviceConfig, genericApiErrorMessage, genericNetworkErrorMessage, mapsKey, this.mapCustomizations, MdApplication.Companion.getCurrentLocale()).getSubscribers());
         subscribers.add(new ReturnReasonsTrigger());
         subscribers.add(new ReturnReasonsTrigger.PolicyTrigger());
         subscribers.add(new DriversListTrigger());
