@@ -11,14 +11,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norrono.driver.kit.model.MdActionableItem
 import com.norrono.driver.kit.model.MdRide
 import com.norrono.driver.kit.model.MdUnconfirmedRideItem
+import com.norrono.driver.scrollablecalendar.CalendarController
+import com.norrono.driver.scrollablecalendar.CalendarListener
+import com.norrono.driver.scrollablecalendar.HorizontalLayoutManager
+import com.norrono.driver.scrollablecalendar.ScrollableCalendarView
+import java.util.Calendar
 import unnamed.DateFormatter.INSTANCE as DateFormatter
 
 /**
  * Manage rides, the home screen: the rides that wait for an action, the applied filters and the cards of the
- * chosen day's rides; pull to refresh; a card opens the ride's details, an unconfirmed ride its check call.
+ * chosen day's rides; the date strip (today and the next 90 days, none disabled) picks the day; pull to refresh;
+ * a card opens the ride's details, an unconfirmed ride its check call.
  */
 class ManageRidesFragment : LoadingFragment(), ManageRidesView, ItemCountProvider, RideListener,
-    SwipeRefreshLayout.OnRefreshListener {
+    SwipeRefreshLayout.OnRefreshListener, CalendarListener {
 
     private lateinit var presenter: ManageRidesPresenter
     private val ridesAdapter = RideListAdapter2(emptyList())
@@ -34,6 +40,14 @@ class ManageRidesFragment : LoadingFragment(), ManageRidesView, ItemCountProvide
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<ScrollableCalendarView>(R.id.fragmentManageRidesCalendarView)!!.run {
+            val calendar = CalendarController().also { attachCalendar(it) }
+            val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 90) }
+            layoutManager = HorizontalLayoutManager(context, false)
+            adapter = CalendarAdapter(calendar, Calendar.getInstance(), end, object : DisabledDatePredicate {
+                override fun isDisabled(date: Calendar) = false
+            }, this@ManageRidesFragment)
+        }
         view.findViewById<RecyclerView>(R.id.fragmentManageRidesFiltersRecyclerView)!!.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = filtersAdapter
@@ -58,6 +72,10 @@ class ManageRidesFragment : LoadingFragment(), ManageRidesView, ItemCountProvide
     }
 
     override fun onRefresh() = presenter.refresh()
+
+    override fun onDateChanged(newDate: Calendar) = presenter.selectDate(newDate)
+
+    override fun onCalendarReset() = presenter.selectDate(Calendar.getInstance())
 
     override fun showLoading() = enableProgress(true)
 

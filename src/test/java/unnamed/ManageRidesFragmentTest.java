@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -92,6 +96,21 @@ public class ManageRidesFragmentTest {
         String request = bodies.get("tsp-reservations");
         assertTrue(request, request.contains("\"tsp_id\":3"));
         assertTrue(request, request.contains("\"is_late\":false"));
+    }
+
+    @Test
+    public void pickingAnotherDayInTheStripReloadsThatDay() throws Exception {
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE));
+        waitForRides();
+        RecyclerView strip = controller.get().findViewById(R.id.fragmentManageRidesCalendarView);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1400, 200);
+
+        strip.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        String from = "\"from_date\":\"" + LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant() + "\"";
+        RidesTestSupport.waitFor(() -> bodies.get("tsp-reservations").contains(from));
     }
 
     private RecyclerView waitForRides() throws InterruptedException {
