@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,5 +107,20 @@ public class AvailableRidesFragmentTest {
         String request = bodies.get("available");
         assertTrue(request, request.contains("\"tsp_id\":3"));
         assertTrue(request, request.contains("\"db_offset\":0"));
+    }
+
+    @Test
+    public void aStartedSessionRefreshesAndNewRidesShowTheBanner() throws Exception {
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
+        RidesTestSupport.waitFor(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
+
+        EventBus.INSTANCE.post(new SessionStateEvent(true, true, false, false, false, false));
+
+        View banner = controller.get().findViewById(R.id.fragmentAvailableRidesNewRidesAvailableMessageTextView);
+        RidesTestSupport.waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(bodies.get("available"), bodies.get("available").contains("\"created_after\":\""));
     }
 }
