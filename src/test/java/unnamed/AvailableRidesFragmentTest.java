@@ -8,10 +8,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.iid.Metadata;
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
+import com.norrono.driver.kit.manager.notification.MdNotificationManager;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
+import com.norrono.driver.pushnotifications.PushNotificationHandler;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -23,6 +27,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +51,7 @@ public class AvailableRidesFragmentTest {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private EventBusRegistry registry;
     private ActivityController<OnboardingTest.HostActivity> controller;
+    private volatile ShowFeedbackEvent feedback;
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +75,9 @@ public class AvailableRidesFragmentTest {
                             ManageRidesFragmentTest.RIDES.getBytes(StandardCharsets.UTF_8), RidesTestSupport.CIPHER);
                     return new MockResponse().setBody(new Buffer().write(answer));
                 }
+                if (path.endsWith("update-push-notification")) {
+                    bodies.put("push", request.getBody().readUtf8());
+                }
                 return new MockResponse().setBody("{\"vehicle_services\":[]}");
             }
         });
@@ -81,12 +91,17 @@ public class AvailableRidesFragmentTest {
         registry.registerSubscriber(new CarClassFilterSubscriber());
         registry.registerSubscriber(new VehicleEventSubscriber(preferences, new MdVehicleManager(client), "api", "network"));
         registry.registerSubscriber(new RideActionHandler(preferences, new MdRideManager(client), "api", "network"));
+        AuthTokenStore tokens = new AuthTokenStore(app);
+        tokens.saveToken("token-123");
+        registry.registerSubscriber(new PushNotificationHandler(preferences, tokens, new MdNotificationManager(client), "api", "network"));
+        EventBus.INSTANCE.register(this);
         controller = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
     }
 
     @After
     public void tearDown() throws Exception {
         registry.unregisterAllSubscribers();
+        EventBus.INSTANCE.unregister(this);
         controller.pause().stop().destroy();
         server.shutdown();
     }
@@ -122,5 +137,28 @@ public class AvailableRidesFragmentTest {
         View banner = controller.get().findViewById(R.id.fragmentAvailableRidesNewRidesAvailableMessageTextView);
         RidesTestSupport.waitFor(() -> banner.getVisibility() == View.VISIBLE);
         assertTrue(bodies.get("available"), bodies.get("available").contains("\"created_after\":\""));
+    }
+
+    @Test
+    public void tappingTheBellSwitchesRideNotificationsOffAndSaysSo() throws Exception {
+        Application app = RidesTestSupport.app(); // the device's FCM token is already known (Firebase's cache)
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*", new JSONObject()
+                .put("token", "fcm-token-1").put("appVersion", new Metadata(app).getAppVersionCode())
+                .put("timestamp", System.currentTimeMillis()).toString()).commit();
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
+        RidesTestSupport.waitFor(() -> controller.get().findViewById(R.id.fragmentAvailableRidesNotificationsIcon) != null);
+
+        controller.get().findViewById(R.id.fragmentAvailableRidesNotificationsIcon).performClick();
+
+        RidesTestSupport.waitFor(() -> feedback != null);
+        String request = bodies.get("push");
+        assertTrue(request, request.contains("\"token\":\"fcm-token-1\""));
+        assertTrue(request, request.contains("{\"type\":\"AVAILABLE_RIDES\",\"is_enable\":false}"));
+        assertEquals("Notifications for new rides are off", feedback.getFeedbackMessage().getMessage());
+    }
+
+    @Subscribe
+    public void onEvent(ShowFeedbackEvent event) {
+        feedback = event;
     }
 }
