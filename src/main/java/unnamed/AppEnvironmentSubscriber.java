@@ -3,8 +3,10 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 
 import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.model.MdAppEnvironmentKt;
 
 import java.io.IOException;
+import java.net.BindException;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppEnvironmentSubscriber extends BaseController {
 
   private final AppEnvironmentStore environmentPreferences;
-  // The app's own mock backend, started the first time MOCK is chosen in the picker.
+  // The app's own mock backend, started the first time MOCK is chosen while its port is free.
   private MockWebServer mockServer;
 
   public AppEnvironmentSubscriber(AppEnvironmentStore environmentPreferences) {
@@ -56,15 +58,21 @@ public final class AppEnvironmentSubscriber extends BaseController {
   }
 
   /**
-   * Serves the app from MockApiDispatcher on a free local port (not the backend stand-in's) and
-   * hands the server's URL on.
+   * Serves the app from MockApiDispatcher on MOCK_SERVER_PORT, the address MOCK names, and hands
+   * the server's URL on. When that port is served already (the backend stand-in runs), MOCK keeps
+   * using it.
    */
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
   public final void onEvent(MockEnvironmentEvent event) throws IOException {
     if (mockServer == null) {
       MockWebServer server = new MockWebServer();
       server.setDispatcher(new MockApiDispatcher(1000L));
-      server.start();
+      try {
+        server.start(MdAppEnvironmentKt.MOCK_SERVER_PORT);
+      } catch (BindException e) {
+        post(new EnvironmentSelectedEvent(MdAppEnvironment.MOCK));
+        return;
+      }
       mockServer = server;
     }
     post(new BaseUrlChangedEvent(mockServer.url("/").toString()));

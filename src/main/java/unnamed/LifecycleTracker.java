@@ -5,7 +5,9 @@ import android.util.Log;
 
 /**
  * Writes each lifecycle callback of the app's activities to logcat; LifecycleActivity reports them
- * after the superclass call has returned.
+ * after the superclass call has returned. A start and a stop are also posted as the session's
+ * state (SessionStateEvent): a start makes the session active and lets the main screen end its
+ * loading, a stop makes it show loading again.
  */
 public final class LifecycleTracker {
     public static final LifecycleTracker instance = new LifecycleTracker();
@@ -23,6 +25,8 @@ public final class LifecycleTracker {
 
     public void onStart(Activity activity) {
         track(activity, "onStart");
+        // active, started, restored
+        EventBus.INSTANCE.post(new SessionStateEvent(true, true, false, true, false, false));
     }
 
     public void onResume(Activity activity) {
@@ -35,6 +39,8 @@ public final class LifecycleTracker {
 
     public void onStop(Activity activity) {
         track(activity, "onStop");
+        // stopped, loading
+        EventBus.INSTANCE.post(new SessionStateEvent(false, false, true, false, false, true));
     }
 
     public void onDestroy(Activity activity) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,13 +10,23 @@ import android.os.Looper;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.onboarding.MdAuthenticationManager;
 import com.norrono.driver.kit.model.MdAppEnvironment;
+import com.norrono.driver.kit.model.MdAppEnvironmentKt;
 import com.norrono.driver.kit.model.MdServiceConfig;
 import com.norrono.driver.kit.model.response.MdGetOtpResponseModel;
 
+import java.net.BindException;
+import java.net.InetAddress;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Choosing MOCK in the environment picker serves the app's managers from its own MockApiDispatcher,
- * on a port other than the backend stand-in's.
+ * Choosing MOCK serves the app's managers from MOCK_SERVER_PORT, the address MOCK names: from the server already on
+ * that port (the backend stand-in) while it runs, else from the app's own MockApiDispatcher started there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,6 +48,14 @@ public class AppEnvironmentSubscriberTest {
             return Collections.emptyList();
         }
     };
+    private final BlockingQueue<MdAppEnvironment> selected = new LinkedBlockingQueue<>();
+
+    public final class Selected extends BaseController {
+        @Subscribe
+        public void onEvent(EnvironmentSelectedEvent event) {
+            selected.add(event.getEnvironment());
+        }
+    }
 
     @After
     public void tearDown() {
@@ -46,7 +64,7 @@ public class AppEnvironmentSubscriberTest {
     }
 
     @Test
-    public void choosingMockServesManagerCallsFromMockApiDispatcher() throws Exception {
+    public void mockUsesTheServerOnItsPortElseStartsTheAppsOwnThere() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppEnvironmentStore environmentPreferences = new AppEnvironmentStore(context);
         DispatcherPreferences dispatcherPreferences = new DispatcherPreferences(context);
@@ -58,16 +76,34 @@ public class AppEnvironmentSubscriberTest {
         registry.registerSubscriber(new SessionConfigController(dispatcherPreferences, new AuthTokenStore(context), environmentPreferences,
                 serviceConfig, null, null, null, null, Collections.singletonList(authenticationManager)));
         registry.registerSubscriber(new AppEnvironmentSubscriber(environmentPreferences));
+        registry.registerSubscriber(new Selected());
 
-        // What the picker posts when MOCK is chosen.
-        EventBus.INSTANCE.post(new EnvironmentChangedEvent(MdAppEnvironment.MOCK));
-        for (int i = 0; i < 100 && MdAppEnvironment.MOCK.getBaseUrl().equals(STAND_IN_URL); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        // The port is served already (as by the backend stand-in): MOCK keeps using it.
+        MockWebServer standIn = new MockWebServer();
+        standIn.enqueue(new MockResponse().setBody("{\"status\":\"success\",\"email\":\"stand-in@mail.example\"}"));
+        try {
+            standIn.start(InetAddress.getByName("localhost"), MdAppEnvironmentKt.MOCK_SERVER_PORT);
+        } catch (BindException e) {
+            assumeNoException("another process serves the port", e);
         }
-
+        assertEquals("stand-in@mail.example", chooseMockAndAskForOtp(authenticationManager).getEmail());
         assertEquals(MdAppEnvironment.MOCK, environmentPreferences.getEnvironment());
-        assertNotEquals(STAND_IN_URL, MdAppEnvironment.MOCK.getBaseUrl());
+        standIn.shutdown();
+
+        // The port is free: the app's own mock serves there.
+        assertEquals("abxxxxxxxxxxxxxxx@mail.example", chooseMockAndAskForOtp(authenticationManager).getEmail());
+        assertEquals(MdAppEnvironmentKt.MOCK_SERVER_PORT, HttpUrl.get(MdAppEnvironment.MOCK.getBaseUrl()).port());
+    }
+
+    /** What the picker posts when MOCK is chosen; once MOCK is selected, a code is asked for. */
+    private MdGetOtpResponseModel chooseMockAndAskForOtp(MdAuthenticationManager authenticationManager) throws Exception {
+        EventBus.INSTANCE.post(new EnvironmentChangedEvent(MdAppEnvironment.MOCK));
+        MdAppEnvironment environment = null;
+        for (int i = 0; i < 100 && environment == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            environment = selected.poll(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(MdAppEnvironment.MOCK, environment);
         CompletableFuture<Object> answer = new CompletableFuture<>();
         authenticationManager.getOtp("+49", "1701234567", false, new ErrorCallback<MdGetOtpResponseModel>() {
             @Override
@@ -85,7 +121,6 @@ public class AppEnvironmentSubscriberTest {
                 answer.complete(throwable);
             }
         });
-        MdGetOtpResponseModel otp = (MdGetOtpResponseModel) answer.get(10, TimeUnit.SECONDS);
-        assertEquals("abxxxxxxxxxxxxxxx@mail.example", otp.getEmail());
+        return (MdGetOtpResponseModel) answer.get(10, TimeUnit.SECONDS);
     }
 }

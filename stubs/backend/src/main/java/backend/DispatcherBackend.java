@@ -418,7 +418,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (!expected.equals(code)) {
             int n = tries.merge(key, 1, Integer::sum);
             if (n >= 3) codes.remove(key);
-            throw new Refused(400, n >= 3 ? "otp_limit_reached" : "invalid_otp",
+            throw new Refused(400, n >= 3 ? "limit_exceeded" : "invalid_otp",
                     n >= 3 ? "Too many wrong codes. Please ask for a new one." : "The code is wrong.");
         }
         codes.remove(key);
