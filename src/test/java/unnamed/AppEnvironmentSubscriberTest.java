@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ import com.norrono.driver.kit.model.MdAppEnvironmentKt;
 import com.norrono.driver.kit.model.MdServiceConfig;
 import com.norrono.driver.kit.model.response.MdGetOtpResponseModel;
 
-import java.net.BindException;
 import java.net.InetAddress;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
@@ -81,11 +79,7 @@ public class AppEnvironmentSubscriberTest {
         // The port is served already (as by the backend stand-in): MOCK keeps using it.
         MockWebServer standIn = new MockWebServer();
         standIn.enqueue(new MockResponse().setBody("{\"status\":\"success\",\"email\":\"stand-in@mail.example\"}"));
-        try {
-            standIn.start(InetAddress.getByName("localhost"), MdAppEnvironmentKt.MOCK_SERVER_PORT);
-        } catch (BindException e) {
-            assumeNoException("another process serves the port", e);
-        }
+        standIn.start(InetAddress.getByName("localhost"), MdAppEnvironmentKt.MOCK_SERVER_PORT);
         assertEquals("stand-in@mail.example", chooseMockAndAskForOtp(authenticationManager).getEmail());
         assertEquals(MdAppEnvironment.MOCK, environmentPreferences.getEnvironment());
         standIn.shutdown();
