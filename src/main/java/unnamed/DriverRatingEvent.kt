@@ -1,4 +1,4 @@
 package unnamed
 
-/** Asks the driver of a reassigned ride to be rated. */
+/** Asks to reassign the ride to the driver picked in the driver list (reservation/{id}/driver). */
 class DriverRatingEvent(val reservationId: String, val driverId: Int?, val driverName: String)

@@ -87,6 +87,37 @@ public final class RideActionsHandler extends BaseController {
         });
     }
 
+    /** The driver picked in the driver list takes the ride over. */
+    @Subscribe
+    public final void onEvent(DriverRatingEvent event) {
+        Intrinsics.c(event, "event");
+        this.rideManager.reassignRide(event.getReservationId(), event.getDriverId(), assignHandler(new AssignRideSuccessEvent()));
+    }
+
+    /** The vehicle picked in the assign sheet takes the ride over. */
+    @Subscribe
+    public final void onEvent(AssignRideEvent event) {
+        Intrinsics.c(event, "event");
+        this.rideManager.changeRideVehicle(event.getReservationId(), event.getVehicleId(), null, null, assignHandler(new AssignSuccessEvent()));
+    }
+
+    /** Posts success on success, else AssignFailureEvent with the handler's feedback message. */
+    private ApiErrorHandler<MdBaseResponse> assignHandler(final Object success) {
+        return new ApiErrorHandler<MdBaseResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+            @Override
+            public void onSuccess(MdBaseResponse result) {
+                EventBus.INSTANCE.post(success);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                Intrinsics.c(error, "error");
+                super.onFailure(error);
+                EventBus.INSTANCE.post(new AssignFailureEvent(getFeedbackMessage()));
+            }
+        };
+    }
+
     public RideActionsHandler(MdRideManager rideManager, MdServiceConfig serviceConfig, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
         Intrinsics.c(rideManager, "rideManager");

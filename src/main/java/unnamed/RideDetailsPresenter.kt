@@ -134,6 +134,10 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
     open fun onFavoriteDriversChanged(favoriteDriverIds: ArrayList<Int>, selectedDriverId: Int) {
     }
 
+    /** The ride was shown anew; not a subscriber: a state that reloads here would reload forever. */
+    open fun onRideUpdated(event: RideUpdatedEvent) {
+    }
+
     /**
      * A single shared instance, so every delayed post runs the same runnable.
      */

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.norrono.driver.kit.model.MdFavoriteDriversTsp;
 import com.norrono.driver.kit.model.MdFeedbackMessage;
 import com.norrono.driver.kit.model.MdRide;
+import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdVehicleInfo;
 import com.norrono.driver.kit.model.ShowFeedbackEvent;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
@@ -22,11 +23,11 @@ import kotlin.text.StringsKt;
  * Ride details presenter for the return view. Assign, unassign and reassign requests go out as bus
  * events, and their results come back through the onEvent handlers.
  */
-public final class RideDetailsPresenter3 extends RideDetailsPresenter {
+public final class RideDetailsPresenter3 extends RideState {
     private final MdRide ride;
     private final ReturnRideDetailsView view;
     /**
-     * Set by beginReassign and consumed by the next AssignmentSelectedEvent, whatever ride that
+     * Set by beginReassign and consumed by the next DriverVehicleSelectedEvent, whatever ride that
      * event is for.
      */
     private boolean reassignPending;
@@ -42,12 +43,12 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
     public final void beginReassign() {
         // The flag is set before the update starts so a selection arriving from it is not ignored.
         this.reassignPending = true;
-        this.startUpdate();
+        this.startAssignment();
     }
 
     /**
      * Shows a warning dialog naming the driver and vehicle. Confirming shows loading and posts
-     * UnassignRideEvent with the ride's reservation id and status.
+     * UnassignVehicleEvent with the ride's vehicle id.
      */
     public final void onUnassignClicked() {
         EventBus eventBus = EventBus.INSTANCE;
@@ -70,9 +71,8 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
             }
 
             public final void run() {
-                RideDetailsPresenter3.getView(RideDetailsPresenter3.this).showLoading();
-                EventBus.INSTANCE.post(new UnassignRideEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getReservationId(),
-                        RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getStatus()));
+                RideDetailsPresenter3.getView(RideDetailsPresenter3.this).showProgress();
+                EventBus.INSTANCE.post(new UnassignVehicleEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getVehicleInfo().getVehicleId()));
             }
 
             UnassignAction() {
@@ -92,12 +92,17 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
     }
 
+    /**
+     * With both a driver and a vehicle assigned the button marks the driver arrived. Otherwise a
+     * return summary is shown whose action starts assignment.
+     */
     @Override
-    public void assign() {
-        // The base assign flow is used only when both a driver and a vehicle are assigned.
-        // Otherwise a return summary is shown whose action starts assignment.
+    public void clearDisplay() {
         if (this.ride.isDriverAssigned() && this.ride.isVehicleAssigned()) {
-            super.assign();
+            this.view.showReturnSummary(true, true, false, null, "", AppInfo.getString(StringRes.ride_details_arrived), () -> {
+                updateRideState(this.ride.getDriverId(), MdRideStatus.ARRIVED, this.ride.getVehicleInfo().getVehicleId(), null, null);
+                return Unit.INSTANCE;
+            });
         } else {
             final class AssignAction extends Lambda implements Function0 {
                 @Override
@@ -120,18 +125,18 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
     }
 
     @Override
-    public void validateAndSubmit() {
-        // Submission needs both a driver name and a vehicle name to be non-empty.
-        boolean hasDriver = this.getAssignment().getDriverName().length() != 0;
-        if (hasDriver && this.getAssignment().getVehicleName().length() != 0) {
-            this.view.showTitledMessage(this.getAssignment().getDriverName(), this.getAssignment().getVehicleName());
+    public void showDetailsView() {
+        // The message needs both a label and a tooltip text to be non-empty.
+        boolean hasDriver = this.getRequisiteMessage().getLabelText().length() != 0;
+        if (hasDriver && this.getRequisiteMessage().getToolTipText().length() != 0) {
+            this.view.showTitledMessage(this.getRequisiteMessage().getLabelText(), this.getRequisiteMessage().getToolTipText());
         } else {
-            this.view.showAssignmentMissing();
+            this.view.showLoading();
         }
     }
 
     @Override
-    public void showReassignOptions(String driverName, String vehicleName, boolean showCheckboxOnly) {
+    public void onDriverAssigned(String driverName, String vehicleName, boolean showCheckboxOnly) {
         Intrinsics.c(driverName, "driverName");
         Intrinsics.c(vehicleName, "vehicleName");
         // When both names are blank, the driver-name layout is hidden and no title is set.
@@ -181,12 +186,12 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
     }
 
     @Override
-    public void reassignToDrivers(ArrayList<Integer> favoriteDriverIds, int countryId) {
+    public void onFavoriteDriversChanged(ArrayList<Integer> favoriteDriverIds, int countryId) {
         Intrinsics.c(favoriteDriverIds, "favoriteDriverIds");
         // Awaiting-result is set before the events are posted, so the returning result is
         // expected.
         this.setAwaitingRating(true);
-        EventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.getBundle()));
+        EventBus.INSTANCE.post(new RideDetailReassignRideEvent(this.buildAnalyticsBundle()));
         String reservationId = this.ride.getReservationId();
         EventBus.INSTANCE.post(new ShowDriversListFragmentEvent(null, null, new ReassignArgs(AppInfo.getString(StringRes.generic_reassign_ride), false, false, reservationId, favoriteDriverIds, false, 38, null), 3, null));
     }
@@ -194,31 +199,31 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignFailureEvent event) {
         Intrinsics.c(event, "event");
-        this.view.hideLoading();
+        this.view.hideProgress();
         MdFeedbackMessage feedbackMsg = event.getFeedbackMessage();
         if (feedbackMsg != null) {
             // No message is shown when the failure event carries no feedback.
-            RideDetailsPresenter.Companion.showErrorMessage(RideDetailsPresenter.companion, this.view.getContext(), feedbackMsg, null, null, 12, null);
+            RideState.Companion.showErrorMessage(this.view.getContext(), feedbackMsg, null, null);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignSuccessEvent event) {
         Intrinsics.c(event, "event");
-        this.view.hideLoading();
+        this.view.hideProgress();
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(ReassignSuccessEvent event) {
+    public final void onEvent(AssignRideSuccessEvent event) {
         Intrinsics.c(event, "event");
-        this.showSuccessMessage(StringRes.reassign_ride_success_message);
+        this.showErrorToast(StringRes.reassign_ride_success_message);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(UnassignFailureEvent event) {
+    public final void onEvent(VehicleUnassignFailedEvent event) {
         Intrinsics.c(event, "event");
-        this.view.hideLoading();
+        this.view.hideProgress();
         MdFeedbackMessage errorMsg = event.getFeedbackMessage();
         if (errorMsg != null) {
           final class ErrorRetryAction extends Lambda implements Function0 {
@@ -229,28 +234,27 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
               }
 
               public final void run() {
-                  RideDetailsPresenter3.getView(RideDetailsPresenter3.this).retry();
+                  RideDetailsPresenter3.getView(RideDetailsPresenter3.this).hideLoading();
               }
 
               ErrorRetryAction() {
                   super(0);
               }
           }
-          RideDetailsPresenter.Companion.showErrorMessage(RideDetailsPresenter.companion, this.view.getContext(), errorMsg, null,
-                  new ErrorRetryAction(), 4, null);
+          RideState.Companion.showErrorMessage(this.view.getContext(), errorMsg, null, new ErrorRetryAction());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(UnassignSuccessEvent event) {
+    public final void onEvent(VehicleUnassignedEvent event) {
         Intrinsics.c(event, "event");
-        this.view.hideLoading();
+        this.view.hideProgress();
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
-        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringRes.ride_unassigned_successfully), null, null, null, MdFeedbackMessage.MessageType.SUCCESS, null, 46, null)));
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringRes.ride_unassigned_successfully), MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(AssignmentSelectedEvent event) {
+    public final void onEvent(DriverVehicleSelectedEvent event) {
         Intrinsics.c(event, "event");
         if (this.reassignPending) {
             // The flag is cleared even when the reservation ids differ. Only the first selection
@@ -258,10 +262,32 @@ public final class RideDetailsPresenter3 extends RideDetailsPresenter {
             this.reassignPending = false;
             // A selection for another reservation is dropped without assigning.
             if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
-                this.view.showLoading();
-                EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.getBundle()));
-                EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriver(), event.getVehicle()));
+                this.view.showProgress();
+                EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.buildAnalyticsBundle()));
+                EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriverId(), event.getVehicleId()));
             }
+        } else {
+            // An assignment from the assign sheet: the status update carries the driver and vehicle.
+            this.updateRideState(event.getDriverId(), MdRideStatus.ACCEPTED, event.getVehicleId(), null, null);
+        }
+    }
+
+    /** Opens the assign sheet with the ride's driver and vehicle. */
+    public final void startAssignment() {
+        MdFavoriteDriversTsp favoriteDriverTsp = this.ride.getFavoriteDriverTsp();
+        this.view.showCancellationInfo(this.ride.getDriverId() != null ? this.ride.getDriverId() : 0, this.ride.getDriverName(),
+                this.ride.getVehicleInfo() != null ? this.ride.getVehicleInfo().getVehicleId() : 0, this.ride.getVehicleName(),
+                favoriteDriverTsp != null ? favoriteDriverTsp.getPreferredDriverIds() : new ArrayList<>());
+    }
+
+    /** Marked arrived: the success message; assigned (status update with driver and vehicle): the ride is shown again. */
+    @Override
+    public void onStateChanged(RideUpdateStateSuccessEvent event) {
+        super.onStateChanged(event);
+        if (event.getUpdatedRideState() == MdRideStatus.ARRIVED) {
+            this.showErrorToast(StringRes.ride_details_marked_arrived_successfully);
+        } else if (event.getUpdatedRideState() == MdRideStatus.ACCEPTED) {
+            EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
         }
     }
 

@@ -69,7 +69,7 @@ class RideDetailsPresenter constructor(
         EventBus.post(ReservedNoticeEvent(reservationId))
         RideReassignPresenter(view, event.ride)
       }
-      MdRideStatus.ACCEPTED -> AcceptedState(view, event.ride)
+      MdRideStatus.ACCEPTED -> RideDetailsPresenter3(view, event.ride)
       MdRideStatus.ARRIVED -> ArrivedState(view, event.ride)
       MdRideStatus.STARTED -> RideDetailsPresenter2(view, event.ride)
       MdRideStatus.COMPLETED -> CompletedState(view, event.ride)
@@ -215,7 +215,7 @@ class RideDetailsPresenter constructor(
    * These casts make each call a no-op unless the current state has the matching type.
    */
   fun cancelAcceptedRide() {
-    (state as? AcceptedState)?.cancelAcceptedRide()
+    (state as? RideDetailsPresenter3)?.beginReassign()
   }
 
   fun completeArrival() {
@@ -276,8 +276,8 @@ class RideDetailsPresenter constructor(
   }
 
   private fun unassignDriver() {
-    (state as? AcceptedState)?.onUnassignClicked()
-    EventBus.post(UnassignRequest())
+    (state as? RideDetailsPresenter3)?.onUnassignClicked()
+    EventBus.post(RideDetailUnassignEvent())
   }
 
   fun reassignDriver() {

@@ -6,8 +6,8 @@ import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView
 
 /*
  * The per-status states of the ride details screen that no other class stands for (the reserved
- * state is RideReassignPresenter, the started state RideDetailsPresenter2). Each one sets the
- * action button of its status in clearDisplay.
+ * state is RideReassignPresenter, the accepted state RideDetailsPresenter3, the started state
+ * RideDetailsPresenter2). Each one sets the action button of its status in clearDisplay.
  */
 
 /** A requested ride: the dispatcher can accept it. */
@@ -16,42 +16,6 @@ class RequestedState(private val view: ReturnRideDetailsView, ride: MdRide) : Ri
     override fun clearDisplay() {
         val label = AppInfo.getString(StringRes.ride_details_accept_ride)
         view.showReturnSummary(true, true, false, null, "", label, getAcceptRideAction(label, true))
-    }
-}
-
-/**
- * An accepted ride: until a driver and a vehicle are assigned the button opens the assign sheet,
- * afterwards it marks the driver arrived.
- */
-class AcceptedState(private val view: ReturnRideDetailsView, private val ride: MdRide) : RideState(view, ride) {
-
-    override fun clearDisplay() {
-        if (ride.isDriverAssigned && ride.isVehicleAssigned) {
-            view.showReturnSummary(true, true, false, null, "", AppInfo.getString(StringRes.ride_details_arrived)) {
-                updateRideState(ride.driverId, MdRideStatus.ARRIVED, ride.vehicleInfo?.vehicleId)
-            }
-        } else {
-            view.showReturnSummary(true, true, false, null, "", AppInfo.getString(StringRes.ride_details_assign_driver_vehicle)) {
-                cancelAcceptedRide()
-            }
-        }
-    }
-
-    override fun onStateChanged(event: RideUpdateStateSuccessEvent) {
-        super.onStateChanged(event)
-        if (event.updatedRideState == MdRideStatus.ARRIVED) {
-            showErrorToast(StringRes.ride_details_marked_arrived_successfully)
-        }
-    }
-
-    /** Opens the assign sheet with the ride's driver and vehicle, to change the vehicle. */
-    fun cancelAcceptedRide() {
-        view.showCancellationInfo(ride.driverId ?: 0, ride.getDriverName(), ride.vehicleInfo?.vehicleId ?: 0, ride.vehicleName,
-            ride.favoriteDriverTsp?.preferredDriverIds ?: ArrayList())
-    }
-
-    fun onUnassignClicked() {
-        EventBus.post(RideDetailUnassignEvent())
     }
 }
 

@@ -18,6 +18,8 @@ import androidx.room.Room;
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
+import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
+import com.norrono.driver.kit.model.MdDriver;
 import com.norrono.driver.kit.model.MdAppEnvironment;
 import com.norrono.driver.kit.persistence.database.MdAppDatabase;
 import com.norrono.driver.kit.model.MdDispatcher;
@@ -68,13 +70,19 @@ import unnamed.PermissionRequestEvent;
 import unnamed.RideActionsHandler;
 import unnamed.RideCalendarSync;
 import unnamed.RideDetailsEventMapper;
+import unnamed.ReassignArgs;
+import unnamed.ReservationAssignedEvent;
+import unnamed.SelectVehicleNextEvent;
+import unnamed.ShowDriversListFragmentEvent;
+import unnamed.VehicleEventSubscriber;
 import unnamed.SecurityKeyConfig;
 import unnamed.ShowRideDetailsFragmentEvent;
 import unnamed.ToastEvent;
 
 /**
  * Ride details against a MockWebServer backend: the screen opens from its event and loads the ride,
- * the action button moves the ride on through reservation/{id}/status.
+ * the action button moves the ride on through reservation/{id}/status; an accepted ride is unassigned,
+ * reassigned, assigned a driver and vehicle, and moved to another vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -87,6 +95,8 @@ public class RideDetailsFragmentTest {
     private final List<Object> seen = new ArrayList<>();
     private ActivityController<NavigationTest.HostActivity> controller;
     private MdAppDatabase database;
+    private EventBusRegistry registry;
+    private MdApiClient client;
 
     public class Seen {
         @Subscribe
@@ -96,6 +106,11 @@ public class RideDetailsFragmentTest {
 
         @Subscribe
         public void onEvent(ShowFeedbackEvent event) {
+            seen.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(ShowDriversListFragmentEvent event) {
             seen.add(event);
         }
 
@@ -117,8 +132,9 @@ public class RideDetailsFragmentTest {
         MdServiceConfig config = new MdServiceConfig(context, CIPHER, MdAppEnvironment.MOCK, "1.0.0", "de", "Dispatcher/1.0", "token-123");
         DispatcherPreferences preferences = new DispatcherPreferences(context);
         preferences.saveDispatcher(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", "john@mail.example"));
-        MdRideManager rideManager = new MdRideManager(new MdApiClient(config, preferences));
-        EventBusRegistry registry = new EventBusRegistry(context, EventBus.INSTANCE) {
+        client = new MdApiClient(config, preferences);
+        MdRideManager rideManager = new MdRideManager(client);
+        registry = new EventBusRegistry(context, EventBus.INSTANCE) {
             @Override
             protected List<EventSubscriber> createDefaultSubscribers() {
                 return new ArrayList<>();
@@ -137,6 +153,7 @@ public class RideDetailsFragmentTest {
     @After
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
+        registry.unregisterAllSubscribers();
         server.shutdown();
         database.close();
     }
@@ -305,5 +322,122 @@ public class RideDetailsFragmentTest {
         idle();
         assertEquals(java.util.Collections.singletonList(AppInfo.INSTANCE.getString(R.string.generic_contact_support)),
                 actionTitles(accepted));
+    }
+
+    /** Picks Unassign in the ride's actions and confirms the dialog, which unassigns the ride's vehicle. */
+    void unassign(View view) throws Exception {
+        // registered only now: it also asks for the supporting vehicle types of each ride shown
+        registry.registerSubscriber(new VehicleEventSubscriber(new DispatcherPreferences(RuntimeEnvironment.getApplication()),
+                new MdVehicleManager(client), "api error", "network error"));
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.viewRideActionBottomSheetRecyclerView);
+        ((RideActionAdapter) list.getAdapter()).getItems().get(1).getAction().invoke();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("PUT /v1/mydriver-supply/vehicle/9/unassign-dispatcher-vehicle", request.getMethod() + " " + request.getPath());
+        idle();
+    }
+
+    /** Lets the main thread take the last answer, then returns the path of the next request. */
+    String nextPath() throws Exception {
+        idle();
+        return server.takeRequest(10, TimeUnit.SECONDS).getPath();
+    }
+
+    boolean feedbackShown(String message) {
+        return seen.stream().anyMatch(e -> e instanceof ShowFeedbackEvent
+                && ((ShowFeedbackEvent) e).getFeedbackMessage().getMessage().equals(message));
+    }
+
+    @Test
+    public void unassigningTheRidesVehicleIsConfirmedThenReported() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setBody("{}"));
+        answer(ride("ACCEPTED", false));
+
+        unassign(view);
+
+        assertTrue(feedbackShown(AppInfo.INSTANCE.getString(R.string.ride_unassigned_successfully)));
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", nextPath());
+    }
+
+    @Test
+    public void aRefusedUnassignShowsTheServersReason() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setResponseCode(403)
+                .setBody("{\"error_code\":\"unassign_too_late\",\"message\":\"Too late\"}"));
+
+        unassign(view);
+
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ShowFeedbackEvent
+                && "unassign_too_late".equals(((ShowFeedbackEvent) e).getFeedbackMessage().getErrorConstant())));
+        assertTrue(!feedbackShown(AppInfo.INSTANCE.getString(R.string.ride_unassigned_successfully)));
+    }
+
+    @Test
+    public void reassigningHandsTheRideToThePickedDriver() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        view.findViewById(R.id.viewDriverNameReassignActionTextView).performClick();
+        idle();
+        ShowDriversListFragmentEvent list = (ShowDriversListFragmentEvent) seen.stream()
+                .filter(e -> e instanceof ShowDriversListFragmentEvent).findFirst().get();
+        assertEquals("R1", ((ReassignArgs) list.getPayload()).getReservationId());
+        // what the driver list posts for a picked driver
+        EventBus.INSTANCE.post(new ReservationAssignedEvent(new com.google.gson.Gson().fromJson(
+                "{\"driver_id\":6,\"first_name\":\"Erika\",\"last_name\":\"Muster\"}", MdDriver.class)));
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("POST /v1/mydriver-reservation/reservation/R1/driver", request.getMethod() + " " + request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("\"driver_id\":6"));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent && ((ToastEvent) e).getMessage()
+                .equals(AppInfo.INSTANCE.getString(R.string.reassign_ride_success_message))));
+    }
+
+    @Test
+    public void assigningADriverAndVehicleUpdatesTheStatusWithThemAndShowsThem() throws Exception {
+        answer(ride("ACCEPTED", false));
+        View view = open().requireView();
+        answer("{}");
+        answer(ride("ACCEPTED", true));
+
+        view.findViewById(R.id.fragmentRideDetailsRideActionButton).performClick();
+        idle();
+        EventBus.INSTANCE.post(new ReservationAssignedEvent(new com.google.gson.Gson().fromJson(
+                "{\"driver_id\":5,\"first_name\":\"Max\",\"last_name\":\"Driver\"}", MdDriver.class)));
+        EventBus.INSTANCE.post(new SelectVehicleNextEvent(9, "B-MD 123"));
+        idle();
+        view.findViewById(R.id.fragmentAssignDriverVehicleContinueTextView).performClick();
+
+        String body = statusRequest();
+        assertTrue(body, body.contains("\"status\":\"ACCEPTED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", nextPath());
+        idle();
+        assertEquals("Max Driver", ((TextView) view.findViewById(R.id.viewDriverNameReassignDriverNameTextView)).getText().toString());
+    }
+
+    @Test
+    public void changingTheVehicleOfAnAcceptedRidePostsTheNewVehicle() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        server.enqueue(new MockResponse().setBody("{}"));
+        answer(ride("ACCEPTED", true));
+
+        view.findViewById(R.id.viewVehicleInfoChangeVehicleTextView).performClick();
+        idle();
+        EventBus.INSTANCE.post(new SelectVehicleNextEvent(10, "B-MD 456"));
+        idle();
+        view.findViewById(R.id.fragmentAssignDriverVehicleContinueTextView).performClick();
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("POST /v1/mydriver-reservation/reservation/R1/vehicle", request.getMethod() + " " + request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("\"vehicle_id\":10"));
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", nextPath());
     }
 }

@@ -135,6 +135,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     public final void confirm() {
         EventBus.INSTANCE.post(
                 new DriverVehicleSelectedEvent(
+                        rideId,
                         selectedDriverId,
                         selectedVehicleId
                 )

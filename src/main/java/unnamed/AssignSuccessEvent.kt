@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ride's vehicle was changed. */
+class AssignSuccessEvent

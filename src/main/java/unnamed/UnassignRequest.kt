@@ -1,4 +1,0 @@
-package unnamed
-
-/** Asks to unassign the driver and vehicle of the ride on screen. */
-class UnassignRequest
