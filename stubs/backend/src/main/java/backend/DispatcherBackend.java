@@ -108,7 +108,7 @@ public final class DispatcherBackend extends Dispatcher {
         r.addProperty("duration", minutes);
         r.addProperty("is_airport_pickup", str(from, "name").contains("Airport"));
         r.addProperty("currency", str(seed, "currency"));
-        r.addProperty("driver_price", s.get("price").getAsFloat());
+        r.addProperty("driver_price", s.get("price").getAsFloat() * 100);
         r.addProperty("status", str(s, "status"));
         r.addProperty("type", "DISTANCE");
         r.addProperty("tag", "");
@@ -374,7 +374,7 @@ public final class DispatcherBackend extends Dispatcher {
             for (JsonElement e : seed.getAsJsonArray("penalty_rules"))
                 rules.add(obj("rule", str(e, "rule"), "percentage", num(e, "percentage"), "penalty_fees", fee(r, e.getAsJsonObject())));
             return obj("reasons", seed.get("return_reasons"), "penaltyRule", rules, "currency", str(r, "currency"),
-                    "estimatedFees", fee(r, rule), "handlingFees", seed.get("handling_fees").getAsFloat());
+                    "estimatedFees", fee(r, rule), "handlingFees", seed.get("handling_fees").getAsFloat() * 100);
         }
         if (on(m, "GET", p, K + "/ride/([^/]+)/details")) return performance(mine(g[1]));
         // Check calls: rides of the TSP starting within the next two hours that nobody confirmed yet.
@@ -531,7 +531,7 @@ public final class DispatcherBackend extends Dispatcher {
         boolean known = false;
         for (JsonElement e : seed.getAsJsonArray("return_reasons")) known |= num(e, "id") == reason;
         if (!known) throw new Refused(400, "invalid_reason", "Pick one of the listed reasons.");
-        float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat();
+        float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat() * 100;
         r.addProperty("_tsp", false);
         r.addProperty("status", "REQUESTED");
         setDriver(r, null);
@@ -574,7 +574,7 @@ public final class DispatcherBackend extends Dispatcher {
             ZonedDateTime a = month, z = month.plusMonths(1);
             List<JsonObject> done = list(rides, r -> r.get("_tsp").getAsBoolean() && (is(r, "COMPLETED") || is(r, "CANCELED"))
                     && !start(r).isBefore(a) && start(r).isBefore(z) && byDriverVehicle(b, r), r -> r);
-            double cents = done.stream().filter(r -> is(r, "COMPLETED")).mapToDouble(r -> r.get("driver_price").getAsDouble() * 100).sum();
+            double cents = done.stream().filter(r -> is(r, "COMPLETED")).mapToDouble(r -> r.get("driver_price").getAsDouble()).sum();
             out.add(obj("from_date", ISO.format(a), "to_date", ISO.format(z.minusSeconds(1)), "earnings", (float) cents, "currency", str(seed, "currency"),
                     "reservation_count", done.size(), "month", a.getMonth().getDisplayName(TextStyle.FULL, Locale.US)));
         }
