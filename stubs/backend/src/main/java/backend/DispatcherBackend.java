@@ -489,8 +489,8 @@ public final class DispatcherBackend extends Dispatcher {
                 "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("STARTED"), "CANCELED", List.of("ARRIVED"));
         if (!allowed.getOrDefault(to, List.of()).contains(from) || !r.get("_tsp").getAsBoolean() && !to.equals("ACCEPTED"))
             throw new Refused(400, "invalid_status_transition", "A ride that is " + from.toLowerCase(Locale.ROOT) + " cannot become " + to.toLowerCase(Locale.ROOT) + ".");
-        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() ? freeDriver(num(b, "driver_id"), r) : null;
-        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() ? freeVehicle(num(b, "vehicle_id"), r) : null;
+        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() && num(b, "driver_id") > 0 ? freeDriver(num(b, "driver_id"), r) : null;
+        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() && num(b, "vehicle_id") > 0 ? freeVehicle(num(b, "vehicle_id"), r) : null;
         if (!to.equals("ACCEPTED") && !r.has("driver_id"))
             throw new Refused(400, "driver_not_assigned", "Assign a driver before the ride moves on.");
         String now = ISO.format(ZonedDateTime.now(ZONE));
