@@ -125,7 +125,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
     protected fun showErrorToast(messageResourceId: Int) {
         EventBus.post(RideDetailsRefreshEvent(ride))
         EventBus.post(ToastEvent(view.context, AppInfo.getString(messageResourceId)))
-        EventBus.post(ShowMessageEvent(ride.reservationId))
+        EventBus.post(ReservationIdEvent(ride.reservationId))
         // Returns to the list 2000 ms (2 s) after the toast and message events are posted.
         Handler().postDelayed(DelayedRideRefresh, 2000)
         view.showProgress()
@@ -237,7 +237,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
                 "deactivated_vehicle_assignment_error", "deactivated_driver_assignment_error" -> EventBus.post(ShowFeedbackEvent(message))
                 else -> {
                     EventBus.post(ShowFeedbackEvent(message))
-                    repeat?.apply { EventBus.post(ShowMessageEvent(repeat)) }
+                    repeat?.apply { EventBus.post(ReservationIdEvent(repeat)) }
                 }
             }
         }

@@ -239,6 +239,7 @@ public class RideDetailsFragmentTest {
         answer(ride("ACCEPTED", true));
         View view = open().requireView();
         answer("{}");
+        answer(ride("ARRIVED", true));
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_arrived), action.getText().toString());
 
@@ -248,6 +249,10 @@ public class RideDetailsFragmentTest {
         assertTrue(body, body.contains("\"status\":\"ARRIVED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
         idle();
         assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent));
+        // the ride is fetched again and shows its next step
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        idle();
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_end_ride), action.getText().toString());
     }
 
     @Test

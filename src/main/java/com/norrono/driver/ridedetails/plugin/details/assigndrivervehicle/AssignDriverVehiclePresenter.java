@@ -20,7 +20,7 @@ import unnamed.ReservationAssignedEvent;
 import unnamed.RideUpdateStateSuccessEvent;
 import unnamed.SelectVehicleNextEvent;
 import unnamed.ShowDriversListFragmentEvent;
-import unnamed.ShowMessageEvent;
+import unnamed.ReservationIdEvent;
 import unnamed.StringResourceIds4;
 import unnamed.UpdateDriverVehicleClientVehicleFailedEvent;
 import unnamed.VehicleSelectionFeaturePayload;
@@ -176,7 +176,7 @@ public final class AssignDriverVehiclePresenter extends BasePresenter {
     public final void onEvent(RideUpdateStateSuccessEvent rideUpdateStateSuccessEvent) {
         // Posts the rideId stored by setRideId. view.hide then calls dismiss, which stops this
         // presenter.
-        EventBus.INSTANCE.post(new ShowMessageEvent(rideId));
+        EventBus.INSTANCE.post(new ReservationIdEvent(rideId));
         view.hide();
     }
 }
