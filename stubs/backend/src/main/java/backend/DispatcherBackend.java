@@ -486,7 +486,7 @@ public final class DispatcherBackend extends Dispatcher {
     Object changeStatus(JsonObject r, JsonObject b) {
         String to = str(b, "status"), from = str(r, "status");
         Map<String, List<String>> allowed = Map.of("ACCEPTED", List.of("REQUESTED", "RESERVED", "ACCEPTED"), "ARRIVED", List.of("ACCEPTED"),
-                "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("STARTED"), "CANCELED", List.of("ARRIVED"));
+                "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("ARRIVED", "STARTED"), "CANCELED", List.of("ARRIVED"));
         if (!allowed.getOrDefault(to, List.of()).contains(from) || !r.get("_tsp").getAsBoolean() && !to.equals("ACCEPTED"))
             throw new Refused(400, "invalid_status_transition", "A ride that is " + from.toLowerCase(Locale.ROOT) + " cannot become " + to.toLowerCase(Locale.ROOT) + ".");
         JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() && num(b, "driver_id") > 0 ? freeDriver(num(b, "driver_id"), r) : null;
@@ -501,7 +501,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (driver != null) setDriver(r, driver);
         if (vehicle != null) setVehicle(r, vehicle);
         if (to.equals("ARRIVED")) r.addProperty("arrived_time", now);
-        if (to.equals("STARTED")) r.addProperty("_actual_start", now);
+        if (to.equals("STARTED") || to.equals("COMPLETED") && !r.has("_actual_start")) r.addProperty("_actual_start", now);
         if (to.equals("COMPLETED")) {
             r.addProperty("_actual_end", now);
             int waiting = b.has("extra_waiting_time") ? num(b, "extra_waiting_time") : 0, extra = b.has("extra_duration") ? num(b, "extra_duration") : 0;
