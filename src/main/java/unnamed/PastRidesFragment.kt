@@ -13,13 +13,15 @@ import com.norrono.driver.kit.model.MdPastRideOverview
  * The past rides tab: this year's months with their ride count and earnings, filtered by driver or
  * vehicle. A month opens its rides.
  */
-class PastRidesFragment : LoadingFragment(), RideHistoryView {
+class PastRidesFragment : LoadingFragment(), RideHistoryView, ItemCountProvider, RideListener {
 
     private val presenter = RideStatisticsPresenter(this)
     private val overviewAdapter = PastRideOverviewAdapter(ArrayList())
     private val filterAdapter = AppliedFiltersAdapter()
 
     override fun getScreenName(): String = "Past Rides Screen"
+
+    override fun getLayoutResId(): Int = ItemCountProvider.Defaults.defaultCount(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_past_rides, container, false)

@@ -16,6 +16,11 @@ public final class SettingsTrigger extends FragmentTrigger<FeatureEvent, Setting
         return new SettingsFragment();
     }
 
+    @Override
+    protected boolean addToBackStack(FeatureEvent event) {
+        return false;
+    }
+
     @Subscribe
     public void onEvent(FeatureEvent event) {
         if (FeatureType.SETTINGS == event.getFeature()) {

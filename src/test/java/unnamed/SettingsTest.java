@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The More tab lists its six rows; My areas shows the TSP's serviceable areas from the backend.
+ * The More tab lists its six rows; My areas shows the TSP's serviceable areas from the backend. The tabs take one
+ * another's place on layer zero and leave no back stack (a log-out would pop an old tab back, whose calls then fail).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,7 +35,7 @@ public class SettingsTest {
     public void setUp() throws Exception {
         support.start();
         support.dispatcherPreferences.saveDispatcher(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", null));
-        support.register(new SettingsTrigger(), new MyAreasTrigger(),
+        support.register(new SettingsTrigger(), new MyAreasTrigger(), new PastRidesViewSubscriber(),
                 new DispatcherEventSubscriber(support.dispatcherPreferences, support.tokenStore,
                         new MdTspManager(support.client), "api error", "network error"));
     }
@@ -63,5 +64,16 @@ public class SettingsTest {
         ListView shownAreas = support.shown(MydriverAreaScreen.class).requireView().findViewById(R.id.fragmentMydriverAreasListView);
         support.await(() -> shownAreas.getAdapter() != null && shownAreas.getAdapter().getCount() == 2);
         assertEquals("Munich", shownAreas.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void theMoreTabTakesThePastRidesTabsPlaceOnLayerZero() throws Exception {
+        EventBus.INSTANCE.post(new ShowPastRidesEvent());
+        support.await(() -> support.shown(PastRidesFragment.class) != null);
+        assertEquals(R.id.activityMainContentContainerLayerZero, support.shown(PastRidesFragment.class).getId());
+
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.SETTINGS));
+        support.await(() -> support.shown(SettingsFragment.class) != null && support.shown(PastRidesFragment.class) == null);
+        assertEquals(0, support.controller.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }
