@@ -447,7 +447,8 @@ public final class DispatcherBackend extends Dispatcher {
     Object helplines(String key, HttpUrl url) {
         String country = url.queryParameter("country_code");
         JsonArray out = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray(key)) if (country == null || country.equalsIgnoreCase(str(e, "country_code"))) out.add(e);
+        for (JsonElement e : seed.getAsJsonArray(key))
+            if (country == null || country.equalsIgnoreCase(str(e, "country_code")) || str(e, "hotline_number").startsWith(country)) out.add(e);
         return obj("hotline_numbers", out);
     }
 
