@@ -108,7 +108,7 @@ public final class DispatcherBackend extends Dispatcher {
         r.addProperty("duration", minutes);
         r.addProperty("is_airport_pickup", str(from, "name").contains("Airport"));
         r.addProperty("currency", str(seed, "currency"));
-        r.addProperty("driver_price", s.get("price").getAsFloat());
+        r.addProperty("driver_price", s.get("price").getAsFloat() * 100);
         r.addProperty("status", str(s, "status"));
         r.addProperty("type", "DISTANCE");
         r.addProperty("tag", "");
@@ -374,7 +374,7 @@ public final class DispatcherBackend extends Dispatcher {
             for (JsonElement e : seed.getAsJsonArray("penalty_rules"))
                 rules.add(obj("rule", str(e, "rule"), "percentage", num(e, "percentage"), "penalty_fees", fee(r, e.getAsJsonObject())));
             return obj("reasons", seed.get("return_reasons"), "penaltyRule", rules, "currency", str(r, "currency"),
-                    "estimatedFees", fee(r, rule), "handlingFees", seed.get("handling_fees").getAsFloat());
+                    "estimatedFees", fee(r, rule), "handlingFees", seed.get("handling_fees").getAsFloat() * 100);
         }
         if (on(m, "GET", p, K + "/ride/([^/]+)/details")) return performance(mine(g[1]));
         // Check calls: rides of the TSP starting within the next two hours that nobody confirmed yet.
@@ -447,7 +447,8 @@ public final class DispatcherBackend extends Dispatcher {
     Object helplines(String key, HttpUrl url) {
         String country = url.queryParameter("country_code");
         JsonArray out = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray(key)) if (country == null || country.equalsIgnoreCase(str(e, "country_code"))) out.add(e);
+        for (JsonElement e : seed.getAsJsonArray(key))
+            if (country == null || country.equalsIgnoreCase(str(e, "country_code")) || str(e, "hotline_number").startsWith(country)) out.add(e);
         return obj("hotline_numbers", out);
     }
 
@@ -486,11 +487,11 @@ public final class DispatcherBackend extends Dispatcher {
     Object changeStatus(JsonObject r, JsonObject b) {
         String to = str(b, "status"), from = str(r, "status");
         Map<String, List<String>> allowed = Map.of("ACCEPTED", List.of("REQUESTED", "RESERVED", "ACCEPTED"), "ARRIVED", List.of("ACCEPTED"),
-                "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("STARTED"), "CANCELED", List.of("ARRIVED"));
+                "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("ARRIVED", "STARTED"), "CANCELED", List.of("ARRIVED"));
         if (!allowed.getOrDefault(to, List.of()).contains(from) || !r.get("_tsp").getAsBoolean() && !to.equals("ACCEPTED"))
             throw new Refused(400, "invalid_status_transition", "A ride that is " + from.toLowerCase(Locale.ROOT) + " cannot become " + to.toLowerCase(Locale.ROOT) + ".");
-        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() ? freeDriver(num(b, "driver_id"), r) : null;
-        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() ? freeVehicle(num(b, "vehicle_id"), r) : null;
+        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() && num(b, "driver_id") > 0 ? freeDriver(num(b, "driver_id"), r) : null;
+        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() && num(b, "vehicle_id") > 0 ? freeVehicle(num(b, "vehicle_id"), r) : null;
         if (!to.equals("ACCEPTED") && !r.has("driver_id"))
             throw new Refused(400, "driver_not_assigned", "Assign a driver before the ride moves on.");
         String now = ISO.format(ZonedDateTime.now(ZONE));
@@ -501,7 +502,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (driver != null) setDriver(r, driver);
         if (vehicle != null) setVehicle(r, vehicle);
         if (to.equals("ARRIVED")) r.addProperty("arrived_time", now);
-        if (to.equals("STARTED")) r.addProperty("_actual_start", now);
+        if (to.equals("STARTED") || to.equals("COMPLETED") && !r.has("_actual_start")) r.addProperty("_actual_start", now);
         if (to.equals("COMPLETED")) {
             r.addProperty("_actual_end", now);
             int waiting = b.has("extra_waiting_time") ? num(b, "extra_waiting_time") : 0, extra = b.has("extra_duration") ? num(b, "extra_duration") : 0;
@@ -531,7 +532,7 @@ public final class DispatcherBackend extends Dispatcher {
         boolean known = false;
         for (JsonElement e : seed.getAsJsonArray("return_reasons")) known |= num(e, "id") == reason;
         if (!known) throw new Refused(400, "invalid_reason", "Pick one of the listed reasons.");
-        float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat();
+        float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat() * 100;
         r.addProperty("_tsp", false);
         r.addProperty("status", "REQUESTED");
         setDriver(r, null);
@@ -574,7 +575,7 @@ public final class DispatcherBackend extends Dispatcher {
             ZonedDateTime a = month, z = month.plusMonths(1);
             List<JsonObject> done = list(rides, r -> r.get("_tsp").getAsBoolean() && (is(r, "COMPLETED") || is(r, "CANCELED"))
                     && !start(r).isBefore(a) && start(r).isBefore(z) && byDriverVehicle(b, r), r -> r);
-            double cents = done.stream().filter(r -> is(r, "COMPLETED")).mapToDouble(r -> r.get("driver_price").getAsDouble() * 100).sum();
+            double cents = done.stream().filter(r -> is(r, "COMPLETED")).mapToDouble(r -> r.get("driver_price").getAsDouble()).sum();
             out.add(obj("from_date", ISO.format(a), "to_date", ISO.format(z.minusSeconds(1)), "earnings", (float) cents, "currency", str(seed, "currency"),
                     "reservation_count", done.size(), "month", a.getMonth().getDisplayName(TextStyle.FULL, Locale.US)));
         }
