@@ -23,17 +23,25 @@ abstract class BaseCalendarAdapter<VH : ScrollableCalendarHolder>(
         private val listener: CalendarListener?) : RecyclerView.Adapter<VH>() {
 
     val dayCount = TimeUnit.MILLISECONDS.toDays(endDate.timeInMillis - startDate.timeInMillis).toInt() + 1
+    val count get() = dayCount
+    val config get() = controller
     private var selectedPosition = RecyclerView.NO_POSITION
 
     abstract fun createViewHolder(itemView: View, width: Int): VH
 
     abstract fun getDateAt(position: Int): Calendar
 
+    fun getDate(position: Int) = getDateAt(position)
+
     override fun getItemCount() = dayCount
 
     /** A week fills the strip's width. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
         createViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false), parent.width / 7)
+
+    fun bindDayState(holder: VH, date: Calendar) = bindDate(holder, date)
+
+    fun bindDayState(holder: VH, date: Calendar, position: Int) = bindEvents(holder, date, position)
 
     fun bindDate(holder: VH, date: Calendar) {
         val enabled = !disablePredicate.isDisabled(date)
@@ -70,3 +78,5 @@ abstract class BaseCalendarAdapter<VH : ScrollableCalendarHolder>(
         const val SELECTION = "selection"
     }
 }
+
+typealias CalendarListener = com.norrono.driver.scrollablecalendar.CalendarListener

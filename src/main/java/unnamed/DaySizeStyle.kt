@@ -15,6 +15,8 @@ class DaySizeStyle(
     var firstDayFormat = "MMM"
     var hasTopText = true
     var hasBottomText = true
+    val showMiddle get() = hasTopText
+    val showBottom get() = hasBottomText
 
     /** Takes over the other style's sizes and selector colour; null (a view attached twice) keeps these. */
     fun set(other: DaySizeStyle?) {

@@ -6,3 +6,5 @@ import java.util.Calendar
 interface DisabledDatePredicate {
     fun isDisabled(date: Calendar): Boolean
 }
+
+typealias DisablePredicate = DisabledDatePredicate

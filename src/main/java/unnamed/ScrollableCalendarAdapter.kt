@@ -12,7 +12,7 @@ import java.util.Calendar
  */
 internal class ScrollableCalendarAdapter(
         scrollableCalendar: CalendarController, startDate: Calendar, endDate: Calendar, disablePredicate: DisablePredicate,
-        listener: CalendarListener) : BaseCalendarAdapter(
+        listener: CalendarListener) : BaseCalendarAdapter<ScrollableCalendarHolder>(
         R.layout.scrollable_calendar_item,
         scrollableCalendar, startDate, endDate, disablePredicate, listener) {
 
@@ -24,7 +24,7 @@ internal class ScrollableCalendarAdapter(
      * Position N is startDate plus N months. Calendar clamps the day, so from 31 January position
      * 1 gives the last day of February.
      */
-    override fun getDate(position: Int): Calendar {
+    override fun getDateAt(position: Int): Calendar {
         // Positions at or past count throw, so no date is built beyond the range.
         if (position >= count) {
             throw IndexOutOfBoundsException()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +69,32 @@ public class CalendarAdapterTest {
         strip.findViewHolderForAdapterPosition(6).itemView.performClick(); // Sunday 20 December
         assertEquals(1, picked.size());
         assertTrue(!strip.findViewHolderForAdapterPosition(6).itemView.isEnabled());
+    }
+
+    /** The month strip: position N is the start plus N months (the day clamped), positions from count on throw. */
+    @Test
+    public void monthStripAddsMonthsAndStopsAtCount() {
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.JANUARY, 31, 0, 0, 0);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DAY_OF_MONTH, 9);
+        ScrollableCalendarAdapter adapter = new ScrollableCalendarAdapter(new CalendarController(), start, end,
+                date -> false, new CalendarListener() {
+                    @Override
+                    public void onDateChanged(Calendar newDate) {
+                    }
+
+                    @Override
+                    public void onCalendarReset() {
+                    }
+                });
+
+        Calendar february = adapter.getDate(1);
+        assertEquals(Calendar.FEBRUARY, february.get(Calendar.MONTH));
+        assertEquals(28, february.get(Calendar.DAY_OF_MONTH));
+        assertEquals(31, start.get(Calendar.DAY_OF_MONTH));
+        assertEquals(Calendar.OCTOBER, adapter.getDate(9).get(Calendar.MONTH));
+        assertThrows(IndexOutOfBoundsException.class, () -> adapter.getDate(10));
     }
 
     private static void layOut(View strip) {

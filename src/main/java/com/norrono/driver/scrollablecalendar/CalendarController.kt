@@ -10,6 +10,7 @@ import unnamed.DaySizeStyle
  */
 class CalendarController {
     val sizeStyle = DaySizeStyle(14f, 24f, 10f, null)
+    val dateFormat get() = sizeStyle
     val normalStyle = DayColorStyle(0xFFCCCCCC.toInt(), 0xFFCCCCCC.toInt(), 0xFFCCCCCC.toInt(), Color.WHITE, Color.GRAY, null)
     val selectedStyle = DayColorStyle(Color.BLACK, Color.BLACK, Color.BLACK, Color.WHITE, Color.GRAY, null)
     val todayStyle = DayColorStyle(0xFFCCCCCC.toInt(), 0xFFCCCCCC.toInt(), 0xFFCCCCCC.toInt(), Color.WHITE, Color.GRAY, null)
