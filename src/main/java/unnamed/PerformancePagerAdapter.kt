@@ -20,10 +20,11 @@ class PerformancePagerAdapter(
 
     var caseReceiver: CaseReceiver? = null
 
-    override fun getCount() = 1
+    override fun getCount() = 2
 
     override fun getItem(position: Int): Fragment =
-        RidePerformanceListFragment.newInstance(performanceResponse, navigator, featureLoadingAnimation)
+        if (position == 0) RidePerformanceListFragment.newInstance(performanceResponse, navigator, featureLoadingAnimation)
+        else PerformanceCaseFragment.newInstance(performanceResponse, navigator).also { caseReceiver = it }
 
     interface CaseReceiver {
         fun onCaseSelected(performanceCase: MdPerformanceCase)

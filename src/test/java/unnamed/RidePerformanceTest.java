@@ -6,6 +6,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.performance.MdRidePerformanceManager;
@@ -52,6 +53,25 @@ public class RidePerformanceTest {
         assertEquals("Confirmed on time", title(checklist, 0));
         assertEquals("App open during the ride", title(checklist, 4));
         assertEquals(true, app.requests.containsKey("GET details"));
+    }
+
+    @Test
+    public void aTappedCaseIsExplainedAndBackReturnsToTheChecklist() throws Exception {
+        app = new PastScreenTestSupport(Collections.singletonMap("R-1/details", DETAILS));
+        app.start(new RidePerformanceTrigger(),
+                new RidePerformanceEventHandler(new MdRidePerformanceManager(app.client()), "api", "network"));
+        EventBus.INSTANCE.post(new GetRidePerformanceDetailsEvent("R-1"));
+        RecyclerView checklist = app.waitFor(R.id.fragmentRidePerformanceListRecyclerview,
+                list -> list.getAdapter() != null && list.getChildCount() == 6);
+
+        checklist.getChildAt(4).performClick();
+        TextView title = app.waitFor(R.id.fragmentPerformanceCaseTitleTextView, view -> view.isShown());
+
+        assertEquals("Do not close the app", title.getText().toString());
+        assertEquals("The app was closed during the ride.", ((TextView) app.controller.get()
+                .findViewById(R.id.fragmentPerformanceCaseDescriptionTextView)).getText().toString());
+        app.controller.get().findViewById(R.id.fragmentPerformanceCaseBackImageView).performClick();
+        app.waitFor(R.id.fragmentPerformanceMainViewPager, pager -> ((ViewPager) pager).getCurrentItem() == 0);
     }
 
     private static String title(RecyclerView list, int row) {
