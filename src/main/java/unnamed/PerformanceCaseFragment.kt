@@ -30,6 +30,10 @@ class PerformanceCaseFragment : BaseFragment(), PerformanceView, PerformancePage
         page.findViewById<View>(R.id.fragmentPerformanceCaseBackImageView).setOnClickListener {
             navigator?.showPreviousPage(1)
         }
+        page.findViewById<View>(R.id.fragmentPerformanceCaseReportIssueButton).setOnClickListener {
+            EventBus.post(FragmentRequest(ReportPerformanceIssueFragment.Companion.newInstance(),
+                ReportPerformanceIssueFragment::class.java.name, true, -1, 0, 0, 0, 0, null))
+        }
         val response = arguments?.getParcelable<MdRidePerformanceResponse>("key_ride_performance_data")!!
         val presenter = when (performanceCase) {
             MdPerformanceCase.APP_OPEN_ENROUTE_PICKUP -> DoNotKillAppPresenter(this)

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class RidePerformanceTest {
     }
 
     @Test
-    public void aTappedCaseIsExplainedAndBackReturnsToTheChecklist() throws Exception {
+    public void aTappedCaseIsExplainedBackReturnsToTheChecklistAndReportOpensTheReportScreen() throws Exception {
         app = new PastScreenTestSupport(Collections.singletonMap("R-1/details", DETAILS));
         app.start(new RidePerformanceTrigger(),
                 new RidePerformanceEventHandler(new MdRidePerformanceManager(app.client()), "api", "network"));
@@ -72,6 +73,11 @@ public class RidePerformanceTest {
                 .findViewById(R.id.fragmentPerformanceCaseDescriptionTextView)).getText().toString());
         app.controller.get().findViewById(R.id.fragmentPerformanceCaseBackImageView).performClick();
         app.waitFor(R.id.fragmentPerformanceMainViewPager, pager -> ((ViewPager) pager).getCurrentItem() == 0);
+
+        // The case page's report action opens the report screen with an editable title.
+        checklist.getChildAt(4).performClick();
+        app.waitFor(R.id.fragmentPerformanceCaseReportIssueButton, View::isShown).performClick();
+        app.waitFor(R.id.fragmentReportAnIssueTitleEditText, View::isShown);
     }
 
     private static String title(RecyclerView list, int row) {
