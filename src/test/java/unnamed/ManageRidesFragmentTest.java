@@ -116,11 +116,9 @@ public class ManageRidesFragmentTest {
     private RecyclerView waitForRides() throws InterruptedException {
         RidesTestSupport.waitFor(() -> {
             RecyclerView list = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
-            return list != null && list.getAdapter().getItemCount() > 0;
+            // Laid out on the screen, below the date strip: a card takes room there.
+            return list != null && list.getChildCount() > 0;
         });
-        RecyclerView rides = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
-        rides.measure(0, 0);
-        rides.layout(0, 0, 1080, 1920);
-        return rides;
+        return controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);
     }
 }
