@@ -37,8 +37,15 @@ public final class SeenRideEventHandler extends BaseController {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(@NotNull SeenRideRequestEvent seenRideRequestEvent) {
         Intrinsics.checkParameterIsNotNull(seenRideRequestEvent, "event");
-        seenRideRequestEvent.getRideId();
-        throw null;
+        this.seenRideRepository.deleteByReservationId(seenRideRequestEvent.getRideId());
+    }
+
+    /**
+     * Posted by SeenRideCleanupWorker from its own thread: the seen marks of rides picked up before then go.
+     */
+    @org.greenrobot.eventbus.Subscribe
+    public final void onEvent(@NotNull RideCleanupEvent rideCleanupEvent) {
+        this.seenRideRepository.deleteOlderThan(rideCleanupEvent.getDate());
     }
 
     /**

@@ -38,6 +38,10 @@ public final class SeenRideRepository {
         seenRideDao.deleteOldReservations(date);
     }
 
+    public final void deleteByReservationId(String reservationId) {
+        seenRideDao.deleteByReservationId(reservationId);
+    }
+
     public final void clearSeenRides() {
         seenRideDao.deleteAll();
     }

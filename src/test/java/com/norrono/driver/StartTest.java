@@ -1,6 +1,7 @@
 package com.norrono.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.WorkManager;
 
 import com.norrono.dispatcher.R;
 
@@ -61,6 +63,8 @@ public class StartTest {
         collectTexts(walkthrough.getView(), texts);
         assertTrue(texts.contains(activity.getString(R.string.onboarding_page1_title)));
         assertTrue(texts.contains(activity.getString(R.string.onboarding_page1_subtitle)));
+        // The seen-ride clean-up is scheduled with the start.
+        assertFalse(WorkManager.getInstance(activity).getWorkInfosForUniqueWork("seen_ride_cleanup").get().isEmpty());
         controller.pause().stop().destroy();
     }
 

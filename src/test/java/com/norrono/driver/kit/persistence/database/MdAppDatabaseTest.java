@@ -29,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.RideCleanupEvent;
+import unnamed.SeenRideEventHandler;
+import unnamed.SeenRideRepository;
+import unnamed.SeenRideRequestEvent;
+
 /**
  * Rows written through the DAOs of MdAppDatabase read back the same, with each DAO's order,
  * conflict rule and deletes.
@@ -95,7 +100,7 @@ public class MdAppDatabaseTest {
     }
 
     @Test
-    public void seenRidesLiveDataFollowsInsertsAndTheRemovalOfOldReservations() {
+    public void seenRidesFollowInsertsTheCleanUpOfOldRidesAndARequestForOne() {
         MdSeenRideDao seenRides = db.getSeenRideDao();
         LiveData<List<MdSeenRide>> all = seenRides.getAll();
         all.observeForever(rides -> { });
@@ -106,11 +111,13 @@ public class MdAppDatabaseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(old, recent), all.getValue());
 
-        seenRides.deleteOldReservations(new Date(9_000_000L));
+        // The clean-up worker's event, then a request for one ride, through the app's handler.
+        SeenRideEventHandler handler = new SeenRideEventHandler(new SeenRideRepository(seenRides));
+        handler.onEvent(new RideCleanupEvent(new Date(9_000_000L)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(recent), all.getValue());
 
-        seenRides.deleteByReservationId("R2");
+        handler.onEvent(new SeenRideRequestEvent("R2"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(all.getValue().isEmpty());
     }
