@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * (google_app_id, google_api_key, gcm_defaultSenderId, project_id, ...), the step Firebase's own
  * start-up provider takes in a merged manifest. Remote Config, Crashlytics and Analytics are read
  * from it when DispatcherController registers its subscribers. WorkManager is set up as its start-up provider
- * would, and the seen-ride clean-up runs once a day.
+ * would, and the seen-ride clean-up runs once a day, the first a day after the start.
  */
 public final class SdkInitializer {
     private SdkInitializer() {
@@ -31,6 +31,7 @@ public final class SdkInitializer {
             WorkManager.initialize(application, new Configuration.Builder().build());
         }
         WorkManager.getInstance(application).enqueueUniquePeriodicWork("seen_ride_cleanup", ExistingPeriodicWorkPolicy.KEEP,
-                new PeriodicWorkRequest.Builder(SeenRideCleanupWorker.class, 1, TimeUnit.DAYS).build());
+                new PeriodicWorkRequest.Builder(SeenRideCleanupWorker.class, 1, TimeUnit.DAYS)
+                        .setInitialDelay(1, TimeUnit.DAYS).build());
     }
 }
