@@ -4,11 +4,14 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.dispatcher.MdTspManager;
 import com.norrono.driver.kit.model.MdDispatcher;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * The More tab lists its six rows; My areas shows the TSP's serviceable areas from the backend. The tabs take one
  * another's place on layer zero and leave no back stack (a log-out would pop an old tab back, whose calls then fail).
+ * The remote flag show_edit_profile (on in the defaults) reaches the profile's change of number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,5 +79,19 @@ public class SettingsTest {
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.SETTINGS));
         support.await(() -> support.shown(SettingsFragment.class) != null && support.shown(PastRidesFragment.class) == null);
         assertEquals(0, support.controller.get().getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theRemoteFlagOnShowsTheProfilesChangeOfNumber() throws Exception {
+        FirebaseApp.initializeApp(support.app);
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(R.xml.firebase_remote_config_defaults);
+        support.await(() -> config.getBoolean("show_edit_profile"));
+        support.register(new EditProfileFlagHandler(config));
+
+        EventBus.INSTANCE.post(new DispatcherProfileRefreshEvent());
+        support.await(() -> support.shown(PersonalDetailsFragment.class) != null);
+        assertEquals(View.VISIBLE, support.shown(PersonalDetailsFragment.class).requireView()
+                .findViewById(R.id.layoutPhotoDetailsPhoneNumberEditSaveButton).getVisibility());
     }
 }
