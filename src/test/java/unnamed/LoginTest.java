@@ -119,7 +119,7 @@ public class LoginTest {
     }
 
     @Test
-    public void aWrongCodeShowsTheServersError() throws Exception {
+    public void aWrongCodeShowsTheServersErrorAndResendAsksAgain() throws Exception {
         OtpView otp = openCodeScreen();
         support.server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"error_code\":\"invalid_otp\",\"message\":\"no\"}"));
         otp.setOTP("1234");
@@ -128,6 +128,15 @@ public class LoginTest {
         String error = support.lastPosted(ShowFeedbackEvent.class).getFeedbackMessage().getErrorConstant();
         assertEquals(support.app.getString(R.string.error_invalid_otp), ErrorMapper.map(error));
         assertNull(support.tokenStore.getToken());
+
+        // Resend asks for a new code for the same number, marked as a retry.
+        support.server.takeRequest(10, SECONDS);
+        support.server.enqueue(new MockResponse().setBody("{\"status\":\"ok\"}"));
+        support.shown(PhoneVerificationFragment.class).requireView().findViewById(R.id.fragmentPhoneVerificationResendButton).performClick();
+        RecordedRequest resend = support.server.takeRequest(10, SECONDS);
+        assertEquals("/v1/mydriver-supply/user/generate-otp", resend.getPath());
+        String body = resend.getBody().readUtf8();
+        assertTrue(body, body.contains("1701234567") && body.contains("\"is_retry\":true"));
     }
 
     @Test
