@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.MdEnvironmentUtils;
 import unnamed.AppInfo;
 import unnamed.CipherAlgorithm;
 import unnamed.CipherHelper;
@@ -285,6 +287,20 @@ public class RideDetailsFragmentTest {
         assertNotNull(board);
         assertEquals("Erika Muster", board.requireArguments().getString("name_board_extra"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+    }
+
+    @Test
+    public void openMapShowsTheRidesTrackingPage() throws Exception {
+        answer(ride("ACCEPTED", true));
+        View view = open().requireView();
+        // As MdApplication does at start.
+        MdEnvironmentUtils.Companion.init(RuntimeEnvironment.getApplication());
+
+        view.findViewById(R.id.viewPickupDropNavInfoOpenMapLabelTextView).performClick();
+
+        Intent map = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("https://track.fleet.example/R1/"));
     }
 
     @Test
