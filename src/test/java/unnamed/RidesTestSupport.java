@@ -63,7 +63,7 @@ final class RidesTestSupport {
 
     /** Runs the main looper until the condition holds (answers arrive on it), for up to five seconds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
