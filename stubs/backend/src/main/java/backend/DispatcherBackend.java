@@ -66,9 +66,11 @@ public final class DispatcherBackend extends Dispatcher {
     final Map<String, Integer> sessions = new HashMap<>();
     final Map<String, Integer> uploads = new HashMap<>();
     final JsonObject pushTokens = new JsonObject();
+    /** Each dispatcher's encryption key once the app registered a push token (the app then encrypts with that token). */
+    final Map<Integer, String> keys = new HashMap<>();
     String[] g;
 
-    /** A refusal in the app's error shape {"error_code", "message"} (RestErrorMapper / MdError). */
+    /** A refusal in the app's error shape {"error_code", "message"} (RestErrorMapper / MdError), with a constant the app has a text for. */
     static final class Refused extends RuntimeException {
         final int code;
         final String constant;
@@ -90,7 +92,7 @@ public final class DispatcherBackend extends Dispatcher {
             o.add("vehicle_acriss_type_info", acriss.get(num(o, "acriss_id")));
             vehicles.add(o);
         }
-        ZonedDateTime start = ZonedDateTime.now(ZONE).truncatedTo(ChronoUnit.HOURS);
+        ZonedDateTime start = ZonedDateTime.now(ZONE).truncatedTo(ChronoUnit.MINUTES);
         for (JsonElement e : seed.getAsJsonArray("reservations")) rides.add(ride(e.getAsJsonObject(), start));
     }
 
@@ -128,6 +130,7 @@ public final class DispatcherBackend extends Dispatcher {
             JsonObject t = new JsonObject();
             t.addProperty("number", str(s, "flight"));
             t.addProperty("type", "FLIGHT");
+            t.addProperty("tracking_link", BASE + "/flights/" + str(s, "flight"));
             r.add("transportation_details", t);
         }
         r.add("requisites", JsonParser.parseString("{\"child_seats\":{\"baby\":0,\"child\":0,\"booster\":0},\"luggage_count\":2,"
@@ -143,9 +146,10 @@ public final class DispatcherBackend extends Dispatcher {
         setDriver(r, s.has("driver_id") ? driver(num(s, "driver_id")) : null);
         setVehicle(r, s.has("vehicle_id") ? vehicle(num(s, "vehicle_id")) : null);
         if (str(s, "status").equals("COMPLETED")) {
-            r.addProperty("arrived_time", ISO.format(pickup.minusMinutes(5)));
-            r.addProperty("_actual_start", ISO.format(pickup.plusMinutes(2)));
-            r.addProperty("_actual_end", ISO.format(pickup.plusMinutes(minutes)));
+            int arrived = s.has("arrived") ? num(s, "arrived") : -5;
+            r.addProperty("arrived_time", ISO.format(pickup.plusMinutes(arrived)));
+            r.addProperty("_actual_start", ISO.format(pickup.plusMinutes(Math.max(0, arrived) + 2)));
+            r.addProperty("_actual_end", ISO.format(pickup.plusMinutes(s.has("ended") ? num(s, "ended") : minutes)));
         }
         return r;
     }
@@ -159,47 +163,50 @@ public final class DispatcherBackend extends Dispatcher {
         boolean secure = path.equals(R + "/reservations/available") || path.matches(R + "/reservation/[^/]+/(status|details)")
                 || path.startsWith(M + "/unconfirmed-reservations/");
         MockResponse response;
+        Integer caller = request.getHeader("Authorization") == null ? null : sessions.get(request.getHeader("Authorization"));
+        String key = keys.getOrDefault(caller, KEY);
         try {
             byte[] raw = request.getBody().readByteArray();
             if (method.equals("PUT") && path.startsWith("/uploads/")) {
                 uploads.put(path, raw.length);
                 System.out.println("[upload] " + path + " (" + raw.length + " bytes)");
-                response = respond(200, new JsonObject(), false);
+                response = respond(200, new JsonObject(), null);
             } else {
-                String text = new String(secure && raw.length > 0 ? crypt(Cipher.DECRYPT_MODE, raw) : raw, StandardCharsets.UTF_8);
+                String text = new String(secure && raw.length > 0 ? crypt(key, Cipher.DECRYPT_MODE, raw) : raw, StandardCharsets.UTF_8);
                 JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-                response = respond(200, route(method, path, url, request.getHeader("Authorization"), body), secure);
+                response = respond(200, route(method, path, url, request.getHeader("Authorization"), body), secure ? key : null);
             }
         } catch (Refused r) {
             JsonObject error = new JsonObject();
             error.addProperty("error_code", r.constant);
             error.addProperty("message", r.getMessage());
-            response = respond(r.code, error, secure);
+            response = respond(r.code, error, secure ? key : null);
         } catch (Exception e) {
             e.printStackTrace();
             JsonObject error = new JsonObject();
-            error.addProperty("error_code", "bad_request");
+            error.addProperty("error_code", "validation_error");
             error.addProperty("message", String.valueOf(e.getMessage()));
-            response = respond(400, error, secure);
+            response = respond(400, error, secure ? key : null);
         }
         System.out.println(method + " " + url.encodedPath() + (url.encodedQuery() != null ? "?" + url.encodedQuery() : "") + " -> "
                 + response.getStatus().substring(9));
         return response;
     }
 
-    MockResponse respond(int code, Object out, boolean secure) {
+    /** The answer as JSON, encrypted with the given key where one is given. */
+    MockResponse respond(int code, Object out, String key) {
         byte[] bytes = gson.toJson(strip(gson.toJsonTree(out))).getBytes(StandardCharsets.UTF_8);
         try {
             return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody(new Buffer().write(secure ? crypt(Cipher.ENCRYPT_MODE, bytes) : bytes));
+                    .setBody(new Buffer().write(key != null ? crypt(key, Cipher.ENCRYPT_MODE, bytes) : bytes));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The app's SecureRequestInterceptor cipher: AES/CBC/PKCS7 (PKCS5 in the JDK's name), key and IV from KEY. */
-    static byte[] crypt(int mode, byte[] data) throws Exception {
-        byte[] key = KEY.getBytes(StandardCharsets.UTF_8);
+    /** The app's SecureRequestInterceptor cipher: AES/CBC/PKCS7 (PKCS5 in the JDK's name), key and IV from the password. */
+    static byte[] crypt(String password, int mode, byte[] data) throws Exception {
+        byte[] key = password.getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"), new IvParameterSpec(key, 0, 16));
         return cipher.doFinal(data);
@@ -237,6 +244,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (on(m, "POST", p, S + "/user/login")) return login(str(b, "username"), str(b, "password"));
         if (on(m, "GET", p, S + "/zone/login-support-numbers")) return helplines("login_support_numbers", url);
         if (on(m, "GET", p, "/maps/api/directions/json")) return directions(url.queryParameter("origin"), url.queryParameter("destination"));
+        if (on(m, "GET", p, "/flights/([^/]+)")) return obj("flight", g[1], "status", "SCHEDULED");
         // Everything else needs the token that login handed out.
         Integer me = token == null ? null : sessions.get(token);
         if (me == null) throw new Refused(401, "unauthorized", "Your session has ended. Please log in again.");
@@ -267,6 +275,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (on(m, "GET", p, S + "/dispatcher/(\\d+)/details")) return own(g[1]);
         if (on(m, "POST", p, S + "/driver/(\\d+)/update-push-notification")) {
             pushTokens.add(g[1], b);
+            keys.put(me, str(b, "token"));
             System.out.println("[push] user " + g[1] + " token " + str(b, "token") + " " + b.get("notification_info"));
             return new JsonObject();
         }
@@ -278,7 +287,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (on(m, "POST", p, S + "/dispatcher/(\\d+)/report-an-issue")) {
             own(g[1]);
             if (!uploads.containsKey("/uploads/report-issue/" + str(b, "file_name")))
-                throw new Refused(400, "attachment_missing", "The attachment was not uploaded.");
+                throw new Refused(400, "validation_error", "The attachment was not uploaded.");
             System.out.println("[issue] " + b);
             return new JsonObject();
         }
@@ -353,13 +362,13 @@ public final class DispatcherBackend extends Dispatcher {
         if (on(m, "POST", p, R + "/reservation/([^/]+)/status")) return changeStatus(mine(g[1]), b);
         if (on(m, "POST", p, R + "/reservation/([^/]+)/driver")) {
             JsonObject r = mine(g[1]);
-            if (!is(r, "ACCEPTED")) throw new Refused(400, "reassign_not_allowed", "Only an accepted ride that has not begun can be reassigned.");
+            if (!is(r, "ACCEPTED")) throw new Refused(400, notNow(r), "Only an accepted ride that has not begun can be reassigned.");
             setDriver(r, freeDriver(num(b, "driver_id"), r));
             return new JsonObject();
         }
         if (on(m, "POST", p, R + "/reservation/([^/]+)/vehicle")) {
             JsonObject r = mine(g[1]);
-            if (!is(r, "ACCEPTED")) throw new Refused(400, "vehicle_change_not_allowed", "The vehicle can only be changed before the ride begins.");
+            if (!is(r, "ACCEPTED")) throw new Refused(400, notNow(r), "The vehicle can only be changed before the ride begins.");
             setVehicle(r, freeVehicle(num(b, "vehicle_id"), r));
             return new JsonObject();
         }
@@ -374,7 +383,7 @@ public final class DispatcherBackend extends Dispatcher {
             for (JsonElement e : seed.getAsJsonArray("penalty_rules"))
                 rules.add(obj("rule", str(e, "rule"), "percentage", num(e, "percentage"), "penalty_fees", fee(r, e.getAsJsonObject())));
             return obj("reasons", seed.get("return_reasons"), "penaltyRule", rules, "currency", str(r, "currency"),
-                    "estimatedFees", fee(r, rule), "handlingFees", seed.get("handling_fees").getAsFloat() * 100);
+                    "estimatedFees", fee(r, rule) + seed.get("handling_fees").getAsFloat() * 100, "handlingFees", seed.get("handling_fees").getAsFloat() * 100);
         }
         if (on(m, "GET", p, K + "/ride/([^/]+)/details")) return performance(mine(g[1]));
         // Check calls: rides of the TSP starting within the next two hours that nobody confirmed yet.
@@ -388,7 +397,7 @@ public final class DispatcherBackend extends Dispatcher {
         if (on(m, "GET", p, M + "/reservation-card-details/([^/]+)/+driver/(\\d+)")) return card(mine(g[1]));
         if (on(m, "PUT", p, M + "/confirm-reservation/([^/]+)/driver/(\\d+)")) {
             JsonObject r = mine(g[1]);
-            if (!is(r, "ACCEPTED")) throw new Refused(400, "confirmation_not_allowed", "Only an accepted ride can be confirmed.");
+            if (!is(r, "ACCEPTED")) throw new Refused(400, notNow(r), "Only an accepted ride can be confirmed.");
             r.addProperty("_confirmed", ISO.format(ZonedDateTime.now(ZONE)));
             return new JsonObject();
         }
@@ -401,7 +410,7 @@ public final class DispatcherBackend extends Dispatcher {
         String n = digits(number);
         String full = digits(str(dispatcher, "country_code")) + digits(str(dispatcher, "mobile"));
         if (n.isEmpty() || !(n.equals(full) || n.equals(digits(str(dispatcher, "mobile")))))
-            throw new Refused(404, "user_not_found", "No dispatcher is registered with this number.");
+            throw new Refused(404, "no_such_active_user", "No dispatcher is registered with this number.");
         return dispatcher;
     }
 
@@ -414,7 +423,7 @@ public final class DispatcherBackend extends Dispatcher {
 
     void checkCode(String number, String code) {
         String key = digits(number), expected = codes.get(key);
-        if (expected == null) throw new Refused(400, "otp_expired", "The code has expired. Please ask for a new one.");
+        if (expected == null) throw new Refused(400, "invalid_otp", "The code has expired. Please ask for a new one.");
         if (!expected.equals(code)) {
             int n = tries.merge(key, 1, Integer::sum);
             if (n >= 3) codes.remove(key);
@@ -474,7 +483,7 @@ public final class DispatcherBackend extends Dispatcher {
 
     JsonObject reservation(String id) {
         for (JsonObject r : rides) if (str(r, "reservation_id").equals(id)) return r;
-        throw new Refused(404, "reservation_not_found", "No ride " + id + ".");
+        throw new Refused(404, "validation_error", "No ride " + id + ".");
     }
 
     /** A ride the dispatcher's TSP holds, or one still open to take (requested or reserved). */
@@ -484,16 +493,24 @@ public final class DispatcherBackend extends Dispatcher {
         return r;
     }
 
+    /** The constant of a refused move: the ride's cancellation, or a request that doesn't fit the ride's state. */
+    static String notNow(JsonObject r) {
+        return is(r, "CANCELED") ? "ride_canceled" : "validation_error";
+    }
+
     Object changeStatus(JsonObject r, JsonObject b) {
         String to = str(b, "status"), from = str(r, "status");
         Map<String, List<String>> allowed = Map.of("ACCEPTED", List.of("REQUESTED", "RESERVED", "ACCEPTED"), "ARRIVED", List.of("ACCEPTED"),
                 "STARTED", List.of("ARRIVED"), "COMPLETED", List.of("ARRIVED", "STARTED"), "CANCELED", List.of("ARRIVED"));
         if (!allowed.getOrDefault(to, List.of()).contains(from) || !r.get("_tsp").getAsBoolean() && !to.equals("ACCEPTED"))
-            throw new Refused(400, "invalid_status_transition", "A ride that is " + from.toLowerCase(Locale.ROOT) + " cannot become " + to.toLowerCase(Locale.ROOT) + ".");
-        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() && num(b, "driver_id") > 0 ? freeDriver(num(b, "driver_id"), r) : null;
-        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() && num(b, "vehicle_id") > 0 ? freeVehicle(num(b, "vehicle_id"), r) : null;
+            throw new Refused(400, notNow(r), "A ride that is " + from.toLowerCase(Locale.ROOT) + " cannot become " + to.toLowerCase(Locale.ROOT) + ".");
+        // A driver or vehicle the ride already holds stays without a new check (the app asks first about an overlap).
+        JsonObject driver = b.has("driver_id") && !b.get("driver_id").isJsonNull() && num(b, "driver_id") > 0
+                && num(b, "driver_id") != optNum(r, "driver_id") ? freeDriver(num(b, "driver_id"), r) : null;
+        JsonObject vehicle = b.has("vehicle_id") && !b.get("vehicle_id").isJsonNull() && num(b, "vehicle_id") > 0
+                && num(b, "vehicle_id") != optNum(r, "vehicle_id") ? freeVehicle(num(b, "vehicle_id"), r) : null;
         if (!to.equals("ACCEPTED") && !r.has("driver_id"))
-            throw new Refused(400, "driver_not_assigned", "Assign a driver before the ride moves on.");
+            throw new Refused(400, "validation_error", "Assign a driver before the ride moves on.");
         String now = ISO.format(ZonedDateTime.now(ZONE));
         r.addProperty("_tsp", true);
         r.addProperty("status", to);
@@ -519,19 +536,19 @@ public final class DispatcherBackend extends Dispatcher {
         if (held.stream().anyMatch(r -> !is(r, "ACCEPTED")))
             throw new Refused(403, "vehicle_is_in_trip_state", "The vehicle is on a ride now and cannot be unassigned.");
         if (held.stream().anyMatch(r -> start(r).isBefore(now.plusHours(1))))
-            throw new Refused(403, "unassign_too_late", "The vehicle's next pickup is less than an hour away.");
-        if (held.isEmpty()) throw new Refused(400, "vehicle_not_assigned", "The vehicle is not assigned to any ride.");
+            throw new Refused(403, "vehicle_status_not_free", "The vehicle's next pickup is less than an hour away.");
+        if (held.isEmpty()) throw new Refused(400, "validation_error", "The vehicle is not assigned to any ride.");
         held.forEach(r -> setVehicle(r, null));
         return new JsonObject();
     }
 
     Object giveBack(JsonObject r, JsonObject b) {
         if (!r.get("_tsp").getAsBoolean() || !is(r, "ACCEPTED") && !is(r, "RESERVED"))
-            throw new Refused(400, "ride_give_back_unauthorized", "Only an accepted ride that has not begun can be given back.");
+            throw new Refused(400, is(r, "CANCELED") ? "ride_canceled" : "ride_give_back_unauthorized", "Only an accepted ride that has not begun can be given back.");
         int reason = num(b, "reasonId");
         boolean known = false;
         for (JsonElement e : seed.getAsJsonArray("return_reasons")) known |= num(e, "id") == reason;
-        if (!known) throw new Refused(400, "invalid_reason", "Pick one of the listed reasons.");
+        if (!known) throw new Refused(400, "validation_error", "Pick one of the listed reasons.");
         float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat() * 100;
         r.addProperty("_tsp", false);
         r.addProperty("status", "REQUESTED");
@@ -552,9 +569,9 @@ public final class DispatcherBackend extends Dispatcher {
     }
 
     Object performance(JsonObject r) {
-        if (!is(r, "COMPLETED")) throw new Refused(400, "ride_not_completed", "The performance is known once the ride is completed.");
+        if (!is(r, "COMPLETED")) throw new Refused(400, "validation_error", "The performance is known once the ride is completed.");
         ZonedDateTime arrived = ZonedDateTime.parse(str(r, "arrived_time")), end = ZonedDateTime.parse(str(r, "_actual_end"));
-        boolean onTimeArrival = !arrived.isAfter(start(r)), onTimeEnd = !end.isAfter(end(r).plusMinutes(15)), confirmed = r.has("_confirmed");
+        boolean onTimeArrival = !arrived.isAfter(start(r)), onTimeEnd = !end.isAfter(end(r)), confirmed = r.has("_confirmed");
         int good = (onTimeArrival ? 1 : 0) + (onTimeEnd ? 1 : 0) + (confirmed ? 1 : 0);
         return obj("reservation_id", str(r, "reservation_id"), "requested_start_date", str(r, "requested_start_date"),
                 "requested_end_date", str(r, "requested_end_date"), "actual_start_date", str(r, "_actual_start"), "actual_end_date", str(r, "_actual_end"),
@@ -648,24 +665,24 @@ public final class DispatcherBackend extends Dispatcher {
 
     JsonObject driver(int id) {
         for (JsonObject d : drivers) if (num(d, "driver_id") == id) return d;
-        throw new Refused(404, "driver_not_found", "No driver " + id + " in this TSP.");
+        throw new Refused(404, "validation_error", "No driver " + id + " in this TSP.");
     }
 
     JsonObject vehicle(int id) {
         for (JsonObject v : vehicles) if (num(v, "vehicle_id") == id) return v;
-        throw new Refused(404, "vehicle_not_found", "No vehicle " + id + " in this TSP.");
+        throw new Refused(404, "validation_error", "No vehicle " + id + " in this TSP.");
     }
 
     JsonObject freeDriver(int id, JsonObject r) {
         JsonObject d = driver(id), other = busy("driver_id", id, start(r), end(r), str(r, "reservation_id"));
         if (!d.get("active").getAsBoolean()) throw new Refused(400, "deactivated_driver_assignment_error", "This driver is deactivated.");
-        if (other != null) throw new Refused(400, "driver_not_available", "The driver has ride " + str(other, "reservation_id") + " at that time.");
+        if (other != null) throw new Refused(400, "validation_error", "The driver has ride " + str(other, "reservation_id") + " at that time.");
         return d;
     }
 
     JsonObject freeVehicle(int id, JsonObject r) {
         JsonObject v = vehicle(id), other = busy("vehicle_id", id, start(r), end(r), str(r, "reservation_id"));
-        if (other != null) throw new Refused(400, "vehicle_not_available", "The vehicle has ride " + str(other, "reservation_id") + " at that time.");
+        if (other != null) throw new Refused(400, "vehicle_status_not_free", "The vehicle has ride " + str(other, "reservation_id") + " at that time.");
         return v;
     }
 
