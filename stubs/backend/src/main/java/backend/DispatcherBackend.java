@@ -120,6 +120,7 @@ public final class DispatcherBackend extends Dispatcher {
         r.addProperty("buffer_time", 30);
         r.addProperty("free_waiting_time", 15);
         if (s.has("comment")) r.addProperty("comment", str(s, "comment"));
+        if (s.has("favorite_drivers_tsp")) r.add("favorite_drivers_tsp", s.get("favorite_drivers_tsp"));
         r.add("vehicle_acriss_type_info", type);
         JsonObject customer = new JsonObject();
         customer.addProperty("name", str(s, "customer"));
