@@ -83,7 +83,7 @@ final class ScreenTestSupport {
                 MdAppEnvironment.MOCK, "1.0.0", "en", "Dispatcher/1.0", null);
         client = new MdApiClient(config, dispatcherPreferences);
         registry.registerSubscriber(new Recorder());
-        registry.registerSubscriber(new WarningDialogController());
+        registry.registerSubscriber(new DialogEventController());
         controller = Robolectric.buildActivity(HostActivity.class).setup();
     }
 

@@ -96,7 +96,6 @@ import unnamed.TrackingSubscriber;
 import unnamed.TimelineTrigger;
 import unnamed.SettingsTrigger;
 import unnamed.MyAreasTrigger;
-import unnamed.WarningDialogController;
 import unnamed.CountryPickerTrigger;
 import unnamed.RidePerformanceTrigger;
 import unnamed.AvailableRidesTrigger;
@@ -277,7 +276,6 @@ public final class DispatcherController extends EventBusRegistry {
         subscribers.add(new CrashlyticsUserIdReporter(FirebaseCrashlytics.getInstance()));
         subscribers.add(new SessionConfigController(dispatcherPreferences, authenticationTokenPreferences, environmentPreferences, this.serviceConfig, this.seenRideRepository, this.rideCalendarEventRepository, this.driverRepository, this.vehicleRepository, managerList));
         subscribers.add(new DialogEventController());
-        subscribers.add(new WarningDialogController());
         subscribers.add(new SettingsTrigger());
         subscribers.add(new MyAreasTrigger());
         subscribers.add(new CountryPickerTrigger());

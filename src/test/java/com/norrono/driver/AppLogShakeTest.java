@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.norrono.dispatcher.R;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -45,8 +47,8 @@ import unnamed.UploadKeyEvent;
 
 /**
  * The app log by shaking: once the dispatcher is known the file log starts and the shake detector listens; a shake
- * asks to send the app log; Send e-mails the newest log file through the FileProvider when the device has a Google
- * account, and asks for an upload key otherwise.
+ * asks to send the app log, in one dialog; Send e-mails the newest log file through the FileProvider when the device
+ * has a Google account, and asks for an upload key otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLogShakeTest {
@@ -102,6 +104,9 @@ public class AppLogShakeTest {
     public void shakeAsksToSendTheLogAndSendMailsTheNewestLogFile() throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("dispatcher@example.com", "com.google"));
         ShowWarningDialogEvent dialog = (ShowWarningDialogEvent) posted.get(0);
+        // One dialog: one of the app's subscribers shows it.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(app.getString(R.string.error_logs_any_usage_issues), dialog.getTitle());
         assertEquals(app.getString(R.string.generic_send), dialog.getPositiveButtonLabel());
 
