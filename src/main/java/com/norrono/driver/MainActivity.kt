@@ -43,6 +43,7 @@ import unnamed.MainActivityView
 import unnamed.MdEnvironmentUtils
 import unnamed.MessageHiddenEvent
 import unnamed.ProgressOverlayView
+import unnamed.RideListener
 import unnamed.ShakeDetector
 import unnamed.StatusManager
 import unnamed.VersionedItem
@@ -89,6 +90,13 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
             }
 
         })
+        // Back on a tab, with no screen left above layer zero, the bottom navigation shows again (see setVisible).
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (layerOneContentContainer.childCount + layerTwoContentContainer.childCount + layerThreeContentContainer.childCount +
+                    layerFourContentContainer.childCount == 0) {
+                setVisible(supportFragmentManager.findFragmentById(R.id.activityMainContentContainerLayerZero) is RideListener)
+            }
+        }
     }
 
     private var immersiveMode = true
@@ -326,6 +334,12 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         } else {
             findViewById<BottomNavigationView>(ViewIds.activityMainBottomNavigation).visibility = View.GONE
         }
+    }
+
+    // MainView's setVisible (else Activity's own, which hides the window): the bottom navigation shows beside a tab only,
+    // not under a screen above it.
+    override fun setVisible(visible: Boolean) {
+        findViewById<BottomNavigationView>(ViewIds.activityMainBottomNavigation).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showMessage(message: String, messageType: MdFeedbackMessage.MessageType, hideAutomatically: Boolean, delayMillis: Long) {

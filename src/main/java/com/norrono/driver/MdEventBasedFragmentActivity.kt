@@ -16,6 +16,7 @@ import unnamed.BaseFragmentActivity
 import unnamed.DismissEvent
 import unnamed.EventBus
 import unnamed.IntentMessage
+import unnamed.ItemCountProvider
 import unnamed.RemoveFragmentsAfterLayer
 import unnamed.SecurityConfigUpdateEvent
 import unnamed.Versioned
@@ -30,10 +31,10 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RemoveFragmentsAfterLayer) {
         supportFragmentManager.fragments.forEach {
-            // Fragments that are not Versioned always pass; Versioned ones pass only when their
-            // version is above the event's base layer.
-            if (it !is Versioned ||
-                it.version > event.contentViewBaseLayer) {
+            // A fragment's layer is its version, 0 for a layer-zero screen (ItemCountProvider); it passes when its
+            // layer is above the event's base layer. Fragments of neither kind always pass.
+            val layer = if (it is Versioned) it.version else if (it is ItemCountProvider) 0 else Int.MAX_VALUE
+            if (layer > event.contentViewBaseLayer) {
                 addFragment(it)
             }
         }

@@ -1,6 +1,7 @@
 package com.norrono.driver.pushnotifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.norrono.dispatcher.R;
 import com.norrono.driver.MainActivity;
+import com.norrono.driver.ridedetails.plugin.details.RideDetailsFragment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,10 +35,12 @@ import unnamed.AuthTokenStore;
 import unnamed.EventBus;
 import unnamed.FeatureEvent;
 import unnamed.FeatureType;
+import unnamed.ManageRidesFragment;
 import unnamed.MdRideDetailsFeaturePayload;
 
 /**
- * A new-reservation push shows a notification whose tap, logged in, reaches the main screen and opens the ride.
+ * A new-reservation push shows a notification whose tap, logged in, reaches the main screen and opens the ride above
+ * Manage rides; back returns to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTapTest {
@@ -64,6 +72,22 @@ public class PushNotificationTapTest {
         FeatureEvent details = waitFor(FeatureType.RIDE_DETAILS);
         assertEquals("R-7", ((MdRideDetailsFeaturePayload) details.getPayload()).getReservationId());
         EventBus.INSTANCE.unregister(this);
+
+        // The ride opens above Manage rides, hiding the bottom navigation, not the window: the activity resumes again.
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        View navigation = controller.get().findViewById(R.id.activityMainBottomNavigation);
+        for (int i = 0; i < 100 && fragments.findFragmentByTag(RideDetailsFragment.class.getName()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(View.GONE, navigation.getVisibility());
+        controller.pause().resume();
+        // Back returns to Manage rides, kept on layer zero, with its bottom navigation.
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag(RideDetailsFragment.class.getName()));
+        assertTrue(fragments.findFragmentByTag(ManageRidesFragment.class.getName()).isVisible());
+        assertEquals(View.VISIBLE, navigation.getVisibility());
     }
 
     private FeatureEvent waitFor(FeatureType feature) throws InterruptedException {
