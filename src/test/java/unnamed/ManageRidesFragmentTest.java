@@ -10,11 +10,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -34,7 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Manage rides tab (FeatureEvent TIMELINE) shows ManageRidesFragment, which asks RideActionHandler for the day's
- * TSP reservations (tsp-reservations) and shows each as a card.
+ * TSP reservations (tsp-reservations) and shows each as a card, its distance in kilometres where the locale has no
+ * country.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +77,10 @@ public class ManageRidesFragmentTest {
         registry.registerSubscriber(new TimelineTrigger());
         registry.registerSubscriber(new RideActionHandler(RidesTestSupport.preferences(app), new MdRideManager(RidesTestSupport.client(app, server)), "api", "network"));
         controller = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
+        // The app's remote config defaults, set at its start, before any ride is shown.
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(R.xml.firebase_remote_config_defaults);
+        RidesTestSupport.waitFor(() -> !config.getString("imperial_system_countries").isEmpty());
     }
 
     @After
@@ -85,6 +92,8 @@ public class ManageRidesFragmentTest {
 
     @Test
     public void theDaysTspReservationsShowAsCards() throws Exception {
+        // A locale without a country shows kilometres.
+        Locale.setDefault(Locale.GERMAN);
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE));
         RecyclerView rides = waitForRides();
 
@@ -93,6 +102,8 @@ public class ManageRidesFragmentTest {
         assertEquals("ID R-100", reservationId.getText().toString());
         TextView origin = rides.getChildAt(0).findViewById(R.id.viewRideCardOriginTextView);
         assertEquals("Main Station", origin.getText().toString());
+        TextView distance = rides.getChildAt(0).findViewById(R.id.viewRideCardDistanceTextView);
+        assertEquals("12.0 KM", distance.getText().toString());
         String request = bodies.get("tsp-reservations");
         assertTrue(request, request.contains("\"tsp_id\":3"));
         assertTrue(request, request.contains("\"is_late\":false"));
