@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.TextView;
 
 import android.view.View;
@@ -85,6 +87,12 @@ public class ManageRidesFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        // Answers still on their way reach the main thread first: greenrobot's main-thread poster, shared by the tests,
+        // would wait for ever on a message dropped with the looper (as in ScreenTestSupport.stop).
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         registry.unregisterAllSubscribers();
         controller.pause().stop().destroy();
         server.shutdown();
