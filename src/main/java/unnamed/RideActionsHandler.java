@@ -72,7 +72,7 @@ public final class RideActionsHandler extends BaseController {
     public final void onEvent(RideStateUpdateEvent event) {
         Intrinsics.c(event, "event");
         final MdRideStatus status = event.getStatus();
-        this.rideManager.updateRideState(event.getDriverId(), event.getReservationId(), event.getVehicleId(), status.name(), event.getWaitingTime(), event.getMileage(), null, null, new ApiErrorHandler<MdBaseResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+        this.rideManager.updateRideState(event.getDriverId(), event.getReservationId(), event.getVehicleId(), status.name(), event.getWaitingTime(), event.getExtraHours(), null, null, new ApiErrorHandler<MdBaseResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdBaseResponse result) {
                 EventBus.INSTANCE.post(new RideUpdateStateSuccessEvent(status));

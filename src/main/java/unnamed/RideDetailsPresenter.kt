@@ -100,7 +100,7 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
         view.hideProgress()
     }
 
-    protected fun updateRideState(requisiteCode: Int? = null, state: MdRideStatus?, externalCode: Int? = null, waitingTime: Int? = null, mileage: Int? = null) {
+    protected fun updateRideState(requisiteCode: Int? = null, state: MdRideStatus?, externalCode: Int? = null, waitingTime: Int? = null, extraHours: Int? = null) {
         // A null state posts nothing and leaves the progress indicator as it was.
         state?.apply {
             view.showProgress()
@@ -110,8 +110,15 @@ abstract class RideState(private val view: ReturnRideDetailsView, private val ri
                 putString(EventLogger.ParamName.TRANSITION_TO.value, state.name.lowercase(Locale.getDefault()))
             }
             EventBus.post(AnalyticsRideDetailsRideStateButtonEvent(analyticsBundle))
-            EventBus.post(RideStateUpdateEvent(requisiteCode, ride.reservationId, externalCode, state, waitingTime, mileage))
+            EventBus.post(RideStateUpdateEvent(requisiteCode, ride.reservationId, externalCode, state, waitingTime, extraHours))
         }
+    }
+
+    /** Asks first, titled with the button's label; OK moves the ride on with its driver and vehicle. */
+    protected fun confirmRideState(label: String, confirmation: String, state: MdRideStatus, extraHours: Int? = null) {
+        EventBus.post(ShowWarningDialogEvent(view.context, confirmation, label, AppInfo.getString(StringRes.generic_ok),
+                { updateRideState(ride.driverId, state, ride.vehicleInfo?.vehicleId, null, extraHours) },
+                AppInfo.getString(StringRes.generic_cancel), null, null, null, false, false, false))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

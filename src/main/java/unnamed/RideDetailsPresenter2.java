@@ -1,16 +1,50 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
+import com.norrono.driver.kit.model.MdRideStatus;
+import com.norrono.driver.kit.model.MdRideType;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
 
+import kotlin.Unit;
+
+/** The started state: the ride can be ended. */
 public final class RideDetailsPresenter2 extends RideState {
    private final ReturnRideDetailsView view3;
+   private final MdRide ride;
 
    public RideDetailsPresenter2(ReturnRideDetailsView view, MdRide ride) {
       super(view, ride);
       Intrinsics.c(view, "view");
       Intrinsics.c(ride, "ride");
       this.view3 = view;
+      this.ride = ride;
+   }
+
+   /**
+    * End ride, once confirmed. A duration ride past its requested end (the extra time its timer counts)
+    * ends with the hours begun since then as extra hours, named in the confirmation.
+    */
+   @Override
+   public void clearDisplay() {
+      String label = AppInfo.getString(StringRes.ride_details_end_ride);
+      this.view3.showReturnSummary(true, true, false, null, "", label, () -> {
+         long over = System.currentTimeMillis() - this.ride.getRequestedEndDate().getTime();
+         Integer extraHours = this.ride.getType() == MdRideType.DURATION && over > 0 ? (int) ((over + 3599999) / 3600000) : null;
+         String message = AppInfo.getString(StringRes.ride_details_end_confirmation);
+         if (extraHours != null) {
+            message += "\n" + this.view3.getContext().getString(StringRes.ride_details_extra_time_hour, extraHours);
+         }
+         confirmRideState(label, message, MdRideStatus.COMPLETED, extraHours);
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void onStateChanged(RideUpdateStateSuccessEvent event) {
+      super.onStateChanged(event);
+      if (event.getUpdatedRideState() == MdRideStatus.COMPLETED) {
+         this.showErrorToast(StringRes.ride_details_completed_successfully);
+      }
    }
 
    @Override

@@ -93,14 +93,15 @@ public final class RideDetailsPresenter3 extends RideState {
     }
 
     /**
-     * With both a driver and a vehicle assigned the button marks the driver arrived. Otherwise a
-     * return summary is shown whose action starts assignment.
+     * With both a driver and a vehicle assigned the button marks the driver arrived, once
+     * confirmed. Otherwise a return summary is shown whose action starts assignment.
      */
     @Override
     public void clearDisplay() {
         if (this.ride.isDriverAssigned() && this.ride.isVehicleAssigned()) {
-            this.view.showReturnSummary(true, true, false, null, "", AppInfo.getString(StringRes.ride_details_arrived), () -> {
-                updateRideState(this.ride.getDriverId(), MdRideStatus.ARRIVED, this.ride.getVehicleInfo().getVehicleId(), null, null);
+            String label = AppInfo.getString(StringRes.ride_details_arrived);
+            this.view.showReturnSummary(true, true, false, null, "", label, () -> {
+                confirmRideState(label, AppInfo.getString(StringRes.ride_details_arrived_confirmation), MdRideStatus.ARRIVED, null);
                 return Unit.INSTANCE;
             });
         } else {

@@ -4,7 +4,7 @@ import com.norrono.driver.kit.model.MdRideStatus
 
 /**
  * Moves a ride to another status, with the driver and vehicle that serve it and any extra waiting
- * time and kilometres.
+ * time and extra hours.
  */
 class RideStateUpdateEvent(
     val driverId: Int?,
@@ -12,5 +12,5 @@ class RideStateUpdateEvent(
     val vehicleId: Int?,
     val status: MdRideStatus,
     val waitingTime: Int?,
-    val mileage: Int?
+    val extraHours: Int?
 )

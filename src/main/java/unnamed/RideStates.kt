@@ -1,8 +1,10 @@
 package unnamed
 
+import android.view.View
 import com.norrono.driver.kit.model.MdRide
 import com.norrono.driver.kit.model.MdRideStatus
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView
+import unnamed.RideHelper.INSTANCE as RideHelper
 
 /*
  * The per-status states of the ride details screen that no other class stands for (the reserved
@@ -19,19 +21,23 @@ class RequestedState(private val view: ReturnRideDetailsView, ride: MdRide) : Ri
     }
 }
 
-/** The driver has arrived: the ride can be ended, also when the customer does not show. */
+/** The driver has arrived: the ride can be started; the no-show button ends it. */
 class ArrivedState(private val view: ReturnRideDetailsView, private val ride: MdRide) : RideState(view, ride) {
 
     override fun clearDisplay() {
-        view.showReturnSummary(true, true, false, null, "", AppInfo.getString(StringRes.ride_details_end_ride)) {
-            completeArrival()
+        val label = AppInfo.getString(StringRes.ride_details_start_ride)
+        view.showReturnSummary(true, true, false, null, "", label) {
+            confirmRideState(label, AppInfo.getString(StringRes.ride_details_start_confirmation), MdRideStatus.STARTED)
         }
     }
 
+    /** Ended (no-show): the success message; started: the ride is shown again, now with its end. */
     override fun onStateChanged(event: RideUpdateStateSuccessEvent) {
         super.onStateChanged(event)
         if (event.updatedRideState == MdRideStatus.COMPLETED) {
             showErrorToast(StringRes.ride_details_completed_successfully)
+        } else if (event.updatedRideState == MdRideStatus.STARTED) {
+            EventBus.post(ReservationIdEvent(ride.reservationId))
         }
     }
 
@@ -41,7 +47,13 @@ class ArrivedState(private val view: ReturnRideDetailsView, private val ride: Md
 }
 
 /** A completed ride: its performance can be looked up. */
-class CompletedState(view: ReturnRideDetailsView, private val ride: MdRide) : RideState(view, ride) {
+class CompletedState(private val view: ReturnRideDetailsView, private val ride: MdRide) : RideState(view, ride) {
+
+    /** The performance tag, with the ride's score where it has one, as the past-ride cards show it. */
+    override fun showPlaceholder() {
+        val score = ride.score ?: return ReturnRideDetailsView.DefaultImpls.setPerformanceTagVisibility(view, View.VISIBLE, 0, 0, 6, null)
+        view.setPerformanceTagVisibility(View.VISIBLE, RideHelper.getPerformanceStripColor(score), RideHelper.getPerformanceTextRes(score))
+    }
 
     fun completeRide() {
         EventBus.post(GetRidePerformanceDetailsEvent(ride.reservationId))

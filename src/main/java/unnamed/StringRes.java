@@ -24,11 +24,16 @@ public final class StringRes {
     public static final int ride_details_accept_ride = R.string.ride_details_accept_ride;
     public static final int ride_details_accepted_successfully = R.string.ride_details_accepted_successfully;
     public static final int ride_details_arrived = R.string.ride_details_arrived;
+    public static final int ride_details_arrived_confirmation = R.string.ride_details_arrived_confirmation;
     public static final int ride_details_assign_driver_vehicle = R.string.ride_details_assign_driver_vehicle;
     public static final int ride_details_completed_successfully = R.string.ride_details_completed_successfully;
+    public static final int ride_details_end_confirmation = R.string.ride_details_end_confirmation;
     public static final int ride_details_end_ride = R.string.ride_details_end_ride;
+    public static final int ride_details_extra_time_hour = R.string.ride_details_extra_time_hour;
     public static final int ride_details_marked_arrived_successfully = R.string.ride_details_marked_arrived_successfully;
     public static final int ride_details_perform_action_incorrect_vehicle = R.string.ride_details_perform_action_incorrect_vehicle;
+    public static final int ride_details_start_confirmation = R.string.ride_details_start_confirmation;
+    public static final int ride_details_start_ride = R.string.ride_details_start_ride;
     public static final int ride_unassigned_successfully = R.string.ride_unassigned_successfully;
     public static final int unassign_driver_vehicle_message = R.string.unassign_driver_vehicle_message;
 }

@@ -65,6 +65,7 @@ import unnamed.DialogEventController;
 import unnamed.DispatcherPreferences;
 import unnamed.EventBus;
 import unnamed.EventBusRegistry;
+import unnamed.GetRidePerformanceDetailsEvent;
 import unnamed.HashAlgorithm;
 import unnamed.NameBoardFragment;
 import unnamed.NavigationTest;
@@ -118,6 +119,11 @@ public class RideDetailsFragmentTest {
 
         @Subscribe
         public void onEvent(PermissionRequestEvent event) {
+            seen.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(GetRidePerformanceDetailsEvent event) {
             seen.add(event);
         }
     }
@@ -253,8 +259,17 @@ public class RideDetailsFragmentTest {
                 && ((ShowFeedbackEvent) e).getFeedbackMessage().getMessageType() == MdFeedbackMessage.MessageType.ERROR));
     }
 
+    /** Clicks the action button and confirms its dialog; returns the body of the status request it makes. */
+    String confirmAction(Button action) throws Exception {
+        action.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        return statusRequest();
+    }
+
     @Test
-    public void acceptedRideWithDriverAndVehicleIsMarkedArrived() throws Exception {
+    public void anAcceptedRideIsMarkedArrivedThenStartedThenEndedEachOnceConfirmed() throws Exception {
         answer(ride("ACCEPTED", true));
         View view = open().requireView();
         answer("{}");
@@ -262,16 +277,42 @@ public class RideDetailsFragmentTest {
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_arrived), action.getText().toString());
 
-        action.performClick();
-
-        String body = statusRequest();
+        String body = confirmAction(action);
         assertTrue(body, body.contains("\"status\":\"ARRIVED\"") && body.contains("\"driver_id\":5") && body.contains("\"vehicle_id\":9"));
         idle();
         assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent));
         // the ride is fetched again and shows its next step
-        assertEquals("/v1/mydriver-reservation/reservation/R1/details", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", nextPath());
+        idle();
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_start_ride), action.getText().toString());
+
+        // started: a duration ride whose requested end passed half an hour ago
+        answer("{}");
+        answer(ride("STARTED", true).replace("DISTANCE", "DURATION").replace("2099-01-01T10:00:00Z",
+                java.time.Instant.ofEpochMilli(System.currentTimeMillis() - 90 * 60000).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()));
+        assertTrue(confirmAction(action).contains("\"status\":\"STARTED\""));
+        assertEquals("/v1/mydriver-reservation/reservation/R1/details", nextPath());
         idle();
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_end_ride), action.getText().toString());
+
+        answer("{}");
+        body = confirmAction(action);
+        assertTrue(body, body.contains("\"status\":\"COMPLETED\"") && body.contains("\"extra_duration\":60"));
+        idle();
+        assertTrue(seen.stream().anyMatch(e -> e instanceof ToastEvent && ((ToastEvent) e).getMessage()
+                .equals(AppInfo.INSTANCE.getString(R.string.ride_details_completed_successfully))));
+    }
+
+    @Test
+    public void aCompletedRideShowsItsScoreAndKnowMoreAsksForItsPerformance() throws Exception {
+        answer(ride("COMPLETED", true).replace("\"tag\":\"\"", "\"tag\":\"\",\"score\":\"AVERAGE\""));
+        View view = open().requireView();
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.fragmentRideDetailsPerformanceTagLayout).getVisibility());
+        assertEquals(AppInfo.INSTANCE.getString(R.string.ride_performance_average_ride),
+                ((TextView) view.findViewById(R.id.fragmentRideDetailsPerformanceScoreTextView)).getText().toString());
+        view.findViewById(R.id.viewPerformanceKnowMoreButton).performClick();
+        assertTrue(seen.contains(new GetRidePerformanceDetailsEvent("R1")));
     }
 
     @Test
