@@ -73,10 +73,11 @@ public final class LogoutPresenter extends BasePresenter {
 
   /**
    * Registering here lets the dispatcher events below reach this presenter; the details are
-   * requested once it listens.
+   * requested once it listens. The app's version is shown with them.
    */
   public final void refreshScreen() {
     view.dismissLoading();
+    view.showAppVersion();
     register();
     EventBus.INSTANCE.post(new DispatcherDetailsRequestedEvent(false));
   }

@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * The More tab lists its six rows; My areas shows the TSP's serviceable areas from the backend. The tabs take one
  * another's place on layer zero and leave no back stack (a log-out would pop an old tab back, whose calls then fail).
- * The remote flag show_edit_profile (on in the defaults) reaches the profile's change of number.
+ * The remote flag show_edit_profile (on in the defaults) reaches the profile's change of number; the profile shows
+ * the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,7 +92,8 @@ public class SettingsTest {
 
         EventBus.INSTANCE.post(new DispatcherProfileRefreshEvent());
         support.await(() -> support.shown(PersonalDetailsFragment.class) != null);
-        assertEquals(View.VISIBLE, support.shown(PersonalDetailsFragment.class).requireView()
-                .findViewById(R.id.layoutPhotoDetailsPhoneNumberEditSaveButton).getVisibility());
+        View profile = support.shown(PersonalDetailsFragment.class).requireView();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.layoutPhotoDetailsPhoneNumberEditSaveButton).getVisibility());
+        assertEquals("1.0.0.1515", ((TextView) profile.findViewById(R.id.fragmentSettingsAppVersionTextView)).getText().toString());
     }
 }

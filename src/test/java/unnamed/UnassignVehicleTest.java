@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Unassigning a vehicle goes to unassign-dispatcher-vehicle; a 403 (vehicle in a trip) comes back with the
- * server's error constant, a 200 as VehicleUnassignedEvent.
+ * server's error constant, which the main screen shows as its text; a 200 as VehicleUnassignedEvent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,6 +66,9 @@ public class UnassignVehicleTest {
         VehicleUnassignFailedEvent failed = (VehicleUnassignFailedEvent) results.get(0);
         assertEquals("vehicle_is_in_trip_state", failed.getFeedbackMessage().getErrorConstant());
         assertEquals("Something went wrong", failed.getFeedbackMessage().getMessage());
+        // what the main screen shows for it
+        assertEquals(AppInfo.getString(com.norrono.dispatcher.R.string.error_vehicle_is_in_trip_state),
+                ErrorMapper.map(failed.getFeedbackMessage().getErrorConstant()));
     }
 
     @Test
