@@ -58,7 +58,7 @@ public final class PickupCalendarController extends BasePresenter {
                             }
 
                             public final void dispatchAddRideEvent() {
-                                post(new AddRideCalendarEvent(ride));
+                                EventBus.INSTANCE.postSticky(new AddRideCalendarEvent(ride));
                             }
                         };
                         String cancelLabel = AppInfo.getString(StringResourceIds4.generic_cancel);

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MdEnvironmentUtils;
@@ -59,6 +63,7 @@ import unnamed.CipherMode;
 import unnamed.CipherPadding;
 import unnamed.CipherParams;
 import unnamed.CalendarEventRepository;
+import unnamed.CalendarSyncEvent;
 import unnamed.CapturedEventSubscriber;
 import unnamed.CipherTransformation;
 import unnamed.DialogEventController;
@@ -345,7 +350,7 @@ public class RideDetailsFragmentTest {
     }
 
     @Test
-    public void addingAnAcceptedRideToTheCalendarConfirmsThenAsksForCalendarAccess() throws Exception {
+    public void addingAnAcceptedRideToTheCalendarAsksForAccessThenAddsTheRideOnceGranted() throws Exception {
         answer(ride("ACCEPTED", true));
         View view = open().requireView();
         TextView addToCalendar = view.findViewById(R.id.viewPickupTimeTransportationInfoAddToCalendarTextView);
@@ -359,6 +364,39 @@ public class RideDetailsFragmentTest {
         idle();
 
         assertTrue(seen.stream().anyMatch(e -> e instanceof PermissionRequestEvent));
+
+        // Access granted (MainPresenter then posts CalendarSyncEvent); the device has one primary calendar.
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        shadowOf(context.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public String getString(int column) {
+                return "1";
+            }
+
+            @Override
+            public long getLong(int column) {
+                return 3;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        EventBus.INSTANCE.post(new CalendarSyncEvent());
+        idle();
+
+        ContentValues entry = shadowOf(context.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(context.getString(R.string.add_to_calendar_note), entry.getAsString(CalendarContract.Events.TITLE));
+        String description = entry.getAsString(CalendarContract.Events.DESCRIPTION);
+        assertTrue(description, description.contains(context.getString(R.string.add_to_calendar_ride_id, "R1"))
+                && description.contains(context.getString(R.string.add_to_calendar_booked_category, "Business Class")));
+        assertTrue(feedbackShown(context.getString(R.string.calendar_event_added)));
     }
 
     static List<String> actionTitles(View view) {
