@@ -31,9 +31,10 @@ class ManageRidesPresenter(private val view: ManageRidesView) : SavedDriverVehic
         updateView()
     }
 
+    /** Manage rides keeps states too, so its filter shows the status group with the states chosen so far. */
     fun openFilters() {
         post(ManageRidesFilterEvent())
-        requestUpdate(SOURCE_ID)
+        post(FiltersRequestEvent(HashMap(driverNames), HashMap(vehicleNames), HashSet(statuses), MdFiltersPayload(true, true, SOURCE_ID)))
     }
 
     /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -13,6 +16,7 @@ import com.norrono.driver.kit.manager.MdApiClient;
 import com.norrono.driver.kit.manager.dispatcher.MdTspManager;
 import com.norrono.driver.kit.manager.rides.MdRideManager;
 import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
+import com.norrono.driver.kit.model.MdDispatcher;
 import com.norrono.driver.kit.model.dbmodel.MdSavedDriver;
 import com.norrono.driver.kit.persistence.database.MdAppDatabase;
 
@@ -35,8 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Manage rides' filter icon opens ManageRidesFilterFragment with the saved drivers (Room); a driver ticked and Apply
- * load the day's tsp-reservations again for that driver.
+ * Manage rides' filter icon opens ManageRidesFilterFragment with the saved drivers (Room), the TSP's vehicles saved
+ * when the dispatcher changes, and the states chosen so far; a driver or state ticked and Apply load the day's
+ * tsp-reservations again for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,6 +60,10 @@ public class ManageRidesFilterFragmentTest {
                 if (request.getPath().contains("tsp-reservations")) {
                     reservationRequests.add(request.getBody().readUtf8());
                     return new MockResponse().setBody(ManageRidesFragmentTest.RIDES);
+                }
+                if (request.getPath().endsWith("/tsp/3/vehicles")) {
+                    return new MockResponse().setBody("{\"vehicles\":[{\"vehicle_id\":9,\"license_number\":\"B-MD 123\","
+                            + "\"vehicle_acriss_type_info\":{\"acriss_id\":1,\"title\":\"Business Class\"}}]}");
                 }
                 return new MockResponse().setBody("{}");
             }
@@ -84,9 +93,11 @@ public class ManageRidesFilterFragmentTest {
         server.shutdown();
     }
 
-    @Test
-    public void applyingADriverReloadsTheDaysReservationsForHim() throws Exception {
-        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE));
+    /** Opens Manage rides (once) and its filter; returns the filter's list once it shows one item. */
+    private RecyclerView openFilter() throws Exception {
+        if (controller.get().findViewById(R.id.fragmentManageRidesFilterIcon) == null) {
+            EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE));
+        }
         RidesTestSupport.waitFor(() -> !reservationRequests.isEmpty()
                 && controller.get().findViewById(R.id.fragmentManageRidesFilterIcon) != null);
         controller.get().findViewById(R.id.fragmentManageRidesFilterIcon).performClick();
@@ -94,7 +105,12 @@ public class ManageRidesFilterFragmentTest {
             RecyclerView list = controller.get().findViewById(R.id.fragmentRidesFilterDriversVehiclesList);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
-        RecyclerView drivers = controller.get().findViewById(R.id.fragmentRidesFilterDriversVehiclesList);
+        return controller.get().findViewById(R.id.fragmentRidesFilterDriversVehiclesList);
+    }
+
+    @Test
+    public void applyingADriverReloadsTheDaysReservationsForHim() throws Exception {
+        RecyclerView drivers = openFilter();
         drivers.measure(0, 0);
         drivers.layout(0, 0, 1080, 1920);
         CheckBox max = drivers.getChildAt(0).findViewById(R.id.viewDriverListItemCheckBox);
@@ -106,5 +122,34 @@ public class ManageRidesFilterFragmentTest {
 
         String request = reservationRequests.get(0);
         assertTrue(request, request.contains("\"driver_ids\":[5]"));
+    }
+
+    @Test
+    public void theFilterOffersTheStatesWithThoseChosenSoFar() throws Exception {
+        openFilter();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.fragmentRidesFilterStatusGroup).getVisibility());
+        ((CheckBox) controller.get().findViewById(R.id.fragmentRidesFilterStatusLateCheckBox)).setChecked(true);
+        reservationRequests.clear();
+        controller.get().findViewById(R.id.fragmentRidesFilterApplyButton).performClick();
+        RidesTestSupport.waitFor(() -> !reservationRequests.isEmpty());
+        assertTrue(reservationRequests.get(0), reservationRequests.get(0).contains("\"is_late\":true"));
+
+        openFilter();
+        assertTrue(((CheckBox) controller.get().findViewById(R.id.fragmentRidesFilterStatusLateCheckBox)).isChecked());
+    }
+
+    @Test
+    public void theTspsVehiclesAreStoredWhenTheDispatcherChangesAndListedByTheFilter() throws Exception {
+        // what the login posts once the dispatcher's details arrive
+        EventBus.INSTANCE.post(new DispatcherChangedEvent(new MdDispatcher(7, 11, 3, "John", "Smith", "+49", "1701234567", null)));
+        RidesTestSupport.waitFor(() -> !database.getSavedVehicleDao().getAll().isEmpty());
+
+        openFilter();
+        controller.get().findViewById(R.id.tabSelectionViewSecondTabLayout).performClick();
+        RecyclerView vehicles = controller.get().findViewById(R.id.fragmentRidesFilterDriversVehiclesList);
+        vehicles.measure(0, 0);
+        vehicles.layout(0, 0, 1080, 1920);
+        assertEquals(1, vehicles.getAdapter().getItemCount());
+        assertEquals("B-MD 123", ((TextView) vehicles.getChildAt(0).findViewById(R.id.viewVehicleListItemTitleTextView)).getText().toString());
     }
 }
