@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,6 +56,12 @@ public final class OtpPresenter extends BaseOtpPresenter {
     public final void onEvent(OtpErrorEvent event) {
         Intrinsics.c(event, "event");
         view.hideProgress();
+    }
+
+    /** A code the SMS retriever could not read (its time-out): the screen shows the message. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(LoginErrorEvent event) {
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(event.getFeedbackMessage()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

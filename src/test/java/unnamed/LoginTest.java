@@ -149,11 +149,12 @@ public class LoginTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your dispatcher code is 5813"));
         support.await(() -> support.server.getRequestCount() == 1);
         assertTrue(support.server.takeRequest(10, SECONDS).getBody().readUtf8().contains("5813"));
+        support.await(() -> support.lastPosted(ShowFeedbackEvent.class) != null);
 
+        // The code screen shows the time-out's message (MainActivity shows each ShowFeedbackEvent).
         support.app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.TIMEOUT)));
-        support.await(() -> support.lastPosted(LoginErrorEvent.class) != null);
-        assertEquals(support.app.getString(R.string.login_otp_detect_error),
-                support.lastPosted(LoginErrorEvent.class).getFeedbackMessage().getMessage());
+        support.await(() -> support.app.getString(R.string.login_otp_detect_error)
+                .equals(support.lastPosted(ShowFeedbackEvent.class).getFeedbackMessage().getMessage()));
     }
 }
