@@ -42,7 +42,7 @@ public final class AppEnvironmentSubscriber extends BaseController {
       EventBus.INSTANCE.post(new MockEnvironmentEvent());
       return;
     }
-    post(new EnvironmentSelectedEvent(environment));
+    EventBus.INSTANCE.postSticky(new EnvironmentSelectedEvent(environment));
   }
 
   /**
@@ -70,7 +70,7 @@ public final class AppEnvironmentSubscriber extends BaseController {
       try {
         server.start(MdAppEnvironmentKt.MOCK_SERVER_PORT);
       } catch (BindException e) {
-        post(new EnvironmentSelectedEvent(MdAppEnvironment.MOCK));
+        EventBus.INSTANCE.postSticky(new EnvironmentSelectedEvent(MdAppEnvironment.MOCK));
         return;
       }
       mockServer = server;
@@ -84,6 +84,6 @@ public final class AppEnvironmentSubscriber extends BaseController {
     // This changes the shared MOCK constant, so every holder of MOCK sees the new base URL.
     MdAppEnvironment.MOCK.setBaseUrl(event.getBaseUrl());
 
-    post(new EnvironmentSelectedEvent(MdAppEnvironment.MOCK));
+    EventBus.INSTANCE.postSticky(new EnvironmentSelectedEvent(MdAppEnvironment.MOCK));
   }
 }

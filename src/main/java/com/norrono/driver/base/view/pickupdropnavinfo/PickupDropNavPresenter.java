@@ -11,6 +11,7 @@ import com.norrono.driver.kit.model.MdRide;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AppEnvironmentStore;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.EnvironmentSelectedEvent;
@@ -31,8 +32,9 @@ public final class PickupDropNavPresenter extends BasePresenter {
         super();
         this.view = pickupDropView;
         this.ride = mdRide;
-        // Stays PRODUCTION until an EnvironmentSelectedEvent is delivered.
-        this.environment = MdAppEnvironment.PRODUCTION;
+        // The stored (current) environment until an EnvironmentSelectedEvent is delivered; PRODUCTION when none is stored.
+        MdAppEnvironment stored = new AppEnvironmentStore(pickupDropView.getContext()).getEnvironment();
+        this.environment = stored != null ? stored : MdAppEnvironment.PRODUCTION;
     }
 
     public final void openExternalNavigation() {

@@ -56,6 +56,7 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MdEnvironmentUtils;
+import unnamed.AppEnvironmentStore;
 import unnamed.AppInfo;
 import unnamed.CipherAlgorithm;
 import unnamed.CipherHelper;
@@ -336,7 +337,9 @@ public class RideDetailsFragmentTest {
     }
 
     @Test
-    public void openMapShowsTheRidesTrackingPage() throws Exception {
+    public void openMapShowsTheTrackingPageOfTheCurrentEnvironment() throws Exception {
+        // MOCK stored as the app keeps the current environment (a user's earlier choice); nothing selected since the start.
+        new AppEnvironmentStore(RuntimeEnvironment.getApplication()).setEnvironment(MdAppEnvironment.MOCK);
         answer(ride("ACCEPTED", true));
         View view = open().requireView();
         // As MdApplication does at start.
@@ -346,7 +349,7 @@ public class RideDetailsFragmentTest {
 
         Intent map = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("https://track.fleet.example/R1/"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ride_detail_tracking_url_mock), map.getDataString());
     }
 
     @Test
