@@ -72,6 +72,7 @@ public final class OtpViewModel extends BaseController {
      */
     private final void postOnboardingEvents() {
         EventBus.INSTANCE.post(new SignOutEvent());
+        EventBus.INSTANCE.post(new PopToRootEvent());
         EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
         EventBus.INSTANCE.post(new ResetEvent());
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.ONBOARDING, null, null, null, 14, null));

@@ -155,6 +155,8 @@ public final class SessionConfigController extends BaseController {
         rideCalendarEventRepository.clearEvents();
         driverRepository.clearDriver();
         vehicleRepository.clearVehicles();
+        // No later call carries the old token.
+        serviceConfig.setAuthToken(null);
         FirebaseInstanceId.getInstance().deleteInstanceId();
     }
 
