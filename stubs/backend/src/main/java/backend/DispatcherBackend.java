@@ -151,6 +151,7 @@ public final class DispatcherBackend extends Dispatcher {
             r.addProperty("arrived_time", ISO.format(pickup.plusMinutes(arrived)));
             r.addProperty("_actual_start", ISO.format(pickup.plusMinutes(Math.max(0, arrived) + 2)));
             r.addProperty("_actual_end", ISO.format(pickup.plusMinutes(s.has("ended") ? num(s, "ended") : minutes)));
+            r.addProperty("score", str(performance(r), "score"));
         }
         return r;
     }
@@ -526,6 +527,7 @@ public final class DispatcherBackend extends Dispatcher {
             int waiting = b.has("extra_waiting_time") ? num(b, "extra_waiting_time") : 0, extra = b.has("extra_duration") ? num(b, "extra_duration") : 0;
             r.addProperty("duration", num(r, "duration") + extra);
             r.addProperty("driver_price", r.get("driver_price").getAsFloat() * (num(r, "duration") + waiting) / Math.max(1, num(r, "duration") - extra));
+            r.addProperty("score", str(performance(r), "score"));
         }
         return new JsonObject();
     }
@@ -569,7 +571,8 @@ public final class DispatcherBackend extends Dispatcher {
         return r.get("driver_price").getAsFloat() * num(rule, "percentage") / 100f;
     }
 
-    Object performance(JsonObject r) {
+    /** The KPIs of a completed ride from its stored times; a completed ride carries their score as its own. */
+    JsonObject performance(JsonObject r) {
         if (!is(r, "COMPLETED")) throw new Refused(400, "validation_error", "The performance is known once the ride is completed.");
         ZonedDateTime arrived = ZonedDateTime.parse(str(r, "arrived_time")), end = ZonedDateTime.parse(str(r, "_actual_end"));
         boolean onTimeArrival = !arrived.isAfter(start(r)), onTimeEnd = !end.isAfter(end(r)), confirmed = r.has("_confirmed");
