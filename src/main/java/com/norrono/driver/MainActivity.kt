@@ -338,9 +338,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
     // MainView's setVisible (else Activity's own, which hides the window): the bottom navigation shows beside a tab only,
     // not under a screen above it.
-    override fun setVisible(visible: Boolean) {
-        findViewById<BottomNavigationView>(ViewIds.activityMainBottomNavigation).visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    override fun setVisible(visible: Boolean) = setBackEnabled(visible)
 
     override fun showMessage(message: String, messageType: MdFeedbackMessage.MessageType, hideAutomatically: Boolean, delayMillis: Long) {
         // Clearing the slide-out animation means the listener set up in refresh() no longer

@@ -380,12 +380,12 @@ public final class DispatcherBackend extends Dispatcher {
         }
         if (on(m, "POST", p, R + "/reservation/([^/]+)/ride-back-submit")) return giveBack(mine(g[1]), b);
         if (on(m, "GET", p, K + "/reservation/([^/]+)/ride-back")) {
-            JsonObject r = mine(g[1]), rule = penaltyRule(r);
+            JsonObject r = mine(g[1]);
             JsonArray rules = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("penalty_rules"))
                 rules.add(obj("rule", str(e, "rule"), "percentage", num(e, "percentage"), "penalty_fees", fee(r, e.getAsJsonObject())));
             return obj("reasons", seed.get("return_reasons"), "penaltyRule", rules, "currency", str(r, "currency"),
-                    "estimatedFees", fee(r, rule) + seed.get("handling_fees").getAsFloat() * 100, "handlingFees", seed.get("handling_fees").getAsFloat() * 100);
+                    "estimatedFees", charge(r), "handlingFees", handlingFee());
         }
         if (on(m, "GET", p, K + "/ride/([^/]+)/details")) return performance(mine(g[1]));
         // Check calls: rides of the TSP starting within the next two hours that nobody confirmed yet.
@@ -552,7 +552,7 @@ public final class DispatcherBackend extends Dispatcher {
         boolean known = false;
         for (JsonElement e : seed.getAsJsonArray("return_reasons")) known |= num(e, "id") == reason;
         if (!known) throw new Refused(400, "validation_error", "Pick one of the listed reasons.");
-        float fees = fee(r, penaltyRule(r)) + seed.get("handling_fees").getAsFloat() * 100;
+        float fees = charge(r);
         r.addProperty("_tsp", false);
         r.addProperty("status", "REQUESTED");
         setDriver(r, null);
@@ -565,6 +565,15 @@ public final class DispatcherBackend extends Dispatcher {
         double hours = ChronoUnit.MINUTES.between(ZonedDateTime.now(ZONE), start(r)) / 60.0;
         for (JsonElement e : seed.getAsJsonArray("penalty_rules")) if (hours >= e.getAsJsonObject().get("min_hours").getAsDouble()) return e.getAsJsonObject();
         throw new IllegalStateException("no penalty rule");
+    }
+
+    float handlingFee() {
+        return seed.get("handling_fees").getAsFloat() * 100;
+    }
+
+    /** What giving the ride back now costs: its penalty plus the handling fee (quoted by ride-back, charged on submit). */
+    float charge(JsonObject r) {
+        return fee(r, penaltyRule(r)) + handlingFee();
     }
 
     float fee(JsonObject r, JsonObject rule) {
