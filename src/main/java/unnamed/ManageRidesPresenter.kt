@@ -104,6 +104,12 @@ class ManageRidesPresenter(private val view: ManageRidesView) : SavedDriverVehic
         view.showCheckCall(event.locationName, event.pickupTime, event.reservationId)
     }
 
+    /** A ride changed in its details: the day is loaded again, as when the day changes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RideDetailsRefreshEvent) {
+        updateView()
+    }
+
     /** The check call confirmed a ride: it leaves the actionable list. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ReservationConfirmedEvent) {

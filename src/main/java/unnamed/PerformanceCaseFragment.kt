@@ -18,12 +18,20 @@ import com.norrono.driver.kit.model.response.MdRidePerformanceResponse
 class PerformanceCaseFragment : BaseFragment(), PerformanceView, PerformancePagerAdapter.CaseReceiver {
     // Held only in memory, as the checklist page holds its navigator.
     private var navigator: PerformanceNavigator? = null
+    // The case shown, so that the page made anew (back from the report screen) shows it again.
+    private var performanceCase: MdPerformanceCase? = null
 
     // Each case gets the page afresh, so nothing of an earlier case's explanation stays.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        performanceCase?.let { onCaseSelected(it) }
+    }
+
     override fun onCaseSelected(performanceCase: MdPerformanceCase) {
+        this.performanceCase = performanceCase
         val page = requireView() as ViewGroup
         page.removeAllViews()
         layoutInflater.inflate(R.layout.fragment_performance_case, page, true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -24,7 +25,11 @@ class PerformancePagerAdapter(
 
     override fun getItem(position: Int): Fragment =
         if (position == 0) RidePerformanceListFragment.newInstance(performanceResponse, navigator, featureLoadingAnimation)
-        else PerformanceCaseFragment.newInstance(performanceResponse, navigator).also { caseReceiver = it }
+        else PerformanceCaseFragment.newInstance(performanceResponse, navigator)
+
+    // A page that the screen restores (back from the report) is not made by getItem: the receiver is taken here.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { if (it is CaseReceiver) caseReceiver = it }
 
     interface CaseReceiver {
         fun onCaseSelected(performanceCase: MdPerformanceCase)

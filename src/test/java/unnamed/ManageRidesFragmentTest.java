@@ -132,6 +132,17 @@ public class ManageRidesFragmentTest {
         RidesTestSupport.waitFor(() -> bodies.get("tsp-reservations").contains(from));
     }
 
+    @Test
+    public void aRideChangedInItsDetailsReloadsTheDay() throws Exception {
+        EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE));
+        waitForRides();
+        bodies.remove("tsp-reservations");
+
+        EventBus.INSTANCE.post(new RideDetailsRefreshEvent());
+
+        RidesTestSupport.waitFor(() -> bodies.containsKey("tsp-reservations"));
+    }
+
     private RecyclerView waitForRides() throws InterruptedException {
         RidesTestSupport.waitFor(() -> {
             RecyclerView list = controller.get().findViewById(R.id.fragmentManageRidesRecyclerView);

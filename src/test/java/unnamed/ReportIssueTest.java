@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.norrono.dispatcher.R;
 import com.norrono.driver.kit.manager.reportissue.MdReportIssueManager;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Report an issue: a picked screenshot is put at the pre-signed URL, then the report names the uploaded file.
+ * Report an issue: a picked screenshot is put at the pre-signed URL, then the report names the uploaded file; the
+ * success message closes itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,7 +47,8 @@ public class ReportIssueTest {
         Map<String, String> answers = new LinkedHashMap<>();
         app = new PastScreenTestSupport(answers);
         answers.put("get-presigned-url", "{\"file_name\":\"issue-1.zip\",\"zip_url\":\"" + app.server.url("/bucket/issue-1.zip") + "\"}");
-        app.start(new ReportIssueHandler(new MdReportIssueManager(app.client()), app.preferences, "api", "network"));
+        app.start(new ReportIssueHandler(new MdReportIssueManager(app.client()), app.preferences, "api", "network"),
+                new DialogEventController());
         ReportPerformanceIssueFragment fragment = ReportPerformanceIssueFragment.Companion.newInstance();
         EventBus.INSTANCE.post(new FragmentRequest(fragment, "report", true, -1, 0, 0, 0, 0, null));
         TextView submit = app.waitFor(R.id.fragmentReportAnIssueSubmitButton, view -> true);
@@ -58,5 +64,9 @@ public class ReportIssueTest {
         assertEquals("PNG", app.requests.get("PUT issue-1.zip"));
         String report = app.requests.get("POST report-an-issue");
         assertTrue(report, report.contains("App closed itself") && report.contains("issue-1.zip"));
+        // The success message shows, and closes itself 2 seconds later.
+        RidesTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -78,6 +78,16 @@ public class RidePerformanceTest {
         checklist.getChildAt(4).performClick();
         app.waitFor(R.id.fragmentPerformanceCaseReportIssueButton, View::isShown).performClick();
         app.waitFor(R.id.fragmentReportAnIssueTitleEditText, View::isShown);
+        // Back from the report shows the case page again, with its case.
+        app.controller.get().onBackPressed();
+        title = app.waitFor(R.id.fragmentPerformanceCaseTitleTextView, View::isShown);
+        assertEquals("Do not close the app", title.getText().toString());
+        // and the checklist's next case is explained there.
+        app.controller.get().findViewById(R.id.fragmentPerformanceCaseBackImageView).performClick();
+        app.waitFor(R.id.fragmentPerformanceMainViewPager, pager -> ((ViewPager) pager).getCurrentItem() == 0);
+        checklist = app.waitFor(R.id.fragmentRidePerformanceListRecyclerview, list -> list.isShown() && list.getChildCount() == 6);
+        checklist.getChildAt(5).performClick();
+        app.<TextView>waitFor(R.id.fragmentPerformanceCaseTitleTextView, view -> view.isShown() && !view.getText().toString().equals("Do not close the app"));
     }
 
     private static String title(RecyclerView list, int row) {

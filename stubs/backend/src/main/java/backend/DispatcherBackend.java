@@ -288,9 +288,8 @@ public final class DispatcherBackend extends Dispatcher {
         }
         if (on(m, "POST", p, S + "/dispatcher/(\\d+)/report-an-issue")) {
             own(g[1]);
-            if (!uploads.containsKey("/uploads/report-issue/" + str(b, "file_name")))
-                throw new Refused(400, "validation_error", "The attachment was not uploaded.");
-            System.out.println("[issue] " + b);
+            // The screenshots are optional: without any, nothing was put under the report's file name.
+            System.out.println("[issue] " + b + (uploads.containsKey("/uploads/report-issue/" + str(b, "file_name")) ? "" : " (no attachment)"));
             return new JsonObject();
         }
         if (on(m, "GET", p, S + "/user/generate-applog-presigned-url/([^/]+)"))
@@ -580,7 +579,11 @@ public final class DispatcherBackend extends Dispatcher {
         return r.get("driver_price").getAsFloat() * num(rule, "percentage") / 100f;
     }
 
-    /** The KPIs of a completed ride from its stored times; a completed ride carries their score as its own. */
+    /**
+     * The KPIs of a completed ride from its stored times; a completed ride carries their score as its own. The score
+     * counts the confirmation, so its date is always sent: that of the confirmation, else that of the check call, two
+     * hours before pickup (when unconfirmed-reservations lists the ride).
+     */
     JsonObject performance(JsonObject r) {
         if (!is(r, "COMPLETED")) throw new Refused(400, "validation_error", "The performance is known once the ride is completed.");
         ZonedDateTime arrived = ZonedDateTime.parse(str(r, "arrived_time")), end = ZonedDateTime.parse(str(r, "_actual_end"));
@@ -590,7 +593,7 @@ public final class DispatcherBackend extends Dispatcher {
                 "requested_end_date", str(r, "requested_end_date"), "actual_start_date", str(r, "_actual_start"), "actual_end_date", str(r, "_actual_end"),
                 "arrived_date", str(r, "arrived_time"), "ride_completed_on_time", onTimeEnd, "status", "COMPLETED",
                 "arrived_within_pickup", onTimeArrival, "arrival_distance_from_pickup", 0, "ride_confirmation_card_pressed", confirmed,
-                "ride_confirmation_date", confirmed ? str(r, "_confirmed") : null, "pre_ride_tracking", true, "on_ride_tracking", true,
+                "ride_confirmation_date", confirmed ? str(r, "_confirmed") : ISO.format(start(r).minusHours(2)), "pre_ride_tracking", true, "on_ride_tracking", true,
                 "score", good == 3 ? "PERFECT" : good == 2 ? "AVERAGE" : "POOR");
     }
 

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -40,7 +41,7 @@ import unnamed.MdRideDetailsFeaturePayload;
 
 /**
  * A new-reservation push shows a notification whose tap, logged in, reaches the main screen and opens the ride above
- * Manage rides; back returns to it.
+ * Manage rides; back returns to it. A start from a ride's link opens that ride.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTapTest {
@@ -88,6 +89,24 @@ public class PushNotificationTapTest {
         assertNull(fragments.findFragmentByTag(RideDetailsFragment.class.getName()));
         assertTrue(fragments.findFragmentByTag(ManageRidesFragment.class.getName()).isVisible());
         assertEquals(View.VISIBLE, navigation.getVisibility());
+    }
+
+    @Test
+    public void aStartFromARideLinkOpensThatRideAndALauncherStartDoesNot() throws Exception {
+        new AuthTokenStore(RuntimeEnvironment.getApplication()).saveToken("token-7");
+        EventBus.INSTANCE.register(this);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+                .pause().stop().destroy();
+        waitFor(FeatureType.TIMELINE);
+        assertTrue(features.stream().noneMatch(event -> event.getFeature() == FeatureType.RIDE_DETAILS));
+
+        // The OS ended the activity; a calendar entry's link starts it anew.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("app://ride/R-1004"))).setup();
+        FeatureEvent details = waitFor(FeatureType.RIDE_DETAILS);
+        EventBus.INSTANCE.unregister(this);
+        controller.pause().stop().destroy();
+        assertEquals("R-1004", ((MdRideDetailsFeaturePayload) details.getPayload()).getReservationId());
     }
 
     private FeatureEvent waitFor(FeatureType feature) throws InterruptedException {

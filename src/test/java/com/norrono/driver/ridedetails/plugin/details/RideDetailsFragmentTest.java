@@ -217,6 +217,10 @@ public class RideDetailsFragmentTest {
 
         assertEquals("Erika Muster", ((TextView) view.findViewById(R.id.viewCustomerInfoNameTextView)).getText().toString());
         assertEquals("Business Class", ((TextView) view.findViewById(R.id.viewVehicleInfoVehicleClassTitleTextView)).getText().toString());
+        // The duration with its unit, the price as the cards write it.
+        assertEquals("1 HR", ((TextView) view.findViewById(R.id.viewDistanceDurationPriceInfoDurationTextView)).getText().toString());
+        String price = ((TextView) view.findViewById(R.id.viewDistanceDurationPriceInfoPriceTextView)).getText().toString();
+        assertTrue(price, price.matches("€ 25[.,]50"));
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_accept_ride), action.getText().toString());
