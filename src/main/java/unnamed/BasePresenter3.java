@@ -106,8 +106,8 @@ public abstract class BasePresenter3 extends BasePresenter {
         String message = AppInfo.getString(StringResourceIds5.report_issue_reported_success);
         onSuccess(message);
         EventBus.INSTANCE.post(new ToastEvent(view.getContext(), message));
-        // As after an accepted ride, ReturnToListEvent closes the message 2 seconds later.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> EventBus.INSTANCE.post(new ReturnToListEvent()), 2000L);
+        // As after a ride's change, ReturnToListEvent closes the message 2 seconds later.
+        new Handler(Looper.getMainLooper()).postDelayed(RideState.DelayedRideRefresh.INSTANCE, 2000L);
         view.dismiss();
     }
 
