@@ -93,7 +93,7 @@ public abstract class BasePresenter3 extends BasePresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onEvent(UploadSucceededEvent event) {
+    public void onEvent(UploadSuccessEvent event) {
         pendingUploads--;
         if (pendingUploads == 0) {
             report();

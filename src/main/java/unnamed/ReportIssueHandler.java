@@ -65,7 +65,7 @@ public final class ReportIssueHandler extends BaseController {
     private static final class UploadApiErrorHandler extends ApiErrorHandler<MdBaseResponse> {
         @Override
         public void onSuccess(MdBaseResponse result) {
-            EventBus.INSTANCE.post(new UploadSucceededEvent());
+            EventBus.INSTANCE.post(new UploadSuccessEvent());
         }
 
         @Override
