@@ -146,7 +146,12 @@ public class AvailableRidesFragmentTest {
                 .put("token", "fcm-token-1").put("appVersion", new Metadata(app).getAppVersionCode())
                 .put("timestamp", System.currentTimeMillis()).toString()).commit();
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
-        RidesTestSupport.waitFor(() -> controller.get().findViewById(R.id.fragmentAvailableRidesNotificationsIcon) != null);
+        // The first page is waited for: a page that came after the test would leave greenrobot's main poster waiting
+        // on a message that the next test's looper never runs.
+        RidesTestSupport.waitFor(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
 
         controller.get().findViewById(R.id.fragmentAvailableRidesNotificationsIcon).performClick();
 
