@@ -109,10 +109,7 @@ public class AvailableRidesFragmentTest {
     @Test
     public void theFirstPageOfAvailableRidesShowsUnderItsDate() throws Exception {
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
-        RidesTestSupport.waitFor(() -> {
-            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
-            return list != null && list.getAdapter().getItemCount() > 0;
-        });
+        waitForFirstPage();
 
         RecyclerView rides = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
         RideListAdapter adapter = (RideListAdapter) rides.getAdapter();
@@ -127,10 +124,7 @@ public class AvailableRidesFragmentTest {
     @Test
     public void aStartedSessionRefreshesAndNewRidesShowTheBanner() throws Exception {
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
-        RidesTestSupport.waitFor(() -> {
-            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
-            return list != null && list.getAdapter().getItemCount() > 0;
-        });
+        waitForFirstPage();
 
         EventBus.INSTANCE.post(new SessionStateEvent(true, true, false, false, false, false));
 
@@ -148,10 +142,7 @@ public class AvailableRidesFragmentTest {
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.AVAILABLE_RIDES));
         // The first page is waited for: a page that came after the test would leave greenrobot's main poster waiting
         // on a message that the next test's looper never runs.
-        RidesTestSupport.waitFor(() -> {
-            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
-            return list != null && list.getAdapter().getItemCount() > 0;
-        });
+        waitForFirstPage();
 
         controller.get().findViewById(R.id.fragmentAvailableRidesNotificationsIcon).performClick();
 
@@ -160,6 +151,13 @@ public class AvailableRidesFragmentTest {
         assertTrue(request, request.contains("\"token\":\"fcm-token-1\""));
         assertTrue(request, request.contains("{\"type\":\"AVAILABLE_RIDES\",\"is_enable\":false}"));
         assertEquals("Notifications for new rides are off", feedback.getFeedbackMessage().getMessage());
+    }
+
+    private void waitForFirstPage() throws InterruptedException {
+        RidesTestSupport.waitFor(() -> {
+            RecyclerView list = controller.get().findViewById(R.id.fragmentAvailableRidesRecyclerView);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
     }
 
     @Subscribe
