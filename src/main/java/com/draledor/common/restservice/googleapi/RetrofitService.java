@@ -61,9 +61,7 @@ public final class RetrofitService<Endpoint> extends BaseSuspendableRetrofitServ
         // Only the first call builds the client, so the first context passed fixes the cache
         // directory and later contexts are ignored.
         if (httpClient == null) {
-            File httpCacheDirectory = new File((applicationContext.getCacheDir() != null
-                    ? applicationContext.getCacheDir().toString()
-                    : null) + "http");
+            File httpCacheDirectory = new File(applicationContext.getCacheDir(), "http");
 
             // Disk cache capped at 10 * 1024 * 1024 = 10,485,760 bytes; reads and connects each
             // time out after 30 seconds.
