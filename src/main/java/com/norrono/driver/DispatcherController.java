@@ -152,11 +152,14 @@ public final class DispatcherController extends EventBusRegistry {
         Gson gson = this.getGson();
 
         MapCustomizations customizations;
-        // Only JsonSyntaxException falls back to the default customizations. Any other exception
+        // A JsonSyntaxException or an empty value falls back to the default customizations. Any other exception
         // from parsing propagates to the caller.
         try {
             customizations = gson.fromJson(this.remoteConfig.getString("ride_map_customization"), MapCustomizations.class);
         } catch (JsonSyntaxException e) {
+            customizations = new MapCustomizations(false, null, null, 7, null);
+        }
+        if (customizations == null) {
             customizations = new MapCustomizations(false, null, null, 7, null);
         }
 
