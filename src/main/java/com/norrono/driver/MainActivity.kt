@@ -67,6 +67,8 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
     private var slideOutAnimation: Animation? = null
 
+    private val messageHandler = Handler()
+
     private lateinit var progressOverlayView: ProgressOverlayView
 
     private var lifecycleHelper: ShakeDetector? = null
@@ -180,12 +182,13 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
 
         var messageBox = findViewById<FrameLayout>(ViewIds.mainActivityMessageBox)
 
-        messageBox.visibility = View.GONE
-
         slideOutAnimation?.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationRepeat(animation: Animation?) {}
 
             override fun onAnimationEnd(animation: Animation?) {
+                if (animation === slideOutAnimation) {
+                    messageBox.visibility = View.GONE
+                }
                 var textView = findViewById<TextView>(ViewIds.mainActivityMessageTextView)
                 textView.text = ""
                 // The light status bar comes back only if it was on before the message showed.
@@ -277,6 +280,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
         unregisterEventBus()
         handleBackStackRoot()
         windowInsets = null
+        messageHandler.removeCallbacksAndMessages(null)
         val contentView = findViewById<View>(android.R.id.content) as ViewGroup
         contentView.removeView(progressOverlayView)
     }
@@ -343,6 +347,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
     override fun showMessage(message: String, messageType: MdFeedbackMessage.MessageType, hideAutomatically: Boolean, delayMillis: Long) {
         // Clearing the slide-out animation means the listener set up in refresh() no longer
         // belongs to the current animation. Only the newest of the two is kept.
+        messageHandler.removeCallbacksAndMessages(null)
         slideOutAnimation?.cancel()
         slideOutAnimation = null
 
@@ -366,7 +371,7 @@ class MainActivity : MdEventBasedFragmentActivity(), MainActivityView {
                 if (hideAutomatically) {
                     // The auto-hide is posted through a Handler on the thread that runs this
                     // callback. It calls refresh() after delayMillis.
-                    Handler().postDelayed({ refresh() }, delayMillis)
+                    messageHandler.postDelayed({ refresh() }, delayMillis)
                 }
             }
 
