@@ -259,9 +259,9 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PermissionRequestEvent) {
-        // The request path runs only when both calendar permissions are missing.
+        // The request path runs when either calendar permission is missing.
         if (ContextCompat.checkSelfPermission(view.activity, Manifest.permission.READ_CALENDAR) !=
-            PackageManager.PERMISSION_GRANTED &&
+            PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(view.activity, Manifest.permission.WRITE_CALENDAR) !=
             PackageManager.PERMISSION_GRANTED) {
             // Should we show an explanation?
@@ -293,7 +293,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
                     CALENDAR_PERMISSION_RQ)
             }
         } else {
-            // at least one calendar permission granted
+            // both calendar permissions granted
             EventBus.post(CalendarSyncEvent())
         }
     }
@@ -456,7 +456,10 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     }
 
     private fun sendAppLogEmail() {
-        val logFile = getLogFile()!!
+        val logFile = getLogFile() ?: run {
+            EventBus.post(UploadFailedEvent())
+            return
+        }
         // The authority must match the FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
         val fileUri = FileProvider.getUriForFile(view.context, "com.norrono.dispatcher.fileprovider", logFile)
