@@ -210,7 +210,7 @@ class OtpView : LinearLayout {
             //Setup EditText and Margin between them
             editText.id = i
             editText.hint = otpHint
-            editText.layoutParams = layoutParams
+            editText.layoutParams = LayoutParams(layoutParams)
             editText.filters = arrayOf(DigitAutoAdvanceFilter(editText))
             editText.setPadding(0, 0, 0, 80)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
