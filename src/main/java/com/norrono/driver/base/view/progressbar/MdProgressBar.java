@@ -59,6 +59,10 @@ public final class MdProgressBar extends ProgressBar {
             }
         } else {
             // Same 300 ms restart loop, done through the compat callback type.
+            AnimatedVectorDrawableCompat compatDrawable = AnimatedVectorDrawableCompat.create(getContext(), DrawableIds.progress_animated_vector);
+            if (compatDrawable != null) {
+                setIndeterminateDrawable(compatDrawable);
+            }
             Drawable indeterminateDrawable2 = getIndeterminateDrawable();
             if (!(indeterminateDrawable2 instanceof AnimatedVectorDrawableCompat)) {
                 indeterminateDrawable2 = null;
