@@ -32,6 +32,16 @@ public class ClearableEditText extends TextInputEditText implements View.OnTouch
     private OnTouchListener externalTouchListener;
     private OnFocusChangeListener externalFocusListener;
 
+    @Override
+    public void setOnTouchListener(OnTouchListener listener) {
+        this.externalTouchListener = listener;
+    }
+
+    @Override
+    public void setOnFocusChangeListener(OnFocusChangeListener listener) {
+        this.externalFocusListener = listener;
+    }
+
     public ClearableEditText(Context context) {
         this(context, null, 0, 6, null);
     }
