@@ -174,12 +174,12 @@ class MdApiClient(private val serviceConfig: MdServiceConfig, private val dispat
             if (request.header("Static-Headers-Required") == "No-Headers") {
                 return chain.proceed(request.newBuilder().removeHeader("Static-Headers-Required").build())
             }
-            // addHeader appends rather than replaces. A request that already carries one of these
-            // names will send it twice.
+            // addHeader appends rather than replaces. A request that already carries one of the
+            // appended names will send it twice.
             val builder = request.newBuilder()
                     .addHeader(HEADER_ACCEPT, MEDIA_TYPE_JSON)
-                    .addHeader(HEADER_CONTENT_TYPE, MEDIA_TYPE_JSON)
-                    .addHeader(HEADER_USER_AGENT, serviceConfig.userAgent)
+                    .header(HEADER_CONTENT_TYPE, request.header(HEADER_CONTENT_TYPE) ?: MEDIA_TYPE_JSON)
+                    .header(HEADER_USER_AGENT, serviceConfig.userAgent)
                     .addHeader(DEVICE_LOCALE, serviceConfig.language)
                     .addHeader(HEADER_PLATFORM_TYPE, PLATFORM_ANDROID)
                     .addHeader(HEADER_APP_VERSION, serviceConfig.appVersion)
