@@ -395,7 +395,7 @@ public final class DispatcherBackend extends Dispatcher {
                     && start(r).isAfter(now) && start(r).isBefore(now.plusHours(2))).forEach(r -> out.add(card(r)));
             return obj("reservations", out);
         }
-        if (on(m, "GET", p, M + "/reservation-card-details/([^/]+)/+driver/(\\d+)")) return card(mine(g[1]));
+        if (on(m, "GET", p, M + "/reservation-card-details/([^/]+)/driver/(\\d+)")) return card(mine(g[1]));
         if (on(m, "PUT", p, M + "/confirm-reservation/([^/]+)/driver/(\\d+)")) {
             JsonObject r = mine(g[1]);
             if (!is(r, "ACCEPTED")) throw new Refused(400, notNow(r), "Only an accepted ride can be confirmed.");

@@ -379,7 +379,7 @@ interface MdApiEndpoint {
         @Body request: MdVehiclesForDurationRequestModel
     ): Call<MdVehiclesResponseModel>
 
-    @GET("$PATH_GET_RESERVATION_CARD_DETAILS/{$PARAM_RESERVATION_ID}/$PATH_RESERVATION_DRIVER/{$PARAM_VEHICLE_ID}")
+    @GET("$PATH_GET_RESERVATION_CARD_DETAILS/{$PARAM_RESERVATION_ID}$PATH_RESERVATION_DRIVER/{$PARAM_VEHICLE_ID}")
     fun getUnconfirmedRideDetails(
         @Path(PARAM_RESERVATION_ID) reservationID: String,
         @Path(PARAM_VEHICLE_ID) driverID: String,
