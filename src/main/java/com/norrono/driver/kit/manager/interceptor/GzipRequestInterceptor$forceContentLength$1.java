@@ -33,8 +33,8 @@ public final class GzipRequestInterceptor$forceContentLength$1 extends RequestBo
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        // Reading empties the buffer. After one write, contentLength drops to 0 and a repeated
-        // write sends no bytes.
-        sink.write(this.$buffer.readByteString());
+        // Writing a snapshot leaves the buffer intact, so contentLength stays the same and a
+        // repeated write sends the same bytes.
+        sink.write(this.$buffer.snapshot());
     }
 }
