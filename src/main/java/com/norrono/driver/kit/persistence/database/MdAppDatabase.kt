@@ -17,6 +17,7 @@ abstract class MdAppDatabase : RoomDatabase() {
          * Returns the cached instance if there is one; otherwise builds it on the application
          * context, so the database never holds on to an Activity.
          */
+        @Synchronized
         fun getDatabase(context: Context): MdAppDatabase {
 
             instance?.let {
@@ -33,6 +34,7 @@ abstract class MdAppDatabase : RoomDatabase() {
         /**
          * The next getDatabase call then builds a new instance over the same "app_database" file.
          */
+        @Synchronized
         fun clearInstance() {
             instance = null
         }
