@@ -17,6 +17,9 @@ final class ReasonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The old index is read before being overwritten so both rows redraw, which unchecks the
         // old radio button.
+        if (holder.getAdapterPosition() == -1) {
+            return;
+        }
         int previousSelectedPosition = adapter.getSelectedPosition();
         adapter.setSelectedPosition(holder.getAdapterPosition());
         adapter.notifyItemChanged(previousSelectedPosition);
