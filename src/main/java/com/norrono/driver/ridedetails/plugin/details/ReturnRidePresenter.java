@@ -119,6 +119,7 @@ public final class ReturnRidePresenter extends BasePresenter {
         view.hideProgress();
         view.showReturnReasons(event.getDetails().getReasons());
         // Keeps the fee data that openCancellationPolicy and confirmReturn read later.
+        penalties.clear();
         penalties.addAll(event.getDetails().getPenalty());
         currency = event.getDetails().getCurrency();
         estimatedPenaltyFees = event.getDetails().getEstimatedPenaltyFees();
