@@ -37,11 +37,11 @@ class ActionableItemAdapter(
                 holder.actionView.setOnClickListener {
                     // The position is read at click time, so the click resolves to the item
                     // currently in that row.
-                    val clickedItem = actionItems[holder.adapterPosition]
+                    val clickedItem = actionItems.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
                     onActionItemClick.invoke(clickedItem)
                 }
                 holder.buttonView.setOnClickListener {
-                    val clickedItem = actionItems[holder.adapterPosition]
+                    val clickedItem = actionItems.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
                     onButtonClick.invoke(clickedItem)
                 }
                 holder
@@ -51,7 +51,7 @@ class ActionableItemAdapter(
                 val view = LayoutInflater.from(parent.context).inflate(ActionableLayouts.view_ride_changes_action, parent, false)
                 val holder = ReservedItemViewHolder(view)
                 holder.actionView.setOnClickListener {
-                    val clickedItem = actionItems[holder.adapterPosition]
+                    val clickedItem = actionItems.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
                     onActionItemClick.invoke(clickedItem)
                 }
                 holder
@@ -96,7 +96,7 @@ class ActionableItemAdapter(
                     // unconfirmed-row style.
                     val newT = "${DateFormatter.formatDate(alertDate, "LOCALE_TIME")}, ${DateFormatter.formatDate(alertDate, "dd MMM")}".toUpperCase()
                     viewHolder.timeView.text = SpannableStringBuilder("$actBefore $newT").apply {
-                        setSpan(StyleSpan(Typeface.BOLD), time, lastIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        setSpan(StyleSpan(Typeface.BOLD), time, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                     // Preferred rides show exclusive-customer and priority texts in place of the
                     // reservation id and the action-required status.
