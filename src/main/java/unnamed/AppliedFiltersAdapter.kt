@@ -17,7 +17,7 @@ class AppliedFiltersAdapter(
         holder.label.setTextColor(ContextCompat.getColor(holder.label.context, color))
 
         // The layout's background must be a GradientDrawable, or this cast throws.
-        val shape = holder.label.background as GradientDrawable
+        val shape = holder.label.background.mutate() as GradientDrawable
         val oldColor = ContextCompat.getColor(holder.label.context, color)
         // The fill uses the text colour with alpha 37. The text itself stays fully opaque.
         shape.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(oldColor, 37))
