@@ -135,7 +135,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
               // An index of -1 leaves the previous selection and the button state unchanged.
               if (index != -1) {
                  Button button = (Button) AvailableVehiclesFragment.this.findCachedView(R.id.fragmentAvailableVehiclesNextButton);
-                 if (button != null) {
+                 if (button != null && !AvailableVehiclesFragment.this.stateOpen) {
                     button.setVisibility(0);
                  }
                 AvailableVehiclesFragment.this.selectedIndex = index;
@@ -200,7 +200,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     private void observeAvailability(){
         LiveData status = OpenClosedStateRepository.instance.getState();
         if(status != null){
-            status.observe(this, new Observer<OpenClosedState>() {
+            status.observe(getViewLifecycleOwner(), new Observer<OpenClosedState>() {
                 @Override
                 public final void onChanged(OpenClosedState state){
                     Button button = (Button) AvailableVehiclesFragment.this.findCachedView(R.id.fragmentAvailableVehiclesNextButton);
@@ -264,11 +264,11 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         if (list != null) {
             list.setVisibility(0);
         }
-        // This only hides the button and never makes it visible, even when a vehicle is selected.
-        if (stateOpen) {
+        // This hides the button while the state is open, and otherwise shows it when a vehicle is selected.
+        if (stateOpen || selectedIndex != -1) {
             Button nextButton = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
             if (nextButton != null) {
-                nextButton.setVisibility(8);
+                nextButton.setVisibility(stateOpen ? 8 : 0);
             }
         }
     }
