@@ -42,8 +42,8 @@ class BarrierDependencyRun extends WidgetRun {
   @Override
   void buildDependencies() {
     if (widget instanceof Barrier) {
-      // Start is flagged resolved before any links exist.
-      node.resolved = true;
+      // Start hands its resolution to this run's update().
+      node.delegateToRun = true;
       Barrier barrier = (Barrier) widget;
       int orientation = barrier.getBarrierType();
       boolean allowsGoneWidget = barrier.allowsGoneWidgets();
