@@ -22,7 +22,9 @@ abstract class BaseCalendarAdapter<VH : ScrollableCalendarHolder>(
         private val disablePredicate: DisabledDatePredicate,
         private val listener: CalendarListener?) : RecyclerView.Adapter<VH>() {
 
-    val dayCount = TimeUnit.MILLISECONDS.toDays(endDate.timeInMillis - startDate.timeInMillis).toInt() + 1
+    val dayCount = TimeUnit.MILLISECONDS.toDays(
+        endDate.timeInMillis + endDate[Calendar.ZONE_OFFSET] + endDate[Calendar.DST_OFFSET] -
+            (startDate.timeInMillis + startDate[Calendar.ZONE_OFFSET] + startDate[Calendar.DST_OFFSET])).toInt() + 1
     val count get() = dayCount
     val config get() = controller
     private var selectedPosition = RecyclerView.NO_POSITION
