@@ -55,12 +55,12 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
         if (dialogWithSameTag != null) {
             with(supportFragmentManager.beginTransaction()) {
                 remove(dialogWithSameTag)
-                commit()
+                commitAllowingStateLoss()
             }
         }
 
         if (isPaused) {
-            addPendingDialog(dialog)
+            addPendingDialog(dialog, tag)
         } else {
             // showNow runs the transaction at once, so it is only called while the activity is not
             // paused.
@@ -255,18 +255,17 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
     }
 
     /**
-     * Add the pending fragment dialog based on canonical name
+     * Add the pending fragment dialog under the tag it was requested with
      *
      * @param dialog the dialog to be added
      */
-    private fun addPendingDialog(dialog: DialogFragment) {
-        val dialogName = dialog::class.java.name
-        if (pendingDialogs.containsKey(dialog::class.java.name)) {
-            pendingDialogs.remove(dialog.tag)
+    private fun addPendingDialog(dialog: DialogFragment, tag: String) {
+        if (pendingDialogs.containsKey(tag)) {
+            pendingDialogs.remove(tag)
         }
-        // Dialogs are keyed by class name. That key becomes the show tag in
+        // Dialogs are keyed by their tag. That key becomes the show tag in
         // commitPendingTransactions.
-        pendingDialogs[dialogName] = dialog
+        pendingDialogs[tag] = dialog
     }
 
     private fun trackPendingTag(fragment: Fragment) {
