@@ -63,6 +63,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
         retryAttempt: Int = 0
     ): ResponseType = withContext(backgroundContext) {
         checkCancellation("Request got canceled before network request")
+        var retryHandled = false
         try {
             request.execute(service!!).let {
                 checkCancellation("Request got canceled after network before it was handled")
@@ -72,6 +73,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
                 } catch (t: Throwable) {
                     // A failure in onResponse skips handleError and goes straight to the retry
                     // decision.
+                    retryHandled = true
                     return@withContext t.checkAndPerformSuspendingRetry(request, retryAttempt)
                 }
 
@@ -81,6 +83,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
                     return@withContext it.body()!!
 
                 } else {
+                    retryHandled = true
                     return@withContext handleError(
                         HttpErrorException(it)
                             .apply {
@@ -92,6 +95,7 @@ abstract class BaseSuspendableRetrofitService<Endpoint>(
                 }
             }
         } catch (t: Throwable) {
+            if (retryHandled) throw t
             handleError(t).checkAndPerformSuspendingRetry(request, retryAttempt)
         }
     }
