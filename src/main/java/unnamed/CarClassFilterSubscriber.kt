@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CarClassFilterSubscriber : BaseController() {
 
+    @Volatile
     private var carClassIds: HashSet<Int>? = null
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
