@@ -69,6 +69,8 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
 
     private CheckCallPresenter presenter;
 
+    private boolean presenterStarted;
+
     public final CheckCallPresenter getPresenter() {
         return this.presenter;
     }
@@ -78,9 +80,13 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Replaces the presenter made in the constructor, so each new view gets a freshly attached
-        // one.
+        // one. A presenter started for an earlier view is stopped first.
+        if (this.presenterStarted) {
+            this.presenter.stop();
+        }
         this.presenter = new CheckCallPresenter(this);
         this.presenter.start();
+        this.presenterStarted = true;
         // Back presses and outside touches do not dismiss the dialog. Only the support link, the
         // confirm button or the close icon act.
         this.setCancelable(false);
