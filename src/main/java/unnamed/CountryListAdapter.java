@@ -32,6 +32,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryViewHo
         // View.INVISIBLE, so the row keeps its space.
         try {
             holder.getFlagView().setText(TextUtilsKt.toFlagEmoji(country.getIso()));
+            holder.getFlagView().setVisibility(View.VISIBLE);
         } catch (StringIndexOutOfBoundsException ignoredException) {
             holder.getFlagView().setVisibility(4);
         }
