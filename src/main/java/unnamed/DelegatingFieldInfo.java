@@ -30,14 +30,12 @@ class DelegatingFieldInfo extends AbstractFieldInfo {
 
     @Override
     public String[] getUnionNames() throws Exception {
-        unionSource.getUnionNames();
-        throw null;
+        return unionSource.getUnionNames();
     }
 
     @Override
     public String[] getUnionEntries() throws Exception {
-        unionSource.getUnionEntries();
-        throw null;
+        return unionSource.getUnionEntries();
     }
 
     @Override
