@@ -67,8 +67,7 @@ class DelegatingUnionParameter extends AbstractFieldInfo {
    @Override
    public String[] getNames() throws Exception {
 
-      parameterInfo.getNames();
-      throw null;
+      return parameterInfo.getNames();
    }
 
    @Override
@@ -86,15 +85,13 @@ class DelegatingUnionParameter extends AbstractFieldInfo {
    @Override
    public String[] getPaths() throws Exception {
 
-      parameterInfo.getPaths();
-      throw null;
+      return parameterInfo.getPaths();
    }
 
    @Override
    public boolean hasText() {
 
-      parameterInfo.hasText();
-      throw null;
+      return parameterInfo.hasText();
    }
 
    @Override
