@@ -61,7 +61,9 @@ class DriverListAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.view_driver_list_item, parent, false)
         val holder = DriverViewHolder(view)
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            val driver = filteredDrivers[holder.adapterPosition]
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
+            val driver = filteredDrivers[position]
             onDriverSelectionChanged.invoke(driver.id, driver.fullName, isChecked)
         }
         return holder
