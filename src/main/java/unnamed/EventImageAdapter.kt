@@ -29,15 +29,15 @@ class EventImageAdapter(
          */
         val imageView = holder.itemView as ImageView
         imageView.contentDescription = event.label
-        DrawableCompat.setTint(imageView.drawable, event.resourceId);
+        DrawableCompat.setTint(imageView.drawable, ContextCompat.getColor(imageView.context, event.resourceId));
     }
 
     fun getEvent(pos: Int): ResourceLabel = events!![pos]
 
     /**
-     * Throws until events is non-null.
+     * Returns zero until events is non-null.
      */
-    override fun getItemCount(): Int = events!!.size
+    override fun getItemCount(): Int = events?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val imageView = ImageView(parent.context)
