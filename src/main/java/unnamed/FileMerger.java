@@ -28,9 +28,11 @@ public final class FileMerger {
 	        e.printStackTrace();
 	    }
 
+	    BufferedReader bufferedReader = null;
+	    BufferedReader bufferedReader2 = null;
 	    try {
 	        FileInputStream fileInputStream = new FileInputStream(firstFile);
-	        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
+	        bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
 	        while (true) {
 	            String data = bufferedReader.readLine();
 	            if (data == null) break;
@@ -46,7 +48,7 @@ public final class FileMerger {
 	        // An IOException while handling firstFile jumps past this point, so secondFile is not
 	        // read at all; the writer is still closed below.
 	        FileInputStream fileInputStream2 = new FileInputStream(secondFile);
-	        BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(fileInputStream2));
+	        bufferedReader2 = new BufferedReader(new InputStreamReader(fileInputStream2));
 	        while (true) {
 	            String data = bufferedReader2.readLine();
 	            if (data == null) break;
@@ -61,6 +63,13 @@ public final class FileMerger {
 
 	    } catch (IOException e) {
 	        e.printStackTrace();
+	    } finally {
+	        try {
+	            if (bufferedReader != null) bufferedReader.close();
+	            if (bufferedReader2 != null) bufferedReader2.close();
+	        } catch (IOException e3) {
+	            e3.printStackTrace();
+	        }
 	    }
 	    if (bw != null) {
 	        try {
