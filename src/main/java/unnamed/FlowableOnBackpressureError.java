@@ -60,6 +60,7 @@ public final class FlowableOnBackpressureError<T> extends UpstreamOperator<T, T>
                 downstream.onNext(t);
                 BackpressureHelper.produced(this, 1);
             } else {
+                upstream.cancel();
                 onError(new MissingBackpressureException("could not emit value due to lack of requests"));
             }
         }
