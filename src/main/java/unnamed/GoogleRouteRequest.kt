@@ -6,6 +6,7 @@ import com.draledor.common.restservice.googleapi.routing.model.GoogleRoute
 import com.draledor.common.restservice.googleapi.routing.model.GoogleRouteList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.Response
+import java.util.Locale
 
 class GoogleRouteRequest(
         private val origin: LatLng,
@@ -45,5 +46,5 @@ class GoogleRouteRequest(
     /**
      * A mode named DRIVING would be sent as "driving".
      */
-    private fun getModeString() = mode.toString().toLowerCase()
+    private fun getModeString() = mode.toString().toLowerCase(Locale.ROOT)
 }
