@@ -18,6 +18,10 @@ final class HelplineClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The row is read at its adapter position when clicked. Only its phone number is passed
         // on.
-        HelplineAdapter.getHelplineSelectionListener(this.adapter).invoke(((HelplineItem) HelplineAdapter.getHelplines(this.adapter).get(this.viewHolder.getAdapterPosition())).getPhoneNumber());
+        int position = this.viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        HelplineAdapter.getHelplineSelectionListener(this.adapter).invoke(((HelplineItem) HelplineAdapter.getHelplines(this.adapter).get(position)).getPhoneNumber());
     }
 }
