@@ -45,7 +45,7 @@ class IndexedParamList extends ArrayList<IndexedParam> {
     public IndexedParam take() {
         while (!isEmpty()) {
             IndexedParam param = remove(0);
-            if (!param.isEmpty()) {
+            if (param != null && !param.isEmpty()) {
                 return param;
             }
         }
