@@ -109,8 +109,10 @@ object LogFiles {
 
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                val columnIndex = cursor.getColumnIndexOrThrow(column[0])
-                fileName = cursor.getString(columnIndex)
+                val columnIndex = cursor.getColumnIndex(column[0])
+                if (columnIndex >= 0) {
+                    fileName = cursor.getString(columnIndex)
+                }
             }
             cursor.close()
         }
@@ -170,9 +172,10 @@ object LogFiles {
             val bitmapData = MarkerBitmaps.toJpegBytes(it)
             val fos = FileOutputStream(attachment)
 
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(bitmapData)
+                fos.flush()
+            }
 
             return attachment
         }
@@ -188,26 +191,28 @@ object LogFiles {
             var count: Int
             val data = ByteArray(bufferSize)
 
-            for (file in files) {
-                val fi = FileInputStream(file.path)
-                val origin = BufferedInputStream(fi, bufferSize)
-                // File.name normally holds no "/", so indexOf gives -1 and substring(0) keeps the
-                // full name, for example "Log_7_0.txt".
-                val entry = ZipEntry(file.name.substring(file.name.indexOf("/") + 1))
+            out.use {
+                for (file in files) {
+                    val fi = FileInputStream(file.path)
+                    val origin = BufferedInputStream(fi, bufferSize)
+                    origin.use {
+                        // File.name normally holds no "/", so indexOf gives -1 and substring(0) keeps the
+                        // full name, for example "Log_7_0.txt".
+                        val entry = ZipEntry(file.name.substring(file.name.indexOf("/") + 1))
 
-                out.putNextEntry(entry)
+                        out.putNextEntry(entry)
 
-                // Copies in 80000-byte chunks until read returns -1.
-                while (origin.read(data, 0, bufferSize).also { count = it } != -1) {
-                    out.write(data, 0, count)
+                        // Copies in 80000-byte chunks until read returns -1.
+                        while (origin.read(data, 0, bufferSize).also { count = it } != -1) {
+                            out.write(data, 0, count)
+                        }
+                    }
                 }
-
-                origin.close()
             }
-            out.close()
             targetArchive
         } catch (e: Exception) {
             e.printStackTrace()
+            File(targetArchive).delete()
             null
         }
     }
