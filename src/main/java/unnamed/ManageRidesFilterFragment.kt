@@ -132,9 +132,9 @@ class ManageRidesFilterFragment : BaseFragment(), FilterView, RideFiltersView {
 
         (findViewCached(R.id.fragmentRidesFilterApplyButton) as Button).setOnClickListener { _ -> manageRidesFilterPresenter.apply() }
 
-        // The observer is tied to this fragment's lifecycle. When the keyboard opens, the scroll
+        // The observer is tied to this fragment's view lifecycle. When the keyboard opens, the scroll
         // view scrolls to the search view's y offset so the field stays in view.
-        OpenClosedStateRepository.instance.state.observe(this, Observer {
+        OpenClosedStateRepository.instance.state.observe(viewLifecycleOwner, Observer {
             when (it) {
                 OpenClosedState.OPEN -> {
                     val scrollView = requireView().findViewById<NestedScrollView>(R.id.fragmentRidesFilterScrollView)!!
