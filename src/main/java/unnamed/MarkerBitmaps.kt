@@ -100,9 +100,11 @@ object MarkerBitmaps {
     @Throws(FileNotFoundException::class)
     private fun applyExifRotation(context: Context, img: Bitmap?, selectedImage: Uri): Bitmap? {
         val imageStream = context.contentResolver.openInputStream(selectedImage)
-        if (img == null || imageStream == null)
+        if (img == null || imageStream == null) {
+            imageStream?.close()
             return null
-        val ei = ExifInterface(imageStream)
+        }
+        val ei = imageStream.use { ExifInterface(it) }
         val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
         return when (orientation) {
