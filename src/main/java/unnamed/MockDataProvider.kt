@@ -303,10 +303,10 @@ object MockDataProvider {
 
         val rideOverviews = ArrayList<MdPastRideOverview>()
         val calendar = Calendar.getInstance()
-        // Calendar is lenient, so setting DAY_OF_MONTH to 0 resolves to the last day of the
-        // preceding month. From 15 March this lands on 31 January.
+        // Setting DAY_OF_MONTH to 1 after the step back moves to the first day of the preceding
+        // month. From 15 March this lands on 1 February.
         calendar.add(Calendar.MONTH, -1)
-        calendar.set(Calendar.DAY_OF_MONTH, 0)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         calendar.set(Calendar.SECOND, 0)
@@ -315,7 +315,7 @@ object MockDataProvider {
 
             var startOfMonth = DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME")
             // Moves forward by the month length minus one day. The month length is read after the
-            // day 0 above has been resolved.
+            // day 1 above has been set, so the move ends on the last day of the same month.
             calendar.add(Calendar.DATE, calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1)
             val endOfMonth = DateFormatter.formatDate(calendar.time, "ISO_OFFSET_DATE_TIME")
             // The fare lies in [100000, 200000) and is narrowed to Float when stored, so it loses
@@ -332,7 +332,7 @@ object MockDataProvider {
             // Same step back as before the loop, so each entry starts from the date reached by the
             // previous one.
             calendar.add(Calendar.MONTH, -1)
-            calendar.set(Calendar.DAY_OF_MONTH, 0)
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             calendar.set(Calendar.SECOND, 0)
