@@ -12,6 +12,6 @@ public class NamedStringException extends ParseException {
     }
 
     public NamedStringException(String format, String value) {
-        this(format);
+        this(String.format(format, value));
     }
 }
