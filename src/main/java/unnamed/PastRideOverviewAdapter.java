@@ -94,7 +94,11 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
             public final void onClick(View view) {
                 // The position is read at click time rather than when the holder is created,
                 // because holders are recycled across rows.
-                final MdPastRideOverview ride_overview = (MdPastRideOverview) PastRideOverviewAdapter.getRideOverviews(PastRideOverviewAdapter.this).get(holder.getAdapterPosition());
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                final MdPastRideOverview ride_overview = (MdPastRideOverview) PastRideOverviewAdapter.getRideOverviews(PastRideOverviewAdapter.this).get(position);
                 EventBus.INSTANCE.post(new RideOverviewSelectedEvent(ride_overview.getLocalizedMonthName(), ride_overview.getFromDate(), ride_overview.getToDate(), PastRideOverviewAdapter.getSelectedDriverIds(PastRideOverviewAdapter.this), PastRideOverviewAdapter.getSelectedVehicleIds(PastRideOverviewAdapter.this)));
                 EventBus.INSTANCE.post(new MonthSelectedEvent(holder.getAdapterPosition(), ride_overview.getMonth()));
             }
