@@ -35,7 +35,7 @@ class PerformanceMainFragment : LoadingFragment(), LoadingListener, PerformanceN
             )
             bundle.putBoolean(
                 "key_show_only_details",
-                true
+                showOnly
             )
             fragment.arguments = bundle
             return fragment
