@@ -81,7 +81,7 @@ public abstract class RandomGenerator {
                rnd = lowBits & 4294967295L;
             } else if (nHigh != 1) {
                bits = (long)this.nextBits(RandomBits.log2(nHigh)) << 32;
-               long lowBits = (long)this.nextInt2();
+               long lowBits = (long)this.nextInt2() & 4294967295L;
                rnd = bits + lowBits;
             } else {
                int lowBits = this.nextInt2();
