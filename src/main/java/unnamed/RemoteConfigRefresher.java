@@ -56,8 +56,12 @@ public final class RemoteConfigRefresher extends BaseController {
                     if (task.isSuccessful()) {
                         // Activation comes before the callback, so the callback reads the newly
                         // fetched values.
-                        remoteConfig.activate();
-                        onChangedCallback.invoke();
+                        remoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                            @Override
+                            public final void onComplete(Task<Boolean> activateTask) {
+                                onChangedCallback.invoke();
+                            }
+                        });
                     }
                 }
             }).addOnFailureListener(RemoteConfigFailureLogger.INSTANCE);
