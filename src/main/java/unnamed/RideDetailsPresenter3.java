@@ -71,8 +71,12 @@ public final class RideDetailsPresenter3 extends RideState {
             }
 
             public final void run() {
+                MdVehicleInfo rideVehicleInfo = RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getVehicleInfo();
+                if (rideVehicleInfo == null) {
+                    return;
+                }
                 RideDetailsPresenter3.getView(RideDetailsPresenter3.this).showProgress();
-                EventBus.INSTANCE.post(new UnassignVehicleEvent(RideDetailsPresenter3.getRide(RideDetailsPresenter3.this).getVehicleInfo().getVehicleId()));
+                EventBus.INSTANCE.post(new UnassignVehicleEvent(rideVehicleInfo.getVehicleId()));
             }
 
             UnassignAction() {
@@ -267,7 +271,7 @@ public final class RideDetailsPresenter3 extends RideState {
                 EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.buildAnalyticsBundle()));
                 EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriverId(), event.getVehicleId()));
             }
-        } else {
+        } else if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
             // An assignment from the assign sheet: the status update carries the driver and vehicle.
             this.updateRideState(event.getDriverId(), MdRideStatus.ACCEPTED, event.getVehicleId(), null, null);
         }
