@@ -48,9 +48,9 @@ class RideDetailsPresenter constructor(
   }
 
   /**
-   * Runs on an EventBus background thread, not the main thread like the other handlers.
+   * Runs on the main thread like the other handlers.
    */
-  @Subscribe(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: DriverLocationEvent) {
     state?.driverIds = event.drivers
     view.showTags(event.drivers)
@@ -90,6 +90,7 @@ class RideDetailsPresenter constructor(
     reservationId = event.ride.reservationId
 
     val favorites = event.ride.favoriteDriverTsp?.preferredDriverIds ?: ArrayList()
+    preferredDriverIds.clear()
     preferredDriverIds.addAll(favorites)
 
     view.showRideDetails(event.ride, buildRequisiteItems(event.ride))
@@ -191,8 +192,8 @@ class RideDetailsPresenter constructor(
     view.resetLoading()
     val driver = event.drivers.firstOrNull { it.driverId == driverId }
     // A driver missing from the list leaves driverBusy unchanged.
-    if (driver != null && !driver.isDriverFree) {
-      driverBusy = true
+    if (driver != null) {
+      driverBusy = !driver.isDriverFree
     }
   }
 
