@@ -50,7 +50,10 @@ internal class RideFilterPresenter constructor(
     }
 
     private fun postCarClassCount() {
-        if (vehicleClassList == null) EventBus.post(AnalyticsFilterResetClickEvent(0))
+        if (vehicleClassList == null) {
+            EventBus.post(AnalyticsFilterResetClickEvent(0))
+            return
+        }
         val vehicleIds = filterValues[CAR_CLASSES] as HashSet<Int>
         val count = when (vehicleIds.size > 0) {
             true -> {
