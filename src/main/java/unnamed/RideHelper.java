@@ -99,8 +99,8 @@ public final class RideHelper {
 		}
 	}
 	public boolean isRideActive(MdRide ride) {
-		// COMPLETED and CANCELED are included here alongside the in-progress statuses.
-		return ArraysKt.contains(new MdRideStatus[]{MdRideStatus.ACCEPTED, MdRideStatus.ARRIVED, MdRideStatus.STARTED, MdRideStatus.COMPLETED, MdRideStatus.CANCELED}, ride.getStatus());
+		// Only the in-progress statuses are included here; COMPLETED and CANCELED are not active.
+		return ArraysKt.contains(new MdRideStatus[]{MdRideStatus.ACCEPTED, MdRideStatus.ARRIVED, MdRideStatus.STARTED}, ride.getStatus());
 	}
 
 	public boolean isRideAwaitingAssignment(MdRide ride) {
