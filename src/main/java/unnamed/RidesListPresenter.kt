@@ -41,7 +41,7 @@ class RidesListPresenter(
         unregister()
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FeatureEvent) {
         when (event.feature) {
             FeatureType.RIDE_DETAILS -> {
