@@ -8,6 +8,8 @@ import com.norrono.driver.kit.model.response.MdRidesGroup
 import com.norrono.driver.kit.model.response.mergeRidesGroup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import android.os.Handler
+import android.os.Looper
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
@@ -284,7 +286,7 @@ class RidesPresenter(
       // The old executor is shut down before a new one starts, so only one schedule runs. The
       // first refresh runs at once, then every 5 minutes.
       refreshExecutor = Executors.newScheduledThreadPool(1)
-      refreshExecutor?.scheduleAtFixedRate({ loadRides(true) }, 0, 5, TimeUnit.MINUTES)
+      refreshExecutor?.scheduleAtFixedRate({ Handler(Looper.getMainLooper()).post { loadRides(true) } }, 0, 5, TimeUnit.MINUTES)
     } else if (sessionStateEvent.isStopped) {
       refreshExecutor?.shutdownNow()
     }
