@@ -41,12 +41,12 @@ internal class ScrollableCalendarAdapter(
         config.dateFormat.backgroundColor?.let {
             holder.selector.setBackgroundColor(it)
         }
-        holder.middleText.text = DateFormat.format(dateFormat.topFormat, date)
-        holder.middleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.topTextSize)
+        holder.middleText.text = DateFormat.format(dateFormat.middleFormat, date)
+        holder.middleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.middleTextSize)
 
         if (dateFormat.showMiddle) {
-            holder.topText.text = DateFormat.format(dateFormat.middleFormat, date)
-            holder.topText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.middleTextSize)
+            holder.topText.text = DateFormat.format(dateFormat.topFormat, date)
+            holder.topText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.topTextSize)
         } else {
             holder.topText.visibility = View.GONE
         }
