@@ -53,7 +53,10 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingItemViewH
             public final void onClick(View view) {
                 // The position is read when the click happens, not when the row was created. A
                 // recycled or shifted holder therefore reports the item it currently shows.
-                settingItemClickListener.invoke(settingsItems.get(holder.getAdapterPosition()));
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    settingItemClickListener.invoke(settingsItems.get(position));
+                }
             }
         });
         return holder;
