@@ -73,7 +73,7 @@ public class TypeIntrinsicsKt {
         if (value instanceof Function2) {
             return 2;
         }
-        if (value instanceof TriFunction) {
+        if (value instanceof Function3 || value instanceof TriFunction) {
             return 3;
         }
         if (value instanceof Function4) {
