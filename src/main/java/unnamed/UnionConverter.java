@@ -61,14 +61,11 @@ class UnionConverter implements UnionValueBase {
    
    @Override
    public Object write(XmlNode node, Object value) throws Exception{
-      // The union write always runs first, even when the result of the text write is the one
-      // returned.
-      Object union = writeUnion(node, value);
-      
+      // A label with text writes through the text converter instead of the union write.
       if(label.getText() != null){
          return writeText(node, value);
       }
-      return union;
+      return writeUnion(node, value);
    }
    
    private Object writeUnion(XmlNode node, Object value) throws Exception {
