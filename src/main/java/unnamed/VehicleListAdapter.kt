@@ -36,15 +36,16 @@ class VehicleListAdapter(
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val result = FilterResults()
             val query = constraint.trim()
+            val snapshot: List<MdVehicle> = synchronized(vehicles) { vehicles.toList() }
             // An empty or whitespace-only query restores every vehicle.
             if (query.isEmpty()) {
-                result.values = vehicles
+                result.values = snapshot
                 return result
             }
 
             // Case-insensitive substring match on any listed field. For example, "bm" matches
             // manufacturer "BMW". A null category never matches.
-            val vehicleList: List<MdVehicle> = vehicles.filter {
+            val vehicleList: List<MdVehicle> = snapshot.filter {
                 it.vehicleAcrissType.className.contains(query, ignoreCase = true) ||
                 it.vehicleAcrissType.title.contains(query, ignoreCase = true) ||
                         it.vehicleAcrissType.category?.contains(query, ignoreCase = true) == true ||
@@ -85,6 +86,7 @@ class VehicleListAdapter(
 
         if (selectable) {
             holder.containerView.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Find the old selection before selectedVehicleId is overwritten. It is -1, the
                 // same as NO_POSITION, when the current filter hides that vehicle.
                 val selectedAdapterPosition =
@@ -148,8 +150,10 @@ class VehicleListAdapter(
         filteredVehicles.clear()
         filteredVehicles.addAll(vehicles)
 
-        this.vehicles.clear()
-        this.vehicles.addAll(vehicles)
+        synchronized(this.vehicles) {
+            this.vehicles.clear()
+            this.vehicles.addAll(vehicles)
+        }
         notifyDataSetChanged()
     }
 }
