@@ -17,6 +17,8 @@ class VehicleListAdapter3(
      */
     private val filteredVehicles = ArrayList(vehicles)
 
+    private var binding = false
+
     override fun getFilter() = filter
 
     private val filter = object : Filter() {
@@ -60,7 +62,9 @@ class VehicleListAdapter3(
         holder.subtitle.text = filteredVehicles[position].description
         // The checked state comes only from selectedVehicleIds. The adapter never adds to or
         // removes from that set.
+        binding = true
         holder.checkBox.isChecked = selectedVehicleIds.contains(filteredVehicles[position].id)
+        binding = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleListItemViewHolder {
@@ -70,9 +74,9 @@ class VehicleListAdapter3(
 
         vehicleHolder.root.setOnClickListener {
             vehicleHolder.checkBox.isChecked = !vehicleHolder.checkBox.isChecked
-            onVehicleSelectionChanged(filteredVehicles[vehicleHolder.adapterPosition].id, filteredVehicles[vehicleHolder.adapterPosition].name, vehicleHolder.checkBox.isChecked)
         }
         vehicleHolder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            if (binding) return@setOnCheckedChangeListener
             onVehicleSelectionChanged(filteredVehicles[vehicleHolder.adapterPosition].id, filteredVehicles[vehicleHolder.adapterPosition].name, isChecked)
         }
 
