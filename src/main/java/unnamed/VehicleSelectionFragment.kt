@@ -185,6 +185,7 @@ class VehicleSelectionFragment : LoadingFragment(), FilterView, VehicleView, Tab
         // newInstance.
         val devices = arguments?.getSerializable("acriss_ids_extra") as ArrayList<Int>
 
+        if (::presenter.isInitialized) presenter.stop()
         presenter = VehicleSelectionPresenter(this, tspId, reservationId, devices)
         presenter.start()
     }
