@@ -19,8 +19,12 @@ final class ContactSettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 listener = HelplineAdapter.getContactSettingClickListener(this.adapter);
-        // The holder needs a valid adapter position. NO_POSITION (-1) makes the list lookup throw.
-        ContactSetting contactSetting = ((HelplineItem) HelplineAdapter.getHelplines(this.adapter).get(this.viewHolder.getAdapterPosition())).getContactSetting();
+        // A tap while the holder has no adapter position (-1) is ignored.
+        int position = this.viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        ContactSetting contactSetting = ((HelplineItem) HelplineAdapter.getHelplines(this.adapter).get(position)).getContactSetting();
         // A null ContactSetting throws here, before the listener runs.
         Intrinsics.checkNotNull(contactSetting);
         listener.invoke(contactSetting);
