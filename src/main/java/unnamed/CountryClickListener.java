@@ -14,7 +14,11 @@ final class CountryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The position is read when clicked, not when bound.
-        EventBus.INSTANCE.post(new CountryChangedEvent((MdCountryCode) CountryListAdapter.getCountries(adapter).get(holder.getAdapterPosition())));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        EventBus.INSTANCE.post(new CountryChangedEvent((MdCountryCode) CountryListAdapter.getCountries(adapter).get(position)));
     }
 
     CountryClickListener(CountryViewHolder holder, CountryListAdapter adapter) {
