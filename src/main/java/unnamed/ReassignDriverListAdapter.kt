@@ -25,7 +25,7 @@ class ReassignDriverListAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.view_reassign_driver_item, parent, false))
         if (selectable) {
             holder.parentLayout.setOnClickListener {
-                val driver = drivers[holder.adapterPosition]
+                val driver = drivers.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
                 val previous = drivers.indexOfFirst { it.driverId == selectedDriverId }
                 selectedDriverId = driver.driverId
                 if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
