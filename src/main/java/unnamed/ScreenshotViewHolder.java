@@ -39,9 +39,12 @@ public final class ScreenshotViewHolder extends RecyclerView.ViewHolder implemen
     imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        // After the item is removed, getAdapterPosition returns -1, which the listener receives
-        // unchanged.
-        getCloseClickListener().invoke(Integer.valueOf(getAdapterPosition()));
+        // After the item is removed, getAdapterPosition returns -1, and the tap is ignored.
+        int position = getAdapterPosition();
+        if (position < 0) {
+          return;
+        }
+        getCloseClickListener().invoke(Integer.valueOf(position));
       }
     });
   }
