@@ -26,14 +26,15 @@ class VehicleListAdapter2(private val filterResultListener: (Boolean) -> Unit) :
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
             val query = constraint.trim()
+            val snapshot: List<MdVehicle> = synchronized(allVehicles) { allVehicles.toList() }
 
             if (query.isNullOrEmpty()) {
-                results.values = allVehicles
+                results.values = snapshot
             } else {
                 // A vehicle matches if the query appears, ignoring case, in class name, title,
                 // category, plate, manufacturer, model or color; for example "bmw" matches
                 // manufacturer "BMW".
-                val filteredList = allVehicles.filter {
+                val filteredList = snapshot.filter {
                     // category can be null, so it is checked before matching.
                     val category = it.vehicleAcrissType.category
                     it.vehicleAcrissType.className.contains(query, ignoreCase = true) ||
@@ -131,8 +132,10 @@ class VehicleListAdapter2(private val filterResultListener: (Boolean) -> Unit) :
         filteredVehicles.clear()
         filteredVehicles.addAll(vehicles)
 
-        allVehicles.clear()
-        allVehicles.addAll(vehicles)
+        synchronized(allVehicles) {
+            allVehicles.clear()
+            allVehicles.addAll(vehicles)
+        }
         notifyDataSetChanged()
     }
 }
