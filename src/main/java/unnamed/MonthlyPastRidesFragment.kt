@@ -52,7 +52,8 @@ class MonthlyPastRidesFragment : BackNavigation(), VersionedItem, MonthlyPastRid
 
         // The icon and tab listeners above read presenter only when invoked, so it is assigned
         // before anything can trigger them. reload runs last, so rows and filters arrive after
-        // both adapters are attached.
+        // both adapters are attached. A presenter made for an earlier view is stopped first.
+        if (::presenter.isInitialized) presenter.onPause()
         presenter = PastRidesPresenter(
                 this,
                 fromDate,
