@@ -19,6 +19,8 @@ class DriverListAdapter(
      */
     private val filteredDrivers = ArrayList(drivers)
 
+    private var binding = false
+
     private val filter = object : Filter() {
 
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
@@ -54,13 +56,16 @@ class DriverListAdapter(
         checkBox.text = filteredDrivers[position].fullName
         // Checked state is read from the shared id set, so it stays with the driver when rows are
         // recycled or the list is filtered.
+        binding = true
         checkBox.isChecked = selectedDriverIds.contains(filteredDrivers[position].id)
+        binding = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DriverViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.view_driver_list_item, parent, false)
         val holder = DriverViewHolder(view)
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            if (binding) return@setOnCheckedChangeListener
             val position = holder.adapterPosition
             if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
             val driver = filteredDrivers[position]
