@@ -77,7 +77,8 @@ class VehicleListAdapter3(
         }
         vehicleHolder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (binding) return@setOnCheckedChangeListener
-            onVehicleSelectionChanged(filteredVehicles[vehicleHolder.adapterPosition].id, filteredVehicles[vehicleHolder.adapterPosition].name, isChecked)
+            val vehicle = filteredVehicles.getOrNull(vehicleHolder.adapterPosition) ?: return@setOnCheckedChangeListener
+            onVehicleSelectionChanged(vehicle.id, vehicle.name, isChecked)
         }
 
         return vehicleHolder
