@@ -2,8 +2,10 @@ package com.norrono.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +20,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.norrono.dispatcher.R;
+import com.norrono.driver.kit.model.MdFeedbackMessage;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
 
 import java.time.Duration;
 
@@ -34,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.EventBus;
 import unnamed.NetworkChangeEvent;
+import unnamed.PermissionRequestEvent;
 import unnamed.PlayVibrationEvent;
 
 /**
@@ -91,6 +96,37 @@ public class OfflineBannerTest {
         idle();
 
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.mainActivityMessageBox).getVisibility());
+    }
+
+    @Test
+    public void aMessageShownBeforeTheLastOneHidesStaysItsOwnTime() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage("First", MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
+        idle();
+        idle();
+        EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage("Second", MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
+        idle();
+        idle();
+
+        // the first message's 3 s have passed, the second's have not
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.mainActivityMessageBox).getVisibility());
+        assertEquals("Second", ((TextView) controller.get().findViewById(R.id.mainActivityMessageTextView)).getText().toString());
+        idle();
+        idle();
+        assertEquals(View.GONE, controller.get().findViewById(R.id.mainActivityMessageBox).getVisibility());
+    }
+
+    @Test
+    public void calendarAccessIsAskedForWhileOnlyReadingIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+
+        EventBus.INSTANCE.post(new PermissionRequestEvent(false));
+        idle();
+
+        assertEquals(Manifest.permission.WRITE_CALENDAR,
+                shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[1]);
     }
 
     private void setConnected(boolean connected) {
