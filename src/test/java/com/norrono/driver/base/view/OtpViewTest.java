@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
+import android.widget.LinearLayout;
 
 import com.norrono.dispatcher.R;
 
@@ -40,5 +41,16 @@ public class OtpViewTest {
         assertEquals(5, otpView.getChildCount());
         assertEquals("12345", otpView.getOTP());
         assertEquals(List.of("12345"), reported);
+    }
+
+    @Test
+    public void eachFieldButTheLastKeepsItsSpaceToTheNext() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.length, "3").build();
+        OtpView otpView = new OtpView(context, attrs);
+
+        assertEquals(20, ((LinearLayout.LayoutParams) otpView.getChildAt(0).getLayoutParams()).rightMargin);
+        assertEquals(20, ((LinearLayout.LayoutParams) otpView.getChildAt(1).getLayoutParams()).rightMargin);
+        assertEquals(0, ((LinearLayout.LayoutParams) otpView.getChildAt(2).getLayoutParams()).rightMargin);
     }
 }
