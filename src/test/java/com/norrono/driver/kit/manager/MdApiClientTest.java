@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norrono.driver.kit.manager.dispatcher.MdTspManager;
+import com.norrono.driver.kit.manager.onboarding.MdAuthenticationManager;
 import com.norrono.driver.kit.manager.reportissue.MdReportIssueManager;
 import com.norrono.driver.kit.model.response.MdBaseResponse;
 import com.norrono.driver.kit.model.response.MdTspAreasResponseModel;
 
 import java.io.File;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -63,6 +65,19 @@ public class MdApiClientTest {
         assertEquals("de", request.getHeader("device-locale"));
         assertEquals("DISPATCHER", request.getHeader("type_of_user"));
         assertEquals("application/json", request.getHeader("Accept"));
+    }
+
+    @Test
+    public void aRequestWithABodyCarriesOneContentTypeAndOneUserAgent() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        ApiTestSupport.Answer<MdBaseResponse> answer = new ApiTestSupport.Answer<>();
+
+        new MdAuthenticationManager(ApiTestSupport.client(server)).logout(7, "token-123", answer);
+
+        answer.get();
+        RecordedRequest request = server.takeRequest();
+        assertEquals(List.of("application/json; charset=UTF-8"), request.getHeaders().values("Content-Type"));
+        assertEquals(List.of("Dispatcher/1.0"), request.getHeaders().values("User-Agent"));
     }
 
     @Test
