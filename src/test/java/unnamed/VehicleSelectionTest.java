@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.norrono.dispatcher.R;
 
 import com.norrono.driver.kit.manager.vehicle.MdVehicleManager;
 import com.norrono.driver.kit.model.MdVehicle;
@@ -21,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -86,6 +95,28 @@ public class VehicleSelectionTest {
         assertEquals(9, confirmed.get(0).getVehicleId());
         selection.stop();
         assign.dismiss();
+    }
+
+    @Test
+    public void nextShowsAgainForTheSelectedVehicleWhenAFilterIsCleared() throws Exception {
+        MdVehicle vehicle = new Gson().fromJson(
+                JsonParser.parseString(VEHICLES).getAsJsonObject().getAsJsonArray("vehicles").get(0), MdVehicle.class);
+        ActivityController<OnboardingTest.HostActivity> host = Robolectric.buildActivity(OnboardingTest.HostActivity.class).setup();
+        AvailableVehiclesFragment fragment = AvailableVehiclesFragment.FACTORY.newInstance(new ArrayList<>(Arrays.asList(vehicle)), true);
+        host.get().getSupportFragmentManager().beginTransaction().add(R.id.activityMainContentContainerLayerZero, fragment).commitNow();
+        RecyclerView list = host.get().findViewById(R.id.fragmentAvailableVehiclesRecyclerView);
+        View next = host.get().findViewById(R.id.fragmentAvailableVehiclesNextButton);
+        AssignTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, next.getVisibility());
+        fragment.filterVehicles("Tesla");
+        AssignTestSupport.await(() -> next.getVisibility() == View.GONE);
+        fragment.filterVehicles("");
+        AssignTestSupport.await(() -> list.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, next.getVisibility());
+        host.pause().stop().destroy();
     }
 
     static final class Vehicles implements VehicleView {
