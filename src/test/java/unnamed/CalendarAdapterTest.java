@@ -16,6 +16,7 @@ import com.norrono.driver.scrollablecalendar.ScrollableCalendarView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,16 @@ public class CalendarAdapterTest {
         strip.findViewHolderForAdapterPosition(6).itemView.performClick(); // Sunday 20 December
         assertEquals(1, picked.size());
         assertTrue(!strip.findViewHolderForAdapterPosition(6).itemView.isEnabled());
+    }
+
+    @Test
+    public void aRangeOverTheSpringClockChangeCountsEachDay() {
+        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
+        start.set(2026, Calendar.MARCH, 28, 0, 0, 0);
+        Calendar end = (Calendar) start.clone();
+        end.set(Calendar.DAY_OF_MONTH, 30);
+
+        assertEquals(3, new CalendarAdapter(new CalendarController(), start, end, date -> false, null).getItemCount());
     }
 
     /** The month strip: position N is the start plus N months (the day clamped), positions from count on throw. */
