@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -11,19 +12,19 @@ public abstract class AbstractKeyedElement implements CoroutineContext.Element {
     private final Key<?> key;
 
     public AbstractKeyedElement(Key<?> key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override // CoroutineContext.Element
     public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        Intrinsics.c(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override // CoroutineContext.Element
     public <E extends CoroutineContext.Element> E get(Key<E> key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
@@ -37,13 +38,13 @@ public abstract class AbstractKeyedElement implements CoroutineContext.Element {
 
     @Override // CoroutineContext.Element
     public CoroutineContext minusKey(Key<?> key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override // CoroutineContext.Element
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        Intrinsics.c(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

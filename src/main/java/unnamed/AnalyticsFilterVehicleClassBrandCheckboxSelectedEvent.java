@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent {
 
     private final String brand;
 
     public AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent(String brand) {
-        Intrinsics.c(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.brand = brand;
     }
 
@@ -19,7 +21,7 @@ public final class AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (!(o instanceof AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent) || !Intrinsics.a(this.brand, ((AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent) o).brand)) {
+            if (!(o instanceof AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent) || !Intrinsics.areEqual(this.brand, ((AnalyticsFilterVehicleClassBrandCheckboxSelectedEvent) o).brand)) {
                 return false;
             }
         }

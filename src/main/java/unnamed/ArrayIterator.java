@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -12,7 +13,7 @@ final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     private final T[] array;
 
     public ArrayIterator(T[] array) {
-        Intrinsics.c(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -20,6 +20,7 @@ import com.norrono.driver.kit.model.MdVehicle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // setupRecyclerView must create the adapter before its own setVehicles call, because
         // setVehicles updates the adapter only when it is non-null.
         this.setupNextButton();
@@ -70,11 +71,11 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         // has already been chosen.
         if(selectedIndex != -1){
             Button button = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
-            Intrinsics.b(button, "fragmentAvailableVehiclesNextButton");
+            Intrinsics.checkNotNullExpressionValue(button, "fragmentAvailableVehiclesNextButton");
             button.setVisibility(0);
         } else {
             Button button2 = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
-            Intrinsics.b(button2, "fragmentAvailableVehiclesNextButton");
+            Intrinsics.checkNotNullExpressionValue(button2, "fragmentAvailableVehiclesNextButton");
             button2.setVisibility(8);
         }
         Button button3 = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
@@ -128,7 +129,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
            adapter.setSelectionListener(new Function2<Integer, String, Unit>() {
             @Override
             public final Unit invoke(Integer index, String vehicleName) {
-              Intrinsics.c(vehicleName, "vehicleName");
+              Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
               // The dismiss event is posted for every selection callback, including one with index
               // -1.
               EventBus.INSTANCE.post(new DismissEvent());
@@ -152,7 +153,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         RecyclerView recyclerView3 = (RecyclerView) findCachedView(R.id.fragmentAvailableVehiclesRecyclerView);
         if(recyclerView3 != null){
             Drawable drawable = AppInfo.getDrawable(R.drawable.divider_gray);
-            Intrinsics.a(drawable);
+            Intrinsics.checkNotNull(drawable);
             recyclerView3.addItemDecoration(new ListDividerDecoration(drawable));
         }
         Bundle bundle4 = this.getArguments();
@@ -172,14 +173,14 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     @Override
     public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_available_vehicles, container, false);
-        Intrinsics.b(view, "inflater.inflate(R.layou…hicles, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…hicles, container, false)");
         return view;
     }
 
     public void setVehicles(List<MdVehicle> vehicles) {
-        Intrinsics.c(vehicles, "vehicles");
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
         // An empty list also hides the next button. The empty title can stay hidden while a filter
         // is active.
         if(vehicles.isEmpty()){
@@ -274,7 +275,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     }
 
     public void filterVehicles(String query) {
-        Intrinsics.c(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         if(adapter != null) {
             Filter filter = adapter.getFilter();
             if (filter != null) {
@@ -344,7 +345,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         }
 
         public final AvailableVehiclesFragment newInstance(ArrayList<MdVehicle> vehicleList, boolean isSelectable) {
-            Intrinsics.c(vehicleList, "vehicleList");
+            Intrinsics.checkNotNullParameter(vehicleList, "vehicleList");
             AvailableVehiclesFragment fragment = new AvailableVehiclesFragment();
             Bundle bundle = new Bundle();
             // These keys must match the ones read back in setupRecyclerView.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles CapturedEvent by first storing the capture flag in the preferences, then passing the
@@ -12,7 +13,7 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
 
     public CapturedEventHandler(DispatcherPreferences dispatcherPreferences) {
         super(PhoneNumberFragment.class);
-        Intrinsics.c(dispatcherPreferences, "dispatcherPreferences");
+        Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
         this.preferences = dispatcherPreferences;
     }
 
@@ -21,19 +22,19 @@ public final class CapturedEventHandler extends FragmentTrigger<CapturedEvent, P
      */
     @Override
     protected boolean addToBackStack(CapturedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     @Override
     protected PhoneNumberFragment createFragment(CapturedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return PhoneNumberFragment.Factory.create();
     }
 
     @Subscribe
     public void onCapturedEvent(CapturedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Remember the capture before the event is handed on.
         this.preferences.setCaptured(true);
         // Runs after the flag is stored, so anything the trigger reaches already reads captured as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -9,8 +10,8 @@ public final class CoroutineStartKt {
     // Creates the coroutine for block, intercepts it and resumes it with Unit.
     public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
         // Block and completion go through Intrinsics.c, but the receiver does not and may be null.
-        Intrinsics.c(block, "$this$startCoroutine");
-        Intrinsics.c(completion, "completion");
+        Intrinsics.checkNotNullParameter(block, "$this$startCoroutine");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         Continuation continuation = IntrinsicsKt.intercepted(CoroutineIntrinsicsJvm.createCoroutine(block, receiver, completion));
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;

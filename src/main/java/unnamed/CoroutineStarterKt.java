@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -10,8 +11,8 @@ public final class CoroutineStarterKt {
      * result instead of propagating to the caller.
      */
     public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startCoroutineCancellable, R receiver, Continuation<? super T> completion) {
-        Intrinsics.d($this$startCoroutineCancellable, "$this$startCoroutineCancellable");
-        Intrinsics.d(completion, "completion");
+        Intrinsics.checkNotNullParameter($this$startCoroutineCancellable, "$this$startCoroutineCancellable");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         try {
             kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineUtilsKt.intercepted(CoroutineUtilsKt.createCoroutine($this$startCoroutineCancellable, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {

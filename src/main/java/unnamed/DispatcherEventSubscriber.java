@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatcherEventSubscriber extends BaseController {
 
@@ -19,11 +20,11 @@ public final class DispatcherEventSubscriber extends BaseController {
     private final ApiErrorHandler<MdTspAreasResponseModel> areasCallback;
 
     public DispatcherEventSubscriber(DispatcherPreferences dispatcherPreferences, AuthTokenStore authenticationTokenPreferences, MdTspManager tspManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
-        Intrinsics.c(dispatcherPreferences, "dispatcherPreferences");
-        Intrinsics.c(authenticationTokenPreferences, "authenticationTokenPreferences");
-        Intrinsics.c(tspManager, "tspManager");
-        Intrinsics.c(genericApiErrorMessage, "genericApiErrorMessage");
-        Intrinsics.c(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
+        Intrinsics.checkNotNullParameter(authenticationTokenPreferences, "authenticationTokenPreferences");
+        Intrinsics.checkNotNullParameter(tspManager, "tspManager");
+        Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
         this.dispatcherPreferences = dispatcherPreferences;
         this.tspManager = tspManager;
         this.genericApiErrorMessage = genericApiErrorMessage;
@@ -33,7 +34,7 @@ public final class DispatcherEventSubscriber extends BaseController {
         this.areasCallback = new ApiErrorHandler<MdTspAreasResponseModel>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false, 4, null) {
             @Override
             public void onSuccess(MdTspAreasResponseModel result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 EventBus eventBus = EventBus.INSTANCE;
                 Iterable<MdDriverArea> areas = result.getAreas();
                 // Keeps the order of the areas and keeps duplicate names. An empty area list still
@@ -47,7 +48,7 @@ public final class DispatcherEventSubscriber extends BaseController {
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The base handler runs first, so getFeedbackMessage() is read after it has seen
                 // this error.
                 super.onFailure(error);
@@ -61,11 +62,11 @@ public final class DispatcherEventSubscriber extends BaseController {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(final DispatcherDetailsRequestedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.tspManager.getDispatcherDetails(this.dispatcherPreferences.getDispatcherId(), new ApiErrorHandler<MdDispatcher>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false, 4, null) {
             @Override
             public void onSuccess(MdDispatcher result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The dispatcher is saved before the success event is posted, so the save has run
                 // by the time the event goes out.
                 DispatcherEventSubscriber.this.dispatcherPreferences.saveDispatcher(result);
@@ -76,7 +77,7 @@ public final class DispatcherEventSubscriber extends BaseController {
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new DispatcherDetailsFailedEvent(error, getFeedbackMessage()));
             }
@@ -85,7 +86,7 @@ public final class DispatcherEventSubscriber extends BaseController {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(RefreshEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Uses the TSP id, not the dispatcher id used by the details request.
         this.tspManager.getTspServiceableAreas(this.dispatcherPreferences.getTspId(), this.areasCallback);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a PerformanceView with the do-not-kill-app icon, title, action description and en-route
  * pick-up description.
@@ -9,7 +11,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
 
     public DoNotKillAppPresenter(PerformanceView view) {
         super(view);
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -22,7 +24,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
     public void showTitle() {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_title);
-        Intrinsics.b(string, "view.getContext().getStr\u2026ce_do_not_kill_app_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026ce_do_not_kill_app_title)");
         performanceView.setTitle(string);
     }
 
@@ -34,7 +36,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
         this.view.setActionVisibility(0);
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
-        Intrinsics.b(string, "view.getContext().getStr\u2026l_app_action_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026l_app_action_description)");
         performanceView.setActionDescription(string);
     }
 
@@ -42,7 +44,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
     public void showEnrouteDescription() {
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_enroute_pick_up_description);
-        Intrinsics.b(string, "view.getContext().getStr\u2026oute_pick_up_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026oute_pick_up_description)");
         performanceView.setEnrouteDescription(string);
     }
 }

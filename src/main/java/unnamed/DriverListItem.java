@@ -11,8 +11,8 @@ public final class DriverListItem {
     private final String lastName;
 
     public DriverListItem(int id, String firstName, String lastName) {
-        unnamed.Intrinsics.c(firstName, "firstName");
-        unnamed.Intrinsics.c(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;

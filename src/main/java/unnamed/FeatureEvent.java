@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -16,7 +17,7 @@ public final class FeatureEvent {
 
     public FeatureEvent(FeatureType feature, Orientation orientation, BackNavigation.BackType backType,
             Serializable payload) {
-        Intrinsics.c(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.feature = feature;
         this.orientation = orientation;
         this.backType = backType;

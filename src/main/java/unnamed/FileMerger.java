@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileMerger {
 	/**
@@ -15,9 +16,9 @@ public final class FileMerger {
 	 * one gains it.
 	 */
 	public static final File mergeFiles(File firstFile, File secondFile, File outputFile) {
-	    Intrinsics.c(firstFile, "$this$mergeContentsWithFile");
-	    Intrinsics.c(secondFile, "secondFile");
-	    Intrinsics.c(outputFile, "outputFile");
+	    Intrinsics.checkNotNullParameter(firstFile, "$this$mergeContentsWithFile");
+	    Intrinsics.checkNotNullParameter(secondFile, "secondFile");
+	    Intrinsics.checkNotNullParameter(outputFile, "outputFile");
 	    BufferedWriter bw = null;
 	    try {
 	        // The true flag opens in append mode, so existing content of outputFile is kept and
@@ -37,7 +38,7 @@ public final class FileMerger {
 	            String data = bufferedReader.readLine();
 	            if (data == null) break;
 	            if (bw != null) {
-	                Intrinsics.a(data);
+	                Intrinsics.checkNotNull(data);
 	                bw.write(data);
 	            }
 	            if (bw != null)
@@ -53,7 +54,7 @@ public final class FileMerger {
 	            String data = bufferedReader2.readLine();
 	            if (data == null) break;
 	            if (bw != null) {
-	                Intrinsics.a(data);
+	                Intrinsics.checkNotNull(data);
 	                bw.write(data);
 	            }
 	            if (bw != null)

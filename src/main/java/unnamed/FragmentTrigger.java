@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ShowFragmentTriggerEvent is a type parameter, not a concrete class. fragmentClass only supplies
@@ -16,7 +17,7 @@ public abstract class FragmentTrigger<ShowFragmentTriggerEvent, FragmentType ext
 
     public FragmentTrigger(Class<? extends FragmentType> fragmentClass) {
         super();
-        Intrinsics.c(fragmentClass, "fragmentClass");
+        Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
         this.fragmentClass = fragmentClass;
     }
 
@@ -58,7 +59,7 @@ public abstract class FragmentTrigger<ShowFragmentTriggerEvent, FragmentType ext
         // The default name is the fully qualified name of fragmentClass, so all events of one
         // trigger share it unless this is overridden.
         String name = this.fragmentClass.getName();
-        Intrinsics.b(name, "fragmentClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "fragmentClass.name");
         return name;
     }
 
@@ -85,7 +86,7 @@ public abstract class FragmentTrigger<ShowFragmentTriggerEvent, FragmentType ext
     }
 
     protected List<View> getSharedViews(ShowFragmentTriggerEvent event, FragmentType destinationFragment) {
-        Intrinsics.c(destinationFragment, "destinationFragment");
+        Intrinsics.checkNotNullParameter(destinationFragment, "destinationFragment");
         return null;
     }
 }

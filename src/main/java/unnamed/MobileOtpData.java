@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable data for a mobile number change: country code, new number and one-time code, all fixed
  * at construction.
@@ -10,9 +12,9 @@ public final class MobileOtpData {
     private final String otp;
 
     public MobileOtpData(String countryCode, String newMobile, String otp) {
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(newMobile, "newMobile");
-        Intrinsics.c(otp, "otp");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(newMobile, "newMobile");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.countryCode = countryCode;
         this.newMobile = newMobile;
         this.otp = otp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtpDoValidateEvent {
 	private final String countryCode;
 
@@ -8,9 +10,9 @@ public final class OtpDoValidateEvent {
 	private final String otp;
 
 	public OtpDoValidateEvent(String countryCode, String phoneNumber, String otp) {
-		Intrinsics.c(countryCode, "countryCode");
-		Intrinsics.c(phoneNumber, "phoneNumber");
-		Intrinsics.c(otp, "otp");
+		Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+		Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+		Intrinsics.checkNotNullParameter(otp, "otp");
 		this.countryCode = countryCode;
 		this.phoneNumber = phoneNumber;
 		this.otp = otp;
@@ -35,9 +37,9 @@ public final class OtpDoValidateEvent {
 		if (this != other) {
 			if (other instanceof OtpDoValidateEvent) {
 				OtpDoValidateEvent otherEvent = (OtpDoValidateEvent) other;
-				if (Intrinsics.a((Object) this.countryCode, (Object) otherEvent.countryCode)
-						&& Intrinsics.a((Object) this.phoneNumber, (Object) otherEvent.phoneNumber)
-						&& Intrinsics.a((Object) this.otp, (Object) otherEvent.otp)) {
+				if (Intrinsics.areEqual((Object) this.countryCode, (Object) otherEvent.countryCode)
+						&& Intrinsics.areEqual((Object) this.phoneNumber, (Object) otherEvent.phoneNumber)
+						&& Intrinsics.areEqual((Object) this.otp, (Object) otherEvent.otp)) {
 					return true;
 				}
 			}

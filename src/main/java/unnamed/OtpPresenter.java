@@ -4,19 +4,20 @@ import com.norrono.driver.kit.model.ShowFeedbackEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpPresenter extends BaseOtpPresenter {
     private final OtpView view;
 
     public OtpPresenter(OtpView view) {
         super(view);
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void submitOtp(String otp) {
-        Intrinsics.c(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         // The dismiss is posted before progress shows and before the validation request goes out.
         EventBus.INSTANCE.post(new DismissEvent());
         view.showProgress();
@@ -38,7 +39,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DispatcherChangedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Message and title are joined with no separator, so "ab" + "c" and "a" + "bc" both give
         // "abc".
         onOtpVerified(event.getDispatcher().getEmail(), view.getMessage() + view.getTitle());
@@ -46,7 +47,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpSentEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A response or an error only hides progress. A verified event leaves hiding progress to
         // onOtpVerified or elsewhere.
         view.hideProgress();
@@ -54,7 +55,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpErrorEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         view.hideProgress();
     }
 
@@ -66,7 +67,7 @@ public final class OtpPresenter extends BaseOtpPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(OtpLimitReachedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         view.hideProgress();
         EventBus.INSTANCE.post(new RemoveFragmentsAfterLayer(0, 1, null));
         EventBus.INSTANCE.post(new FeatureEvent(FeatureType.TIMELINE, null, null, null, 14, null));

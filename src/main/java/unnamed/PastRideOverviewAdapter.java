@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -27,7 +28,7 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
 
     public PastRideOverviewAdapter(List<MdPastRideOverview> pastRideOverviews) {
         super();
-        Intrinsics.c(pastRideOverviews, "pastRideOverviews");
+        Intrinsics.checkNotNullParameter(pastRideOverviews, "pastRideOverviews");
         // The caller's list is stored, not copied. update() clears and refills this same list, so
         // it must be mutable and the caller sees those changes.
         this.rideOverviews = pastRideOverviews;
@@ -52,9 +53,9 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
 
     public final void update(List<MdPastRideOverview> newRideOverviews, HashMap<Integer, String> selectedDriverIds,
             HashMap<Integer, String> selectedVehicleIds) {
-        Intrinsics.c(newRideOverviews, "newRideOverviews");
-        Intrinsics.c(selectedDriverIds, "selectedDriverIds");
-        Intrinsics.c(selectedVehicleIds, "selectedVehicleIds");
+        Intrinsics.checkNotNullParameter(newRideOverviews, "newRideOverviews");
+        Intrinsics.checkNotNullParameter(selectedDriverIds, "selectedDriverIds");
+        Intrinsics.checkNotNullParameter(selectedVehicleIds, "selectedVehicleIds");
         // The maps are replaced by reference. Later clicks pass these same instances on in the
         // event.
         this.selectedDriverIds = selectedDriverIds;
@@ -69,7 +70,7 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
     }
 
     public void onBindViewHolder(PastRideOverviewViewHolder holder, int index) {
-        Intrinsics.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MdPastRideOverview rideOverview = this.rideOverviews.get(index);
         holder.getMonthView().setText(rideOverview.getLocalizedMonthName());
         TextView countView = holder.getRideCountView();
@@ -79,16 +80,16 @@ public final class PastRideOverviewAdapter extends RecyclerView.Adapter<PastRide
         PriceTextView priceView = holder.getEarningsView();
         // Currency.getInstance throws if the value is not a valid ISO 4217 currency code.
         Currency currency = Currency.getInstance(rideOverview.getCurrency());
-        Intrinsics.b(currency, "Currency.getInstance(pastRideOverview.currency)");
+        Intrinsics.checkNotNullExpressionValue(currency, "Currency.getInstance(pastRideOverview.currency)");
         String symbol = currency.getSymbol();
-        Intrinsics.b(symbol, "Currency.getInstance(pas\u2026Overview.currency).symbol");
+        Intrinsics.checkNotNullExpressionValue(symbol, "Currency.getInstance(pas\u2026Overview.currency).symbol");
         priceView.setPrice(symbol, rideOverview.getTotalEarnings());
     }
 
     public PastRideOverviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.view_past_ride_overview_item, parent, false);
-        Intrinsics.b(itemView, "LayoutInflater.from(pare\u2026view_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater.from(pare\u2026view_item, parent, false)");
         final PastRideOverviewViewHolder holder = new PastRideOverviewViewHolder(itemView);
         holder.getItemContainer().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

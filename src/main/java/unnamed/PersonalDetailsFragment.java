@@ -14,6 +14,7 @@ import com.norrono.driver.base.view.settingsview.SettingItemView;
 import com.norrono.driver.kit.model.MdDispatcher;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
   @Override
   public void showAppVersion() {
     TextView appVersionView = (TextView) findView(ViewIds.fragmentSettingsAppVersionTextView);
-    Intrinsics.b(appVersionView, "fragmentSettingsAppVersionTextView");
+    Intrinsics.checkNotNullExpressionValue(appVersionView, "fragmentSettingsAppVersionTextView");
     appVersionView.setText(AppInfo.getVersionName());
   }
 
@@ -50,7 +51,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.c(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(LayoutIds.fragment_personal_details, container, false);
   }
 
@@ -65,7 +66,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.c(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     presenter.refreshScreen();
     ((Button) findView(ViewIds.layoutPhotoDetailsPhoneNumberEditSaveButton)).setOnClickListener(new View.OnClickListener() {
@@ -73,7 +74,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
       public final void onClick(View view2) {
         LogoutPresenter logoutPresenter = PersonalDetailsFragment.getPresenter(PersonalDetailsFragment.this);
         TextView nameView = (TextView) PersonalDetailsFragment.this.findView(ViewIds.layoutPhotoDetailsNameTextView);
-        Intrinsics.b(nameView, "layoutPhotoDetailsNameTextView");
+        Intrinsics.checkNotNullExpressionValue(nameView, "layoutPhotoDetailsNameTextView");
         // Sends whatever the name view shows at click time, including text set by showProfile.
         logoutPresenter.publishName(nameView.getText().toString());
       }
@@ -84,13 +85,13 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
     if (arguments != null) {
       if (arguments.getBoolean("key_show_edit")) {
         Button button = (Button) findView(ViewIds.layoutPhotoDetailsPhoneNumberEditSaveButton);
-        Intrinsics.b(button, "layoutPhotoDetailsPhoneNumberEditSaveButton");
+        Intrinsics.checkNotNullExpressionValue(button, "layoutPhotoDetailsPhoneNumberEditSaveButton");
         // 0 is View.VISIBLE.
         button.setVisibility(0);
       }
     }
     ImageView backView = (ImageView) findView(ViewIds.layoutPhotoDetailsBackButton);
-    Intrinsics.b(backView, "layoutPhotoDetailsBackButton");
+    Intrinsics.checkNotNullExpressionValue(backView, "layoutPhotoDetailsBackButton");
     backView.setVisibility(0);
     ((ImageView) findView(ViewIds.layoutPhotoDetailsBackButton)).setOnClickListener(new View.OnClickListener() {
       @Override // android.view.View.OnClickListener
@@ -120,19 +121,19 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
 
   @Override
   public void showProfile(MdDispatcher dispatcher) {
-    Intrinsics.c(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     TextView initialsView = (TextView) findView(ViewIds.layoutPhotoDetailsInitialsTextView);
-    Intrinsics.b(initialsView, "layoutPhotoDetailsInitialsTextView");
+    Intrinsics.checkNotNullExpressionValue(initialsView, "layoutPhotoDetailsInitialsTextView");
     // Initials and full name come from the same dispatcher name, so both always match.
     initialsView.setText(TextUtilsKt.toInitials(dispatcher.getName()));
     TextView nameView = (TextView) findView(ViewIds.layoutPhotoDetailsNameTextView);
-    Intrinsics.b(nameView, "layoutPhotoDetailsNameTextView");
+    Intrinsics.checkNotNullExpressionValue(nameView, "layoutPhotoDetailsNameTextView");
     nameView.setText(dispatcher.getName());
     TextView phoneView = (TextView) findView(ViewIds.fragmentPersonalDetailsPhoneNumberTextView);
-    Intrinsics.b(phoneView, "fragmentPersonalDetailsPhoneNumberTextView");
+    Intrinsics.checkNotNullExpressionValue(phoneView, "fragmentPersonalDetailsPhoneNumberTextView");
     phoneView.setText(dispatcher.getMobile());
     TextView emailView = (TextView) findView(ViewIds.fragmentPersonalDetailsEmailTextView);
-    Intrinsics.b(emailView, "fragmentPersonalDetailsEmailTextView");
+    Intrinsics.checkNotNullExpressionValue(emailView, "fragmentPersonalDetailsEmailTextView");
     // The email comes from DispatcherConfig, not from the dispatcher passed in.
     emailView.setText(DispatcherConfig.INSTANCE.getEmail());
   }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressOverlayView extends ConstraintLayout {
@@ -33,18 +34,18 @@ public final class ProgressOverlayView extends ConstraintLayout {
 							   int defStyleAttr) {
 
 		super(context, attrs, defStyleAttr);
-		Intrinsics.c(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		inflate(context, LayoutRes.layout_progress_overlay, this);
 		View contentView = this.findViewCached(IdRes.layoutProgressOverlayContentView);
-		Intrinsics.b(contentView, "layoutProgressOverlayContentView");
+		Intrinsics.checkNotNullExpressionValue(contentView, "layoutProgressOverlayContentView");
 		// Clickable and focusable content keeps touches and key focus on the overlay instead of
 		// letting them reach views behind it.
 		contentView.setClickable(true);
 		contentView = (View) this.findViewCached(IdRes.layoutProgressOverlayContentView);
-		Intrinsics.b(contentView, "layoutProgressOverlayContentView");
+		Intrinsics.checkNotNullExpressionValue(contentView, "layoutProgressOverlayContentView");
 		contentView.setFocusable(true);
 		contentView = (View) this.findViewCached(IdRes.layoutProgressOverlayContentView);
-		Intrinsics.b(contentView, "layoutProgressOverlayContentView");
+		Intrinsics.checkNotNullExpressionValue(contentView, "layoutProgressOverlayContentView");
 		contentView.setFocusableInTouchMode(true);
 		// 8 is View.GONE, so the overlay starts hidden until setVisibility(0).
 		this.setVisibility(8);
@@ -62,7 +63,7 @@ public final class ProgressOverlayView extends ConstraintLayout {
 	public final String getText() {
 		TextView textView = (TextView) this
 				.findViewCached(IdRes.layoutProgressOverlayTextView);
-		Intrinsics.b(textView, "layoutProgressOverlayTextView");
+		Intrinsics.checkNotNullExpressionValue(textView, "layoutProgressOverlayTextView");
 		CharSequence text = textView.getText();
 		// Returns null when the TextView reports no text.
 		return text != null ? text.toString() : null;
@@ -90,14 +91,14 @@ public final class ProgressOverlayView extends ConstraintLayout {
 		if (value) {
 			View navigationView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayBottomNavigationView);
-			Intrinsics.b(navigationView, "layoutProgressOverlayBottomNavigationView");
+			Intrinsics.checkNotNullExpressionValue(navigationView, "layoutProgressOverlayBottomNavigationView");
 			// 0 shows the bottom navigation view and 8 hides it; the flag is stored after the view
 			// is updated.
 			navigationView.setVisibility(0);
 		} else {
 			View navigationView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayBottomNavigationView);
-			Intrinsics.b(navigationView, "layoutProgressOverlayBottomNavigationView");
+			Intrinsics.checkNotNullExpressionValue(navigationView, "layoutProgressOverlayBottomNavigationView");
 			navigationView.setVisibility(8);
 		}
 
@@ -108,12 +109,12 @@ public final class ProgressOverlayView extends ConstraintLayout {
 		if (value) {
 			View actionBarView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayActionBarView);
-			Intrinsics.b(actionBarView, "layoutProgressOverlayActionBarView");
+			Intrinsics.checkNotNullExpressionValue(actionBarView, "layoutProgressOverlayActionBarView");
 			actionBarView.setVisibility(0);
 		} else {
 			View actionBarView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayActionBarView);
-			Intrinsics.b(actionBarView, "layoutProgressOverlayActionBarView");
+			Intrinsics.checkNotNullExpressionValue(actionBarView, "layoutProgressOverlayActionBarView");
 			actionBarView.setVisibility(8);
 		}
 
@@ -123,7 +124,7 @@ public final class ProgressOverlayView extends ConstraintLayout {
 	public final void setText(String value) {
 		TextView textView = (TextView) this
 				.findViewCached(IdRes.layoutProgressOverlayTextView);
-		Intrinsics.b(textView, "layoutProgressOverlayTextView");
+		Intrinsics.checkNotNullExpressionValue(textView, "layoutProgressOverlayTextView");
 		textView.setText((CharSequence) value);
 	}
 

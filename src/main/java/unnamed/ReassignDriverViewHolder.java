@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one driver row. Every child view is looked up once in the constructor and kept in a final
@@ -74,25 +75,25 @@ public final class ReassignDriverViewHolder extends RecyclerView.ViewHolder impl
         // Each cast assumes the layout gives this id exactly that widget type. A different type
         // throws ClassCastException here, when the holder is created.
         ConstraintLayout layout = (ConstraintLayout) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverParentId);
-        Intrinsics.b(layout, "fragmentReassignDriverParentId");
+        Intrinsics.checkNotNullExpressionValue(layout, "fragmentReassignDriverParentId");
         this.parentLayout = layout;
         TextView driverName = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverDriverNameTextView);
-        Intrinsics.b(driverName, "fragmentReassignDriverDriverNameTextView");
+        Intrinsics.checkNotNullExpressionValue(driverName, "fragmentReassignDriverDriverNameTextView");
         this.driverNameView = driverName;
         ImageView image = (ImageView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverImageView);
-        Intrinsics.b(image, "fragmentReassignDriverImageView");
+        Intrinsics.checkNotNullExpressionValue(image, "fragmentReassignDriverImageView");
         this.imageView = image;
         TextView subtitle = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverSubtitleTextView);
-        Intrinsics.b(subtitle, "fragmentReassignDriverSubtitleTextView");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "fragmentReassignDriverSubtitleTextView");
         this.subtitleView = subtitle;
         TextView initials = (TextView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverInitialsTextView);
-        Intrinsics.b(initials, "fragmentReassignDriverInitialsTextView");
+        Intrinsics.checkNotNullExpressionValue(initials, "fragmentReassignDriverInitialsTextView");
         this.initialsView = initials;
         RadioButton radio = (RadioButton) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverItemRadioButton);
-        Intrinsics.b(radio, "fragmentReassignDriverItemRadioButton");
+        Intrinsics.checkNotNullExpressionValue(radio, "fragmentReassignDriverItemRadioButton");
         this.radioButton = radio;
         ImageView favorite = (ImageView) this.findCachedView(ReassignDriverResIds.fragmentReassignDriverFavoriteImageView);
-        Intrinsics.b(favorite, "fragmentReassignDriverFavoriteImageView");
+        Intrinsics.checkNotNullExpressionValue(favorite, "fragmentReassignDriverFavoriteImageView");
         this.favoriteImageView = favorite;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared, stateless failure listener. It only prints the stack trace, so callers never see fetch
@@ -14,7 +15,7 @@ final class RemoteConfigFailureLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Intrinsics.c(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         exception.printStackTrace();
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +25,8 @@ public final class RemoteConfigRefresher extends BaseController {
 
     public RemoteConfigRefresher(FirebaseRemoteConfig firebaseRemoteConfig, Function0<Unit> onChangedCallback) {
         super();
-        Intrinsics.c(firebaseRemoteConfig, "firebaseRemoteConfig");
-        Intrinsics.c(onChangedCallback, "onChangedCallback");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(onChangedCallback, "onChangedCallback");
         this.remoteConfig = firebaseRemoteConfig;
         this.onChangedCallback = onChangedCallback;
     }
@@ -44,13 +45,13 @@ public final class RemoteConfigRefresher extends BaseController {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(SessionStateEvent sessionStateEvent) {
-        Intrinsics.c(sessionStateEvent, "event");
+        Intrinsics.checkNotNullParameter(sessionStateEvent, "event");
         if (sessionStateEvent.isActive()) {
             // Fetch with a cache expiration of 1800 seconds; activate and notify only on success.
             remoteConfig.fetch(1800L).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public final void onComplete(Task<Void> task) {
-                    Intrinsics.c(task, "task");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     // A failed task neither activates nor notifies. The failure listener below
                     // only prints the error.
                     if (task.isSuccessful()) {

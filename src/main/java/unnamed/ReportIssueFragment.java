@@ -17,6 +17,7 @@ import com.norrono.driver.base.view.textinput.MdEditText;
 import com.norrono.driver.kit.model.MdScreenshot;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     @Override
     public String getTitle() {
         MdEditText fragmentReportAnIssueTitleEditText = (MdEditText) this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleEditText);
-        Intrinsics.b(fragmentReportAnIssueTitleEditText, "fragmentReportAnIssueTitleEditText");
+        Intrinsics.checkNotNullExpressionValue(fragmentReportAnIssueTitleEditText, "fragmentReportAnIssueTitleEditText");
         return String.valueOf(fragmentReportAnIssueTitleEditText.getText());
     }
 
@@ -92,7 +93,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     @Override
     public void showError(String s) {
         TextInputLayout fragmentReportAnIssueTitleTextInput = (TextInputLayout) this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleTextInput);
-        Intrinsics.b(fragmentReportAnIssueTitleTextInput, "fragmentReportAnIssueTitleTextInput");
+        Intrinsics.checkNotNullExpressionValue(fragmentReportAnIssueTitleTextInput, "fragmentReportAnIssueTitleTextInput");
         // Errors are shown on the title input layout, which is GONE when the title is not
         // editable.
         fragmentReportAnIssueTitleTextInput.setError(s);
@@ -114,14 +115,14 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
         if (basePresenter3 != null) {
             basePresenter3.onActivityResult(requestCode, resultCode, data);
         } else {
-            Intrinsics.f("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A fresh presenter is made for each view. The previous one is destroyed in onDestroyView.
         presenter = this.createPresenter();
         return inflater.inflate(ReportIssueLayouts.fragment_report_an_issue, container, false);
@@ -138,14 +139,14 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
             this.resetAll();
             this.clearViewCache();
         } else {
-            Intrinsics.f("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ImageView)this.findViewById(ReportIssueIds.fragmentReportAnIssueBackImageView)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,7 +166,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
             public final void onClick(View it) {
                 BasePresenter3 fragmentPresenter = getPresenter(ReportIssueFragment.this);
                 MdEditText descriptionEditText = (MdEditText)ReportIssueFragment.this.findViewById(ReportIssueIds.fragmentReportAnIssueDescriptionEditText);
-                Intrinsics.b(descriptionEditText, "fragmentReportAnIssueDescriptionEditText");
+                Intrinsics.checkNotNullExpressionValue(descriptionEditText, "fragmentReportAnIssueDescriptionEditText");
                 String description = String.valueOf(descriptionEditText.getText());
                 // The live screenshot list is passed together with the current description text.
                 List<MdScreenshot> screenshots = ReportIssueFragment.getAdapter(ReportIssueFragment.this).getScreenshots();
@@ -188,33 +189,33 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
         // static title; otherwise the reverse.
         if (this.isTitleEditable()) {
             TextView issueTitleTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueIssueTitleTextView);
-            Intrinsics.b(issueTitleTextView, "fragmentReportAnIssueIssueTitleTextView");
+            Intrinsics.checkNotNullExpressionValue(issueTitleTextView, "fragmentReportAnIssueIssueTitleTextView");
             issueTitleTextView.setVisibility(View.GONE);
             TextView titleLabelTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleLabelTextView);
-            Intrinsics.b(titleLabelTextView, "fragmentReportAnIssueTitleLabelTextView");
+            Intrinsics.checkNotNullExpressionValue(titleLabelTextView, "fragmentReportAnIssueTitleLabelTextView");
             titleLabelTextView.setVisibility(View.VISIBLE);
             LinearLayout titleTextInput = (TextInputLayout)this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleTextInput);
-            Intrinsics.b(titleTextInput, "fragmentReportAnIssueTitleTextInput");
+            Intrinsics.checkNotNullExpressionValue(titleTextInput, "fragmentReportAnIssueTitleTextInput");
             titleTextInput.setVisibility(View.VISIBLE);
         } else {
             TextView issueTitleTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueIssueTitleTextView);
-            Intrinsics.b(issueTitleTextView, "fragmentReportAnIssueIssueTitleTextView");
+            Intrinsics.checkNotNullExpressionValue(issueTitleTextView, "fragmentReportAnIssueIssueTitleTextView");
             issueTitleTextView.setVisibility(View.VISIBLE);
             TextView titleLabelTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleLabelTextView);
-            Intrinsics.b(titleLabelTextView, "fragmentReportAnIssueTitleLabelTextView");
+            Intrinsics.checkNotNullExpressionValue(titleLabelTextView, "fragmentReportAnIssueTitleLabelTextView");
             titleLabelTextView.setVisibility(View.GONE);
             LinearLayout titleTextInput = (TextInputLayout)this.findViewById(ReportIssueIds.fragmentReportAnIssueTitleTextInput);
-            Intrinsics.b(titleTextInput, "fragmentReportAnIssueTitleTextInput");
+            Intrinsics.checkNotNullExpressionValue(titleTextInput, "fragmentReportAnIssueTitleTextInput");
             titleTextInput.setVisibility(View.GONE);
         }
 
         if (this.isRideIdVisible()) {
             TextView rideIdTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueRideIdTextView);
-            Intrinsics.b(rideIdTextView, "fragmentReportAnIssueRideIdTextView");
+            Intrinsics.checkNotNullExpressionValue(rideIdTextView, "fragmentReportAnIssueRideIdTextView");
             rideIdTextView.setVisibility(View.VISIBLE);
         } else {
             TextView rideIdTextView = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueRideIdTextView);
-            Intrinsics.b(rideIdTextView, "fragmentReportAnIssueRideIdTextView");
+            Intrinsics.checkNotNullExpressionValue(rideIdTextView, "fragmentReportAnIssueRideIdTextView");
             rideIdTextView.setVisibility(View.GONE);
         }
     }
@@ -232,7 +233,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     }
     @Override
     public void showScreenshot(MdScreenshot screenshot) {
-        Intrinsics.c(screenshot, "screenshot");
+        Intrinsics.checkNotNullParameter(screenshot, "screenshot");
         // The screenshot is added first so the button refresh sees the new count.
         this.adapter.add(screenshot);
         this.updateUploadButton();
@@ -245,21 +246,21 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     private final void updateUploadButton() {
         if (this.adapter.getScreenshots().isEmpty()) {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
-            Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
+            Intrinsics.checkNotNullExpressionValue(uploadButton, "fragmentReportAnIssueUploadButton");
             uploadButton.setText(this.getString(StringResourceIds5.generic_select_image));
         } else {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
-            Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
+            Intrinsics.checkNotNullExpressionValue(uploadButton, "fragmentReportAnIssueUploadButton");
             uploadButton.setText(this.getString(StringResourceIds5.report_issue_add_another));
         }
 
         if (this.adapter.getScreenshots().size() == MAX_FILE_COUNT) {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
-            Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
+            Intrinsics.checkNotNullExpressionValue(uploadButton, "fragmentReportAnIssueUploadButton");
             uploadButton.setVisibility(View.GONE);
         } else {
             TextView uploadButton = (TextView)this.findViewById(ReportIssueIds.fragmentReportAnIssueUploadButton);
-            Intrinsics.b(uploadButton, "fragmentReportAnIssueUploadButton");
+            Intrinsics.checkNotNullExpressionValue(uploadButton, "fragmentReportAnIssueUploadButton");
             uploadButton.setVisibility(View.VISIBLE);
         }
 
@@ -282,7 +283,7 @@ public abstract class ReportIssueFragment extends LoadingFragment implements Scr
     public static final BasePresenter3 getPresenter(ReportIssueFragment fragment) {
         BasePresenter3 fragmentPresenter = fragment.presenter;
         if (fragmentPresenter == null) {
-            Intrinsics.f("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return fragmentPresenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReportIssuePresenter extends BasePresenter3 {
@@ -11,7 +12,7 @@ public final class ReportIssuePresenter extends BasePresenter3 {
 
    public ReportIssuePresenter(ScreenshotView view) {
       super(view);
-      Intrinsics.c(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.view = view;
    }
 
@@ -32,12 +33,12 @@ public final class ReportIssuePresenter extends BasePresenter3 {
     */
    @Override
    public void onError(String status) {
-      Intrinsics.c(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
    }
 
    @Override
    public void onSuccess(String status) {
-      Intrinsics.c(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
    }
 
    /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -68,13 +69,13 @@ public final class ReportPerformanceIssueFragment extends ReportIssueFragment {
         if (reportIssuePresenter != null) {
             return reportIssuePresenter;
         }
-        Intrinsics.f("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new presenter is made on each view creation and attached before the base class builds
         // the view.
         this.presenter = new ReportIssuePresenter(this);
@@ -83,7 +84,7 @@ public final class ReportPerformanceIssueFragment extends ReportIssueFragment {
             reportIssuePresenter.start();
             return super.onCreateView(inflater, container, savedInstanceState);
         }
-        Intrinsics.f("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -100,7 +101,7 @@ public final class ReportPerformanceIssueFragment extends ReportIssueFragment {
             clearViewCache();
             return;
         }
-        Intrinsics.f("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single reservation id string that never changes.
  */
@@ -7,7 +9,7 @@ public final class ReservationId3 {
 	private final String reservationId;
 
 	public ReservationId3(String reservationId) {
-		Intrinsics.c(reservationId, "reservationId");
+		Intrinsics.checkNotNullParameter(reservationId, "reservationId");
 		this.reservationId = reservationId;
 	}
 

@@ -9,6 +9,7 @@ import com.norrono.driver.kit.model.MdRideReturnSuccessResponseModel;
 import com.norrono.driver.kit.model.MdServiceConfig;
 
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ride requests on the event bus into ride manager calls and posts their results back as
@@ -23,23 +24,23 @@ public final class RideActionsHandler extends BaseController {
 
     @Subscribe
     public final void onEvent(RideRefreshEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.rideManager.getRideDetails(event.getReservationId(), this.rideDetailsHandler);
     }
 
     @Subscribe
     public final void onEvent(RideReturnReasonsDoLoadEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.rideManager.getRideReturnReasons(event.getReservationId(), new ApiErrorHandler<MdRideReturnReasonInfo>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdRideReturnReasonInfo result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 EventBus.INSTANCE.post(new ReturnRideDetailsLoadedEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Base failure handling runs first. The posted event then reads getFeedbackMessage
                 // after that handling.
                 super.onFailure(error);
@@ -50,17 +51,17 @@ public final class RideActionsHandler extends BaseController {
 
     @Subscribe
     public final void onEvent(SubmitRideReturnEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.rideManager.returnRide(event.getReservationId(), event.getReasonId(), event.getComment(), new ApiErrorHandler<MdRideReturnSuccessResponseModel>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdRideReturnSuccessResponseModel result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 EventBus.INSTANCE.post(new RideReturnSuccessEvent(result.getPenaltyFees()));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The failure event carries both the raw error and the handler's feedback message.
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new ReturnRideFeedbackEvent(error, getFeedbackMessage()));
@@ -70,7 +71,7 @@ public final class RideActionsHandler extends BaseController {
 
     @Subscribe
     public final void onEvent(RideStateUpdateEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         final MdRideStatus status = event.getStatus();
         this.rideManager.updateRideState(event.getDriverId(), event.getReservationId(), event.getVehicleId(), status.name(), event.getWaitingTime(), event.getExtraHours(), null, null, new ApiErrorHandler<MdBaseResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
@@ -80,7 +81,7 @@ public final class RideActionsHandler extends BaseController {
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new RideUpdateStateFailedEvent(error, getFeedbackMessage()));
             }
@@ -90,14 +91,14 @@ public final class RideActionsHandler extends BaseController {
     /** The driver picked in the driver list takes the ride over. */
     @Subscribe
     public final void onEvent(DriverRatingEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.rideManager.reassignRide(event.getReservationId(), event.getDriverId(), assignHandler(new AssignRideSuccessEvent()));
     }
 
     /** The vehicle picked in the assign sheet takes the ride over. */
     @Subscribe
     public final void onEvent(AssignRideEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.rideManager.changeRideVehicle(event.getReservationId(), event.getVehicleId(), null, null, assignHandler(new AssignSuccessEvent()));
     }
 
@@ -111,7 +112,7 @@ public final class RideActionsHandler extends BaseController {
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new AssignFailureEvent(getFeedbackMessage()));
             }
@@ -120,10 +121,10 @@ public final class RideActionsHandler extends BaseController {
 
     public RideActionsHandler(MdRideManager rideManager, MdServiceConfig serviceConfig, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
-        Intrinsics.c(rideManager, "rideManager");
-        Intrinsics.c(serviceConfig, "serviceConfig");
-        Intrinsics.c(genericApiErrorMessage, "genericApiErrorMessage");
-        Intrinsics.c(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        Intrinsics.checkNotNullParameter(rideManager, "rideManager");
+        Intrinsics.checkNotNullParameter(serviceConfig, "serviceConfig");
+        Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
         this.rideManager = rideManager;
         // Both messages are stored before rideDetailsHandler is built, because its construction
         // reads them.
@@ -132,13 +133,13 @@ public final class RideActionsHandler extends BaseController {
         this.rideDetailsHandler = new ApiErrorHandler<MdRide>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
             @Override
             public void onSuccess(MdRide result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 EventBus.INSTANCE.post(new RideDetailsLoadSuccessEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new FeedbackEvent(error, getFeedbackMessage()));
             }

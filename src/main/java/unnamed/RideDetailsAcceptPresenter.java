@@ -11,6 +11,7 @@ import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdVehicleInfo;
 import com.norrono.driver.kit.model.ShowFeedbackEvent;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,8 +33,8 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
     public RideDetailsAcceptPresenter(ReturnRideDetailsView view, MdRide ride) {
         super(view, ride);
 
-        Intrinsics.c(view, "view");
-        Intrinsics.c(ride, "ride");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(ride, "ride");
 
         this.view = view;
         this.ride = ride;
@@ -102,7 +103,7 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
 
         Handler handler = mainHandler;
         if (handler == null) {
-            Intrinsics.f("mainHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("mainHandler");
             throw null;
         }
         // Dropping all callbacks also cancels a pending return-to-list post, so stopping within 2
@@ -112,7 +113,7 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
 
     @Override
     public void onStateChanged(RideUpdateStateSuccessEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onStateChanged(event);
 
         // Only an ACCEPTED state shows the toast and, 2 seconds later, posts ReturnToListEvent and
@@ -131,7 +132,7 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
                     return;
                 }, 2000L);
             } else {
-                Intrinsics.f("mainHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("mainHandler");
                 throw null;
             }
         }
@@ -157,7 +158,7 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
      * @param showConfirmation  whether to show confirmation dialog
      */
     protected final Function0<Unit> getAcceptRideAction(String buttonValue, boolean showConfirmation) {
-        Intrinsics.c(buttonValue, "label");
+        Intrinsics.checkNotNullParameter(buttonValue, "label");
         // With confirmation on, a dialog titled with the button label asks first; otherwise the
         // ride is accepted at once on each invocation.
         return () -> {

@@ -3,6 +3,7 @@ package unnamed;
 import com.norrono.driver.ridedetails.plugin.details.RideDetailsFragment;
 
 import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ShowRideDetailsFragmentEvent into a RideDetailsFragment and shows it.
@@ -10,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 public final class RideDetailsEventMapper extends FragmentTrigger<ShowRideDetailsFragmentEvent, RideDetailsFragment> {
     @Override
     protected RideDetailsFragment createFragment(ShowRideDetailsFragmentEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Built from the reservation id plus the map mode and the pickup and dropoff marker
         // resources in the event's map customizations.
         return RideDetailsFragment.Factory.newInstance(event.getReservationId(), event.getMapCustomizations().isDark(),
@@ -20,7 +21,7 @@ public final class RideDetailsEventMapper extends FragmentTrigger<ShowRideDetail
 
     @Subscribe
     public void onCapturedEvent(ShowRideDetailsFragmentEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.trigger(event);
     }
 

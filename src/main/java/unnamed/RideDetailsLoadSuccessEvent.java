@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triggers after ride details successfully loaded.
@@ -10,7 +11,7 @@ public final class RideDetailsLoadSuccessEvent {
     private final MdRide ride;
 
     public RideDetailsLoadSuccessEvent(MdRide ride) {
-        Intrinsics.c(ride, "ride");
+        Intrinsics.checkNotNullParameter(ride, "ride");
 
         this.ride = ride;
     }
@@ -30,7 +31,7 @@ public final class RideDetailsLoadSuccessEvent {
         }
         if (other instanceof RideDetailsLoadSuccessEvent) {
             RideDetailsLoadSuccessEvent event = (RideDetailsLoadSuccessEvent) other;
-            if (Intrinsics.a(this.ride, event.ride)) {
+            if (Intrinsics.areEqual(this.ride, event.ride)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import com.norrono.driver.kit.model.MdRideStatus;
 import com.norrono.driver.kit.model.MdRideType;
 import com.norrono.driver.ridedetails.plugin.details.ReturnRideDetailsView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** The started state: the ride can be ended. */
@@ -14,8 +15,8 @@ public final class RideDetailsPresenter2 extends RideState {
 
    public RideDetailsPresenter2(ReturnRideDetailsView view, MdRide ride) {
       super(view, ride);
-      Intrinsics.c(view, "view");
-      Intrinsics.c(ride, "ride");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(ride, "ride");
       this.view3 = view;
       this.ride = ride;
    }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +62,7 @@ public final class RideDetailsPresenter3 extends RideState {
         // With no vehicle info, null goes into the message format.
         formatArgs[1] = vehicleInfo != null ? vehicleInfo.getVehicleName() : null;
         String message = messageContext.getString(StringRes.unassign_driver_vehicle_message, formatArgs);
-        Intrinsics.b(message, "view.getContext().getStr\u2026leInfo?.getVehicleName())");
+        Intrinsics.checkNotNullExpressionValue(message, "view.getContext().getStr\u2026leInfo?.getVehicleName())");
         String unassignText = AppInfo.getString(StringRes.generic_unassign);
         final class UnassignAction extends Lambda implements Function0 {
             @Override
@@ -90,7 +91,7 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Override
     public void onRideUpdated(RideUpdatedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onRideUpdated(event);
         // The reservation id is reposted after every ride update so listeners can refresh.
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
@@ -142,8 +143,8 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Override
     public void onDriverAssigned(String driverName, String vehicleName, boolean showCheckboxOnly) {
-        Intrinsics.c(driverName, "driverName");
-        Intrinsics.c(vehicleName, "vehicleName");
+        Intrinsics.checkNotNullParameter(driverName, "driverName");
+        Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
         // When both names are blank, the driver-name layout is hidden and no title is set.
         if (StringsKt.isBlank((CharSequence)driverName) && StringsKt.isBlank((CharSequence)vehicleName)) {
             ReturnRideDetailsView.DefaultImpls.showDriverNameLayout(this.view, false, null, false, 6, null);
@@ -178,7 +179,7 @@ public final class RideDetailsPresenter3 extends RideState {
                     reassignLabelText = this.view.getContext().getResources().getQuantityString(
                             PluralRes.favorite_driver_plus_favorite_driver, otherPreferredDriverCount,
                             Integer.valueOf(otherPreferredDriverCount));
-                    Intrinsics.b(reassignLabelText, "view.getContext().resour\u2026therPreferredDriverCount)");
+                    Intrinsics.checkNotNullExpressionValue(reassignLabelText, "view.getContext().resour\u2026therPreferredDriverCount)");
                 }
 
                 this.view.showDriverNameLayout(true, reassignLabelText, showCheckboxOnly);
@@ -192,7 +193,7 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Override
     public void onFavoriteDriversChanged(ArrayList<Integer> favoriteDriverIds, int countryId) {
-        Intrinsics.c(favoriteDriverIds, "favoriteDriverIds");
+        Intrinsics.checkNotNullParameter(favoriteDriverIds, "favoriteDriverIds");
         // Awaiting-result is set before the events are posted, so the returning result is
         // expected.
         this.setAwaitingRating(true);
@@ -203,7 +204,7 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignFailureEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.view.hideProgress();
         MdFeedbackMessage feedbackMsg = event.getFeedbackMessage();
         if (feedbackMsg != null) {
@@ -214,20 +215,20 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignSuccessEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.view.hideProgress();
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AssignRideSuccessEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.showErrorToast(StringRes.reassign_ride_success_message);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(VehicleUnassignFailedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.view.hideProgress();
         MdFeedbackMessage errorMsg = event.getFeedbackMessage();
         if (errorMsg != null) {
@@ -252,7 +253,7 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(VehicleUnassignedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.view.hideProgress();
         EventBus.INSTANCE.post(new ReservationIdEvent(this.ride.getReservationId()));
         EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringRes.ride_unassigned_successfully), MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
@@ -260,18 +261,18 @@ public final class RideDetailsPresenter3 extends RideState {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DriverVehicleSelectedEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.reassignPending) {
             // The flag is cleared even when the reservation ids differ. Only the first selection
             // after beginReassign is considered.
             this.reassignPending = false;
             // A selection for another reservation is dropped without assigning.
-            if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
+            if (Intrinsics.areEqual((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
                 this.view.showProgress();
                 EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.buildAnalyticsBundle()));
                 EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriverId(), event.getVehicleId()));
             }
-        } else if (Intrinsics.a((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
+        } else if (Intrinsics.areEqual((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
             // An assignment from the assign sheet: the status update carries the driver and vehicle.
             this.updateRideState(event.getDriverId(), MdRideStatus.ACCEPTED, event.getVehicleId(), null, null);
         }
@@ -298,8 +299,8 @@ public final class RideDetailsPresenter3 extends RideState {
 
     public RideDetailsPresenter3(final ReturnRideDetailsView view, MdRide ride) {
         super(view, ride);
-        Intrinsics.c(view, "view");
-        Intrinsics.c(ride, "ride");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(ride, "ride");
         this.view = view;
         this.ride = ride;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.MdRide;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one list row. equals, hashCode and toString cover all five fields, so two rows
@@ -17,7 +18,7 @@ public final class RideListItem2 {
     private final String date;
 
     public RideListItem2(boolean isHeader, int rideCount, int headerPosition, MdRide ride, String date) {
-        Intrinsics.c(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.isHeader = isHeader;
         this.rideCount = rideCount;
         this.headerPosition = headerPosition;
@@ -53,8 +54,8 @@ public final class RideListItem2 {
         if (other instanceof RideListItem2) {
             RideListItem2 item = (RideListItem2) other;
             if (this.isHeader == item.isHeader && this.rideCount == item.rideCount && this.headerPosition == item.headerPosition
-                    && Intrinsics.a(this.ride, item.ride)
-                    && Intrinsics.a((Object) this.date, (Object) item.date)) {
+                    && Intrinsics.areEqual(this.ride, item.ride)
+                    && Intrinsics.areEqual((Object) this.date, (Object) item.date)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads ride performance for a reservation on request and reports the outcome only as bus events.
@@ -16,9 +17,9 @@ public final class RidePerformanceEventHandler extends BaseController {
 
     public RidePerformanceEventHandler(MdRidePerformanceManager ridePerformanceManager, String genericApiErrorMessage, String genericNetworkErrorMessage) {
         super();
-        Intrinsics.c(ridePerformanceManager, "ridePerformanceManager");
-        Intrinsics.c(genericApiErrorMessage, "genericApiErrorMessage");
-        Intrinsics.c(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+        Intrinsics.checkNotNullParameter(ridePerformanceManager, "ridePerformanceManager");
+        Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+        Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
         this.ridePerformanceManager = ridePerformanceManager;
         this.genericApiErrorMessage = genericApiErrorMessage;
         this.genericNetworkErrorMessage = genericNetworkErrorMessage;
@@ -30,17 +31,17 @@ public final class RidePerformanceEventHandler extends BaseController {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEvent(GetRidePerformanceDetailsEvent getRidePerformanceDetailsEvent) {
-        Intrinsics.c(getRidePerformanceDetailsEvent, "event");
+        Intrinsics.checkNotNullParameter(getRidePerformanceDetailsEvent, "event");
         this.ridePerformanceManager.getTripPerformance(getRidePerformanceDetailsEvent.getReservationId(), new ApiErrorHandler<MdRidePerformanceResponse>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false, 4, null) {
             @Override
             public void onSuccess(MdRidePerformanceResponse result) {
-                Intrinsics.c(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 EventBus.INSTANCE.post(new RidePerformanceLoadedEvent(result));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                Intrinsics.c(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 EventBus.INSTANCE.post(new RidePerformanceErrorEvent());
             }
         });

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that fills a PerformanceView from a single ride performance response. Both are fixed
@@ -12,8 +13,8 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
 
     public RidePerformancePresenter2(PerformanceView view, MdRidePerformanceResponse performanceResponse) {
         super(view);
-        Intrinsics.c(view, "view");
-        Intrinsics.c(performanceResponse, "performanceResponse");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(performanceResponse, "performanceResponse");
         this.view = view;
         this.performanceResponse = performanceResponse;
     }
@@ -21,7 +22,7 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     private final void showEstimatedEnd() {
         PerformanceView view = this.view;
         String string = view.getContext().getString(AppStringResourceIds.ride_performance_estimated_end);
-        Intrinsics.b(string, "view.getContext().getStr\u2026erformance_estimated_end)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026erformance_estimated_end)");
         view.setEstimatedEndLabel(string);
     }
 
@@ -32,7 +33,7 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     private final void showMarkedCompleted() {
         PerformanceView view = this.view;
         String string = view.getContext().getString(AppStringResourceIds.ride_performance_marked_completed);
-        Intrinsics.b(string, "view.getContext().getStr\u2026ormance_marked_completed)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026ormance_marked_completed)");
         view.setMarkedCompletedLabel(string);
     }
 
@@ -52,7 +53,7 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     public void showMarkYourselfCompletedDescription() {
         PerformanceView view = this.view;
         String string = view.getContext().getString(AppStringResourceIds.ride_performance_mark_yourself_completed_description);
-        Intrinsics.b(string, "view.getContext().getStr\u2026lf_completed_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026lf_completed_description)");
         view.setDescription(string);
     }
 
@@ -65,7 +66,7 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
     public void showMarkYourselfCompletedTitle() {
         PerformanceView view = this.view;
         String string = view.getContext().getString(AppStringResourceIds.ride_performance_mark_yourself_completed_title);
-        Intrinsics.b(string, "view.getContext().getStr\u2026yourself_completed_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026yourself_completed_title)");
         view.setTitle(string);
     }
 

@@ -11,7 +11,7 @@ public final class RideUpdateStateFailedEvent {
     private final MdFeedbackMessage feedbackMessage;
 
     public RideUpdateStateFailedEvent(Throwable error, MdFeedbackMessage feedbackMessage) {
-        unnamed.Intrinsics.c(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         // The feedback message may be null. Only the error is checked for null.
         this.feedbackMessage = feedbackMessage;

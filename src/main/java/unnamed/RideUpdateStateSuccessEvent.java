@@ -7,7 +7,7 @@ public final class RideUpdateStateSuccessEvent {
    private final MdRideStatus updatedRideState;
 
    public RideUpdateStateSuccessEvent(MdRideStatus updatedRideState) {
-      unnamed.Intrinsics.c(updatedRideState, "updatedRideState");
+      Intrinsics.checkNotNullParameter(updatedRideState, "updatedRideState");
       this.updatedRideState = updatedRideState;
    }
 

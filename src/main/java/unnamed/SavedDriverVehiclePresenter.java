@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
     }
 
     protected final void setDriverNames(HashMap<Integer, String> driverNames) {
-        Intrinsics.c(driverNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(driverNames, "<set-?>");
         this.driverNames = driverNames;
     }
 
@@ -49,7 +50,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
     }
 
     protected final void setVehicleNames(HashMap<Integer, String> vehicleNames) {
-        Intrinsics.c(vehicleNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(vehicleNames, "<set-?>");
         this.vehicleNames = vehicleNames;
     }
 
@@ -63,7 +64,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
 
     public SavedDriverVehiclePresenter(DriverVehicleView driverVehicleView) {
         super();
-        Intrinsics.c(driverVehicleView, "view");
+        Intrinsics.checkNotNullParameter(driverVehicleView, "view");
         this.view = driverVehicleView;
     }
 
@@ -87,7 +88,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(FiltersUpdatedEvent filtersUpdatedEvent) {
-        Intrinsics.c(filtersUpdatedEvent, "event");
+        Intrinsics.checkNotNullParameter(filtersUpdatedEvent, "event");
         this.view.setFilters(filtersUpdatedEvent.getFilters());
     }
 
@@ -104,7 +105,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
             }
 
             public final void onDriversLoaded(List<MdSavedDriver> it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList<DriverListItem> list = getDrivers();
                 Collection<DriverListItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
                 for (MdSavedDriver driver : it) {
@@ -133,7 +134,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
             }
 
             public final void onVehiclesLoaded(List<MdSavedVehicle> it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList<VehicleItem> list = getVehicles();
                 Collection<VehicleItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
                 for (MdSavedVehicle vehicle : it) {
@@ -181,7 +182,7 @@ public abstract class SavedDriverVehiclePresenter extends BasePresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(ApplyFiltersEvent applyFiltersEvent) {
-        Intrinsics.c(applyFiltersEvent, "event");
+        Intrinsics.checkNotNullParameter(applyFiltersEvent, "event");
         // Cleared and refilled in place, so a map obtained earlier from getDriverNames stays
         // current.
         this.driverNames.clear();

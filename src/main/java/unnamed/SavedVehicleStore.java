@@ -4,6 +4,7 @@ import com.norrono.driver.kit.model.dbmodel.MdSavedVehicle;
 import com.norrono.driver.kit.model.dbmodel.MdSavedVehicleDao;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method hands its call straight to the DAO, with no caching or filtering.
@@ -12,12 +13,12 @@ public final class SavedVehicleStore {
     private final MdSavedVehicleDao savedVehicleDao;
 
     public SavedVehicleStore(MdSavedVehicleDao savedVehicleDao) {
-        Intrinsics.c(savedVehicleDao, "savedVehicleDao");
+        Intrinsics.checkNotNullParameter(savedVehicleDao, "savedVehicleDao");
         this.savedVehicleDao = savedVehicleDao;
     }
 
     public final void insertVehicles(List<MdSavedVehicle> drivers) {
-        Intrinsics.c(drivers, "drivers");
+        Intrinsics.checkNotNullParameter(drivers, "drivers");
         savedVehicleDao.insertAll(drivers);
     }
 

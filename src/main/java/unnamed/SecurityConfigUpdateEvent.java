@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the event to send next. Equality and hash depend only on nextEvent.
  */
@@ -7,7 +9,7 @@ public final class SecurityConfigUpdateEvent {
     private final Object nextEvent;
 
     public SecurityConfigUpdateEvent(Object nextEvent) {
-        Intrinsics.c(nextEvent, "nextEvent");
+        Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
         this.nextEvent = nextEvent;
     }
 
@@ -22,7 +24,7 @@ public final class SecurityConfigUpdateEvent {
     public boolean equals(Object obj) {
         if (this != obj) {
             if ((obj instanceof SecurityConfigUpdateEvent)) {
-                if (Intrinsics.a(this.nextEvent, ((SecurityConfigUpdateEvent) obj).nextEvent)) {
+                if (Intrinsics.areEqual(this.nextEvent, ((SecurityConfigUpdateEvent) obj).nextEvent)) {
                     return true;
                 }
             }

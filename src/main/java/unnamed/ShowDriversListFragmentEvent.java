@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -13,8 +14,8 @@ public final class ShowDriversListFragmentEvent {
     private final Serializable payload;
 
     public ShowDriversListFragmentEvent(Orientation featureLoadingAnimation, BackNavigation.BackType backType, Serializable payload) {
-        Intrinsics.c(featureLoadingAnimation, "featureLoadingAnimation");
-        Intrinsics.c(backType, "backType");
+        Intrinsics.checkNotNullParameter(featureLoadingAnimation, "featureLoadingAnimation");
+        Intrinsics.checkNotNullParameter(backType, "backType");
         this.featureLoadingAnimation = featureLoadingAnimation;
         this.backType = backType;
         // Only the first two arguments go through Intrinsics.c. Payload is stored as given and may be
@@ -52,7 +53,7 @@ public final class ShowDriversListFragmentEvent {
         if (this != other) {
             if (other instanceof ShowDriversListFragmentEvent) {
                 ShowDriversListFragmentEvent other1 = (ShowDriversListFragmentEvent) other;
-                if (Intrinsics.a(featureLoadingAnimation, other1.featureLoadingAnimation) && Intrinsics.a(backType, other1.backType) && Intrinsics.a(payload, other1.payload)) {
+                if (Intrinsics.areEqual(featureLoadingAnimation, other1.featureLoadingAnimation) && Intrinsics.areEqual(backType, other1.backType) && Intrinsics.areEqual(payload, other1.payload)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the new country code and phone number for the edit-profile OTP screen. Equality covers
  * both fields.
@@ -9,8 +11,8 @@ public final class ShowEditProfileOtpScreenEvent {
     private final String newPhoneNumber;
 
     public ShowEditProfileOtpScreenEvent(String newCountryCode, String newPhoneNumber) {
-        Intrinsics.c(newCountryCode, "newCountryCode");
-        Intrinsics.c(newPhoneNumber, "newPhoneNumber");
+        Intrinsics.checkNotNullParameter(newCountryCode, "newCountryCode");
+        Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
         this.newCountryCode = newCountryCode;
         this.newPhoneNumber = newPhoneNumber;
     }
@@ -28,7 +30,7 @@ public final class ShowEditProfileOtpScreenEvent {
             if ((obj instanceof ShowEditProfileOtpScreenEvent)) {
                 ShowEditProfileOtpScreenEvent showEditProfileOtpScreenEvent = (ShowEditProfileOtpScreenEvent) obj;
                 // Both fields must match. A matching country code alone is not enough.
-                if (Intrinsics.a((Object) this.newCountryCode, (Object) showEditProfileOtpScreenEvent.newCountryCode) && Intrinsics.a((Object) this.newPhoneNumber, (Object) showEditProfileOtpScreenEvent.newPhoneNumber)) {
+                if (Intrinsics.areEqual((Object) this.newCountryCode, (Object) showEditProfileOtpScreenEvent.newCountryCode) && Intrinsics.areEqual((Object) this.newPhoneNumber, (Object) showEditProfileOtpScreenEvent.newPhoneNumber)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norrono.driver.ridedetails.plugin.model.MapCustomizations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is used to show ride details screen.
@@ -11,8 +12,8 @@ public final class ShowRideDetailsFragmentEvent {
     private final MapCustomizations mapCustomizations;
 
     public ShowRideDetailsFragmentEvent(String reservationId, MapCustomizations mapCustomizations) {
-        Intrinsics.c(reservationId, "reservationId");
-        Intrinsics.c(mapCustomizations, "mapCustomizations");
+        Intrinsics.checkNotNullParameter(reservationId, "reservationId");
+        Intrinsics.checkNotNullParameter(mapCustomizations, "mapCustomizations");
 
         this.reservationId = reservationId;
         this.mapCustomizations = mapCustomizations;
@@ -37,7 +38,7 @@ public final class ShowRideDetailsFragmentEvent {
         }
         if (other instanceof ShowRideDetailsFragmentEvent) {
             ShowRideDetailsFragmentEvent event = (ShowRideDetailsFragmentEvent) other;
-            if (Intrinsics.a((Object) this.reservationId, (Object) event.reservationId) && Intrinsics.a(this.mapCustomizations, event.mapCustomizations)) {
+            if (Intrinsics.areEqual((Object) this.reservationId, (Object) event.reservationId) && Intrinsics.areEqual(this.mapCustomizations, event.mapCustomizations)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import com.norrono.driver.kit.manager.helpline.MdHelplineManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ContactSupportEvent into a back-navigation state on the app event bus and groups itself
@@ -21,11 +22,11 @@ public final class SupportEventHandler extends PluginsBase {
 							   DispatcherPreferences dispatcherPreferences, MdHelplineManager helplineManager,
 							   String genericApiErrorMessage, String genericNetworkErrorMessage) {
 		super();
-		Intrinsics.c(authenticationTokenPreferences, "authenticationTokenPreferences");
-		Intrinsics.c(dispatcherPreferences, "dispatcherPreferences");
-		Intrinsics.c(helplineManager, "helplineManager");
-		Intrinsics.c(genericApiErrorMessage, "genericApiErrorMessage");
-		Intrinsics.c(genericNetworkErrorMessage, "genericNetworkErrorMessage");
+		Intrinsics.checkNotNullParameter(authenticationTokenPreferences, "authenticationTokenPreferences");
+		Intrinsics.checkNotNullParameter(dispatcherPreferences, "dispatcherPreferences");
+		Intrinsics.checkNotNullParameter(helplineManager, "helplineManager");
+		Intrinsics.checkNotNullParameter(genericApiErrorMessage, "genericApiErrorMessage");
+		Intrinsics.checkNotNullParameter(genericNetworkErrorMessage, "genericNetworkErrorMessage");
 		this.authPreferences = authenticationTokenPreferences;
 		this.dispatcherPreferences = dispatcherPreferences;
 		this.helplineManager = helplineManager;
@@ -49,7 +50,7 @@ public final class SupportEventHandler extends PluginsBase {
 
 	@Subscribe
 	public final void onEvent(FeatureEvent event) {
-		Intrinsics.c(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		// Only CONTACT_SUPPORT events are handled; all other types are ignored.
 		if (FeatureType.CONTACT_SUPPORT == event.getFeature()) {
 			EventBus eventBus = EventBus.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each thread its own Random, so callers never share an instance across threads.
@@ -11,7 +12,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override
     public Random getRandom() {
         Object obj = this.storage.get();
-        Intrinsics.b(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.FunctionBase;
@@ -18,7 +19,7 @@ public class TypeIntrinsicsKt {
     }
 
     private static <T extends Throwable> T sanitizeException(T e) {
-        Intrinsics.a(e, TypeIntrinsicsKt.class.getName());
+        Intrinsics.areEqual(e, TypeIntrinsicsKt.class.getName());
         return e;
     }
 

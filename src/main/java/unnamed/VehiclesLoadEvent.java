@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehiclesLoadEvent {
     private final List<Integer> acrissIds;
     private final int tspId;
 
     public VehiclesLoadEvent(int tspId, List<Integer> acrissIds) {
-        Intrinsics.c(acrissIds, "acrissIds");
+        Intrinsics.checkNotNullParameter(acrissIds, "acrissIds");
         this.tspId = tspId;
         this.acrissIds = acrissIds;
     }
@@ -29,7 +30,7 @@ public final class VehiclesLoadEvent {
         if (this != obj) {
             if (obj instanceof VehiclesLoadEvent) {
                 VehiclesLoadEvent other = (VehiclesLoadEvent) obj;
-                if (this.tspId != other.tspId || !Intrinsics.a(this.acrissIds, other.acrissIds)) {
+                if (this.tspId != other.tspId || !Intrinsics.areEqual(this.acrissIds, other.acrissIds)) {
                     return false;
                 }
                 return true;

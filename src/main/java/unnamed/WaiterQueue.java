@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class WaiterQueue extends kotlinx.coroutines.internal.LockFreeTaskQueue<Task> {
     public WaiterQueue() {
         // false passed to LockFreeTaskQueue means multiple consumers may take from it
@@ -9,7 +11,7 @@ public class WaiterQueue extends kotlinx.coroutines.internal.LockFreeTaskQueue<T
 
     // Removes and returns the first queued task with the given mode, or null if the head task has another mode.
     public final Task takeFirst(TaskMode mode) {
-        Intrinsics.d(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // Retries on the next core whenever the current one reports the marker result.
         while (true) {
             kotlinx.coroutines.internal.LockFreeTaskQueueCore core = (kotlinx.coroutines.internal.LockFreeTaskQueueCore) _cur$internal;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Length filter capped at one character that, when a digit is typed into a field that already
@@ -18,14 +18,14 @@ public final class DigitAutoAdvanceFilter extends InputFilter.LengthFilter {
 
   public DigitAutoAdvanceFilter(EditText editText) {
     super(1);
-    Intrinsics.c(editText, "editText");
+    Intrinsics.checkNotNullParameter(editText, "editText");
     this.targetEditText = editText;
   }
 
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-    Intrinsics.c(source, "source");
-    Intrinsics.c(dest, "dest");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     CharSequence filtered = super.filter(source, start, end, dest, dstart, dend);
     boolean destEmpty = !(dest.length() > 0);
     boolean sourceEmpty = !(source.length() > 0);

@@ -29,7 +29,7 @@ public enum MdRideTag {
      * constant round-trips through getValue.
      */
     public final MdRideTag getRideTagFromValue(String value) {
-      unnamed.Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       if (Intrinsics.areEqual(value, MdRideTag.RECOMMENDED.getValue()))
         return RECOMMENDED;
       if (Intrinsics.areEqual(value, MdRideTag.HOT_RIDE.getValue()))

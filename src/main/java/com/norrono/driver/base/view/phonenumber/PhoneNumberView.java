@@ -20,7 +20,7 @@ import unnamed.EditTextKt;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function1;
 import unnamed.IdRes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutRes;
 import unnamed.PhonePrefixClickedEvent;
@@ -60,7 +60,7 @@ public final class PhoneNumberView extends FrameLayout {
 
   public PhoneNumberView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     initViews();
   }
 
@@ -82,7 +82,7 @@ public final class PhoneNumberView extends FrameLayout {
     if (editText != null) {
       return editText;
     }
-    Intrinsics.f("phoneNumberEditText");
+    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
     throw null;
   }
 
@@ -91,19 +91,19 @@ public final class PhoneNumberView extends FrameLayout {
     if (editText != null) {
       return editText;
     }
-    Intrinsics.f("phonePrefixEditText");
+    Intrinsics.throwUninitializedPropertyAccessException("phonePrefixEditText");
     throw null;
   }
 
   public final String getPhoneNumber() {
     MdEditText mdEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText);
-    Intrinsics.b(mdEditText, "viewPhoneNumberPhoneNumberEditText");
+    Intrinsics.checkNotNullExpressionValue(mdEditText, "viewPhoneNumberPhoneNumberEditText");
     return String.valueOf(mdEditText.getText());
   }
 
   public final String getPhonePrefix() {
     MdEditText mdEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText);
-    Intrinsics.b(mdEditText, "viewPhoneNumberPhonePrefixEditText");
+    Intrinsics.checkNotNullExpressionValue(mdEditText, "viewPhoneNumberPhonePrefixEditText");
     return String.valueOf(mdEditText.getText());
   }
 
@@ -112,10 +112,10 @@ public final class PhoneNumberView extends FrameLayout {
    * old error.
    */
   public final void setPhoneNumber(String value) {
-    Intrinsics.c(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText)).setText(value);
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
     textInputLayout.setError(null);
   }
 
@@ -124,14 +124,14 @@ public final class PhoneNumberView extends FrameLayout {
    */
   public final void setPhoneNumberError(int errorResId) {
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
     textInputLayout.setError(getContext().getString(errorResId));
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText)).requestFocus();
   }
 
   public final void setPhoneNumberPrefixError(int errorResId) {
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
     textInputLayout.setError(getContext().getString(errorResId));
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText)).requestFocus();
   }
@@ -141,7 +141,7 @@ public final class PhoneNumberView extends FrameLayout {
    * twice. Both watchers pass the pair in the order prefix, then number.
    */
   public final void setPhoneNumberListener(final PhoneNumberListener phoneNumberListener) {
-    Intrinsics.c(phoneNumberListener, "listener");
+    Intrinsics.checkNotNullParameter(phoneNumberListener, "listener");
     EditText editText = this.phoneNumberEditText;
     if (editText != null) {
       editText.addTextChangedListener(new TextWatcher() {
@@ -162,7 +162,7 @@ public final class PhoneNumberView extends FrameLayout {
           // current values.
           String phonePrefix = PhoneNumberView.access$getPhonePrefixEditText$p(PhoneNumberView.this).getText().toString();
           String phoneNumber = charSequence != null ? charSequence.toString() : null;
-          Intrinsics.a(phoneNumber);
+          Intrinsics.checkNotNull(phoneNumber);
           phoneNumberListener.onPhoneNumbersChanged(phonePrefix, phoneNumber);
         }
       });
@@ -185,16 +185,16 @@ public final class PhoneNumberView extends FrameLayout {
             String phonePrefix = charSequence != null ? charSequence.toString() : null;
             // The text from a watcher callback is not expected to be null here; the check rejects
             // it before the listener sees it.
-            Intrinsics.a(phonePrefix);
+            Intrinsics.checkNotNull(phonePrefix);
             phoneNumberListener.onPhoneNumbersChanged(phonePrefix, PhoneNumberView.access$getPhoneNumberEditText$p(PhoneNumberView.this).getText().toString());
           }
         });
         return;
       }
-      Intrinsics.f("phonePrefixEditText");
+      Intrinsics.throwUninitializedPropertyAccessException("phonePrefixEditText");
       throw null;
     }
-    Intrinsics.f("phoneNumberEditText");
+    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
     throw null;
   }
 
@@ -202,10 +202,10 @@ public final class PhoneNumberView extends FrameLayout {
    * Writes the prefix and clears its layout error, matching setPhoneNumber.
    */
   public final void setPhonePrefix(String value) {
-    Intrinsics.c(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText)).setText(value);
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
     textInputLayout.setError(null);
   }
 
@@ -215,14 +215,14 @@ public final class PhoneNumberView extends FrameLayout {
    */
   private final void resetNumberFocus() {
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhoneNumberTextInputLayout");
     textInputLayout.setError(null);
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText)).requestFocus();
   }
 
   private final void resetPrefixFocus() {
     TextInputLayout textInputLayout = (TextInputLayout) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixTextInputLayout);
-    Intrinsics.b(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
+    Intrinsics.checkNotNullExpressionValue(textInputLayout, "viewPhoneNumberPhonePrefixTextInputLayout");
     textInputLayout.setError(null);
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText)).requestFocus();
   }
@@ -232,19 +232,19 @@ public final class PhoneNumberView extends FrameLayout {
     // id.
     View.inflate(getContext(), LayoutRes.view_phone_number, this);
     MdEditText prefixEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText);
-    Intrinsics.b(prefixEditText, "viewPhoneNumberPhonePrefixEditText");
+    Intrinsics.checkNotNullExpressionValue(prefixEditText, "viewPhoneNumberPhonePrefixEditText");
     this.phonePrefixEditText = prefixEditText;
     MdEditText numberEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText);
-    Intrinsics.b(numberEditText, "viewPhoneNumberPhoneNumberEditText");
+    Intrinsics.checkNotNullExpressionValue(numberEditText, "viewPhoneNumberPhoneNumberEditText");
     this.phoneNumberEditText = numberEditText;
     // setImportantForAutofill exists only from API 26. The value 2 is IMPORTANT_FOR_AUTOFILL_NO,
     // so the system does not autofill either field.
     if (Build.VERSION.SDK_INT >= 26) {
       MdEditText autofillPrefixEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhonePrefixEditText);
-      Intrinsics.b(autofillPrefixEditText, "viewPhoneNumberPhonePrefixEditText");
+      Intrinsics.checkNotNullExpressionValue(autofillPrefixEditText, "viewPhoneNumberPhonePrefixEditText");
       autofillPrefixEditText.setImportantForAutofill(2);
       MdEditText autofillNumberEditText = (MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText);
-      Intrinsics.b(autofillNumberEditText, "viewPhoneNumberPhoneNumberEditText");
+      Intrinsics.checkNotNullExpressionValue(autofillNumberEditText, "viewPhoneNumberPhoneNumberEditText");
       autofillNumberEditText.setImportantForAutofill(2);
     }
     ((MdEditText) _$_findCachedViewById(IdRes.viewPhoneNumberPhoneNumberEditText)).setOnKeyListener(new EnterKeyListener());
@@ -265,11 +265,11 @@ public final class PhoneNumberView extends FrameLayout {
       if (editText2 != null) {
         EditTextKt.addAfterTextChangedListener(editText2, new NumberChangeHandler());
       } else {
-        Intrinsics.f("phoneNumberEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
         throw null;
       }
     } else {
-      Intrinsics.f("phonePrefixEditText");
+      Intrinsics.throwUninitializedPropertyAccessException("phonePrefixEditText");
       throw null;
     }
   }
@@ -284,7 +284,7 @@ public final class PhoneNumberView extends FrameLayout {
     }
 
     public final void handleChange(String text) {
-      Intrinsics.c(text, "it");
+      Intrinsics.checkNotNullParameter(text, "it");
       resetPrefixFocus();
     }
 
@@ -305,7 +305,7 @@ public final class PhoneNumberView extends FrameLayout {
     }
 
     public final void handleChange(String text) {
-      Intrinsics.c(text, "it");
+      Intrinsics.checkNotNullParameter(text, "it");
       resetNumberFocus();
     }
 

@@ -25,7 +25,7 @@ import unnamed.ColorResourceIds;
 import unnamed.DateFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IdRes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes;
 import unnamed.StringResourceIds2;
 
@@ -92,7 +92,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
    */
   public final void bindRide(MdRide mdRide) {
     String customerName;
-    Intrinsics.c(mdRide, "ride");
+    Intrinsics.checkNotNullParameter(mdRide, "ride");
     this.navPresenter = new PickupDropNavPresenter(this, mdRide);
     PickupDropNavPresenter pickupDropNavPresenter = this.navPresenter;
     if (pickupDropNavPresenter != null) {
@@ -107,10 +107,10 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       navigationDetailsGroup.setVisibility(8);
     }
     Group durationRideTimerGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerGroup);
-    Intrinsics.b(durationRideTimerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
+    Intrinsics.checkNotNullExpressionValue(durationRideTimerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
     durationRideTimerGroup.setVisibility(8);
     Group arrivingDropInfoGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropInfoGroup);
-    Intrinsics.b(arrivingDropInfoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
+    Intrinsics.checkNotNullExpressionValue(arrivingDropInfoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
     arrivingDropInfoGroup.setVisibility(0);
     // REQUESTED, RESERVED and ACCEPTED show the pickup origin, and ARRIVED shows "arrived at" the
     // origin. STARTED depends on ride type. COMPLETED and CANCELED hide the info block, and any
@@ -119,19 +119,19 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       case REQUESTED:
       case RESERVED: {
         TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
-        Intrinsics.b(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
         labelTextView.setText(getContext().getString(StringResourceIds2.ride_details_pickup_from));
         TextView locationTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLocationTextView);
-        Intrinsics.b(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
+        Intrinsics.checkNotNullExpressionValue(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
         locationTextView.setText(mdRide.getOrigin().getDisplayName());
         return;
       }
       case ACCEPTED: {
         TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
-        Intrinsics.b(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
         labelTextView.setText(getContext().getString(StringResourceIds2.ride_details_pickup_from));
         TextView locationTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLocationTextView);
-        Intrinsics.b(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
+        Intrinsics.checkNotNullExpressionValue(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
         locationTextView.setText(mdRide.getOrigin().getDisplayName());
         return;
       }
@@ -141,10 +141,10 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
           detailsGroup.setVisibility(0);
         }
         TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
-        Intrinsics.b(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
         labelTextView.setText(getContext().getString(StringResourceIds2.ride_details_arrived_at));
         TextView locationTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLocationTextView);
-        Intrinsics.b(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
+        Intrinsics.checkNotNullExpressionValue(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
         locationTextView.setText(mdRide.getOrigin().getDisplayName());
         return;
       }
@@ -156,7 +156,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
         switch (mdRide.getType()) {
           case DISTANCE: {
             TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
-            Intrinsics.b(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
+            Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
             Context context = getContext();
             int labelResId = StringResourceIds2.ride_details_drop_customer_at;
             Object[] formatArgs = new Object[1];
@@ -169,7 +169,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
             formatArgs[0] = customerName;
             labelTextView.setText(context.getString(labelResId, formatArgs));
             TextView locationTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLocationTextView);
-            Intrinsics.b(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
+            Intrinsics.checkNotNullExpressionValue(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
             MdLocation destination = mdRide.getDestination();
             // With no destination the location text is set to null, which leaves it empty.
             locationTextView.setText(destination != null ? destination.getDisplayName() : null);
@@ -177,13 +177,13 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
           }
           case DURATION: {
             TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
-            Intrinsics.b(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
+            Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
             labelTextView.setText(getContext().getString(StringResourceIds2.ride_details_ride_started_from));
             TextView locationTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLocationTextView);
-            Intrinsics.b(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
+            Intrinsics.checkNotNullExpressionValue(locationTextView, "viewPickupDropNavInfoPic\u2026ivingDropLocationTextView");
             locationTextView.setText(mdRide.getOrigin().getDisplayName());
             Group timerGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerGroup);
-            Intrinsics.b(timerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
+            Intrinsics.checkNotNullExpressionValue(timerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
             timerGroup.setVisibility(0);
             Date requestedEndDate = mdRide.getRequestedEndDate();
             // If the end is still ahead, count down the remaining time. For example, an end 90 000
@@ -204,10 +204,10 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       case COMPLETED:
       case CANCELED: {
         Group infoGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropInfoGroup);
-        Intrinsics.b(infoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
+        Intrinsics.checkNotNullExpressionValue(infoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
         infoGroup.setVisibility(8);
         View dividerView = _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideDividerDark);
-        Intrinsics.b(dividerView, "viewPickupDropNavInfoDurationRideDividerDark");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "viewPickupDropNavInfoDurationRideDividerDark");
         dividerView.setVisibility(8);
         return;
       }
@@ -240,7 +240,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
    */
   private final void startCountdown(long millisLeft, final long endTime) {
     View dividerView = _$_findCachedViewById(IdRes.viewPickupDropInfoDividerView);
-    Intrinsics.b(dividerView, "viewPickupDropInfoDividerView");
+    Intrinsics.checkNotNullExpressionValue(dividerView, "viewPickupDropInfoDividerView");
     dividerView.setVisibility(0);
     TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerLabelTextView);
     if (labelTextView != null) {
@@ -314,7 +314,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
     // The handler is created before inflating. With no looper argument it uses the looper of the
     // thread that builds the view.
     this.uiHandler = new Handler();
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater.from(context).inflate(LayoutRes.view_pickup_drop_nav_info, this, true);
     ((ImageView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoNavIcon)).setOnClickListener(new View.OnClickListener() {
       @Override

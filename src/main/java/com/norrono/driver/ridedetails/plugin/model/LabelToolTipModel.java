@@ -1,6 +1,6 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelToolTipModel {
     private final String labelText;
@@ -27,7 +27,7 @@ public final class LabelToolTipModel {
         if (this != obj) {
             if (obj instanceof LabelToolTipModel) {
                 LabelToolTipModel labelToolTipIcon = (LabelToolTipModel) obj;
-                if (Intrinsics.a(this.labelText, labelToolTipIcon.labelText) && Intrinsics.a(this.toolTipText, labelToolTipIcon.toolTipText)) {
+                if (Intrinsics.areEqual(this.labelText, labelToolTipIcon.labelText) && Intrinsics.areEqual(this.toolTipText, labelToolTipIcon.toolTipText)) {
                     return true;
                 }
             }

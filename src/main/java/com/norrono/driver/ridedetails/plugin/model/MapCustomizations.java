@@ -3,7 +3,7 @@ package com.norrono.driver.ridedetails.plugin.model;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model whose fields stay mutable through the setters. The enum fields can still become null
@@ -54,7 +54,7 @@ public final class MapCustomizations {
         if (this != obj) {
             if (obj instanceof MapCustomizations) {
                 MapCustomizations mapCustomizations = (MapCustomizations) obj;
-                if (isDark == mapCustomizations.isDark && Intrinsics.a(markerType, mapCustomizations.markerType) && Intrinsics.a(overlayType, mapCustomizations.overlayType)) {
+                if (isDark == mapCustomizations.isDark && Intrinsics.areEqual(markerType, mapCustomizations.markerType) && Intrinsics.areEqual(overlayType, mapCustomizations.overlayType)) {
                     return true;
                 }
             }

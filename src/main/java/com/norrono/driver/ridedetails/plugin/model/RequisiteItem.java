@@ -1,6 +1,6 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequisiteItem {
     private final int itemImage;
@@ -25,7 +25,7 @@ public final class RequisiteItem {
             if (obj instanceof RequisiteItem) {
                 RequisiteItem requisiteItem = (RequisiteItem) obj;
                 // Requires the same itemImage value and names that match under Intrinsics.a.
-                if (itemImage == requisiteItem.itemImage && Intrinsics.a(itemName, requisiteItem.itemName)) {
+                if (itemImage == requisiteItem.itemImage && Intrinsics.areEqual(itemName, requisiteItem.itemName)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package com.norrono.driver.ridedetails.plugin.model;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class RideActionListItem {
         if (this != obj) {
             if (obj instanceof RideActionListItem) {
                 RideActionListItem rideActionListItem = (RideActionListItem) obj;
-                if (Intrinsics.a(title, rideActionListItem.title) && Intrinsics.a(action, rideActionListItem.action)) {
+                if (Intrinsics.areEqual(title, rideActionListItem.title) && Intrinsics.areEqual(action, rideActionListItem.action)) {
                     return true;
                 }
             }
