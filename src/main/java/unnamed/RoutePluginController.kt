@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import kotlin.coroutines.EmptyCoroutineContext
 
-class RoutePluginController(private val googleApiManager: com.draledor.common.restservice.googleapi.b, private val mapsKey: String, private val language: String) : BaseController() {
+class RoutePluginController(private val googleApiManager: com.draledor.common.restservice.googleapi.GoogleApiManager, private val mapsKey: String, private val language: String) : BaseController() {
 
   @Subscribe
   fun onEvent(event: RouteRequestEvent) {
@@ -16,7 +16,7 @@ class RoutePluginController(private val googleApiManager: com.draledor.common.re
       try {
         // Only the first route is posted; an empty result or any thrown error is posted as
         // RouteErrorEvent.
-        googleApiManager.a(event.origin, event.destination, GoogleRoute.Mode.DRIVING, language, mapsKey, "510")
+        googleApiManager.getRoutes(event.origin, event.destination, GoogleRoute.Mode.DRIVING, language, mapsKey, "510")
                 .items
                 .takeIf { it.isNotEmpty() }
                 ?.let { EventBus.post(RouteLoadedEvent(it[0])) }

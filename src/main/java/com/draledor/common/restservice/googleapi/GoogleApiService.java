@@ -18,7 +18,7 @@ import unnamed.GoogleRouteRequest;
  *
  *****************************************************************************************/
 
-public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, ServiceConfig, RetrofitService<GoogleApiEndpoint>> implements b {
+public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, ServiceConfig, RetrofitService<GoogleApiEndpoint>> implements GoogleApiManager {
 
     @NotNull
     @Override
@@ -41,7 +41,7 @@ public final class GoogleApiService extends BaseApiService<GoogleApiEndpoint, Se
      * route list arrives through the continuation, so the returned Object is not the list itself.
      */
     @Override
-    public final Object a(
+    public final Object getRoutes(
             LatLng origin,
             LatLng destination,
             GoogleRoute.Mode mode,

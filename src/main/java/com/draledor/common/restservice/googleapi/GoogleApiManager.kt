@@ -5,11 +5,11 @@ import com.draledor.common.restservice.googleapi.routing.model.GoogleRouteList
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * The Directions client as the route plugin sees it: a(...) loads the routes from origin to
+ * The Directions client as the route plugin sees it: getRoutes(...) loads the routes from origin to
  * destination.
  */
-interface b {
-    suspend fun a(
+interface GoogleApiManager {
+    suspend fun getRoutes(
         origin: LatLng,
         destination: LatLng,
         mode: GoogleRoute.Mode,
