@@ -11,13 +11,6 @@ public final class StringExtensions {
     private StringExtensions() {
     }
 
-    /**
-     * True when the text is empty or holds only whitespace.
-     */
-    public static boolean a(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -22,8 +22,8 @@ import unnamed.LayoutIds;
 import unnamed.StringResourceIds4;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
-import unnamed.StringExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts the driver and vehicle assignment form in a bottom sheet. Clicks and selections go to the
@@ -84,7 +84,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void setSelectedVehicle(String vehicleName) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectVehicleEditText)).setText(
-                StringExtensions.a(vehicleName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
+                StringsKt.isBlank(vehicleName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : vehicleName
         );
     }
 
@@ -96,7 +96,7 @@ public final class AssignDriverVehicleBottomSheetView extends ConstraintLayout i
     @Override
     public void showSelectedDriver(String driverName, boolean favorite) {
         ((MdEditText) findCachedViewById(ViewIds.fragmentAssignDriverVehicleSelectDriverEditText)).setText(
-                StringExtensions.a(driverName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : driverName
+                StringsKt.isBlank(driverName) ? AppInfo.getString(StringResourceIds4.generic_assign_no_count) : driverName
         );
 
         // Both branches set the end drawable, so a later non-favorite driver replaces an earlier
