@@ -23,13 +23,6 @@ public final class CollectionUtils {
     }
 
     /**
-     * The size of a collection, or defaultSize for any other iterable.
-     */
-    public static int a(Iterable<?> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /**
      * The elements joined with ", ".
      */
     public static <T> String joinToString(Iterable<? extends T> iterable) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatcherEventSubscriber extends BaseController {
@@ -39,7 +40,7 @@ public final class DispatcherEventSubscriber extends BaseController {
                 Iterable<MdDriverArea> areas = result.getAreas();
                 // Keeps the order of the areas and keeps duplicate names. An empty area list still
                 // posts a success event, with an empty list.
-                ArrayList arrayList = new ArrayList(CollectionUtils.a(areas, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(areas, 10));
                 for (MdDriverArea mdDriverArea : areas) {
                     arrayList.add(mdDriverArea.getAreaName());
                 }
