@@ -66,7 +66,7 @@ public final class SupportEventHandler extends PluginsBase {
 
 			SupportPayload supportPayload = (SupportPayload) supportPayloadOrNull;
 			eventBus.post(new BackNavigationState(
-					supportPayload != null ? supportPayload.a() : false, event.getOrientation(), event.getBackType()));
+					supportPayload != null ? supportPayload.isLogin() : false, event.getOrientation(), event.getBackType()));
 		}
 
 	}

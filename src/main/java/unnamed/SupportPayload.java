@@ -16,7 +16,7 @@ public final class SupportPayload implements Serializable {
     /**
      * Whether support is asked for before login.
      */
-    public final boolean a() {
+    public final boolean isLogin() {
         return isLogin;
     }
 }
