@@ -75,7 +75,7 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
             // also the fragment's tag.
             val backStackRootTag = fragmentManager.getBackStackEntryAt(0).name
             val fragment = fragmentManager.findFragmentByTag(backStackRootTag)
-            if (fragment != null) addFragment(fragment)
+            if (fragment != null) removeFragment(fragment)
         }
     }
 
@@ -287,7 +287,7 @@ abstract class BaseFragmentActivity : LifecycleActivity(), EventBusRegistry.Even
 
     //endregion
 
-    fun addFragment(fragment: Fragment) {
+    fun removeFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
             remove(fragment)
         }.also {

@@ -35,7 +35,7 @@ abstract class MdEventBasedFragmentActivity : BaseFragmentActivity(), MainView {
             // layer is above the event's base layer. Fragments of neither kind always pass.
             val layer = if (it is Versioned) it.version else if (it is ItemCountProvider) 0 else Int.MAX_VALUE
             if (layer > event.contentViewBaseLayer) {
-                addFragment(it)
+                removeFragment(it)
             }
         }
     }
