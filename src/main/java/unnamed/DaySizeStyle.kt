@@ -15,7 +15,7 @@ class DaySizeStyle(
     var firstDayFormat = "MMM"
     var hasTopText = true
     var hasBottomText = true
-    val showMiddle get() = hasTopText
+    val showTop get() = hasTopText
     val showBottom get() = hasBottomText
 
     /** Takes over the other style's sizes and selector colour; null (a view attached twice) keeps these. */

@@ -44,7 +44,7 @@ internal class ScrollableCalendarAdapter(
         holder.middleText.text = DateFormat.format(dateFormat.middleFormat, date)
         holder.middleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.middleTextSize)
 
-        if (dateFormat.showMiddle) {
+        if (dateFormat.showTop) {
             holder.topText.text = DateFormat.format(dateFormat.topFormat, date)
             holder.topText.setTextSize(TypedValue.COMPLEX_UNIT_SP, dateFormat.topTextSize)
         } else {
