@@ -64,7 +64,7 @@ public final class LogoutPresenter extends BasePresenter {
     view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.ridefleet.example/gb/privacy-dispatcher")));
   }
 
-  public final void onLogoutConfirmed() {
+  public final void onViewDestroyed() {
     // Unregisters first, so no later events reach the view being closed.
     unregister();
     hideProgress();

@@ -57,7 +57,7 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
 
   @Override
   public void onDestroyView() {
-    presenter.onLogoutConfirmed();
+    presenter.onViewDestroyed();
     super.onDestroyView();
     // Runs after super so views from the destroyed hierarchy are dropped and a recreated view
     // fills the cache anew.
