@@ -231,7 +231,7 @@ class RideDetailsPresenter constructor(
   }
 
   fun onReservedAction() {
-    (state as? RideReassignPresenter)?.getAcceptConfirmationText()
+    (state as? RideReassignPresenter)?.showRejectConfirmation()
   }
 
   fun confirmOverlap() {

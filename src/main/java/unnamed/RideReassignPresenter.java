@@ -38,7 +38,7 @@ public final class RideReassignPresenter extends RideDetailsAcceptPresenter {
     /**
      * Posts the reject-confirmation dialog. OK runs RejectRideAction; cancel passes no action.
      */
-    public final void getAcceptConfirmationText() {
+    public final void showRejectConfirmation() {
         EventBus.INSTANCE.post(new ShowWarningDialogEvent(this.view.getContext(), AppInfo.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_message), AppInfo.getString(StringResourceIds4.ride_details_ride_action_reject_confirmation_title), AppInfo.getString(StringResourceIds4.generic_ok), new RideReassignPresenter.RejectRideAction(), AppInfo.getString(StringResourceIds4.generic_cancel), null, null, null, false, false, false, 4032, null));
     }
 
