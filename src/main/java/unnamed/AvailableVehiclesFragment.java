@@ -67,16 +67,15 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     }
 
     private void setupNextButton(){
-        // 0 and 8 are View.VISIBLE and View.GONE, so the button shows only when a vehicle index
-        // has already been chosen.
+        // The button shows only when a vehicle index has already been chosen.
         if(selectedIndex != -1){
             Button button = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
             Intrinsics.checkNotNullExpressionValue(button, "fragmentAvailableVehiclesNextButton");
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         } else {
             Button button2 = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
             Intrinsics.checkNotNullExpressionValue(button2, "fragmentAvailableVehiclesNextButton");
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         }
         Button button3 = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
         button3.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +136,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
               if (index != -1) {
                  Button button = (Button) AvailableVehiclesFragment.this.findCachedView(R.id.fragmentAvailableVehiclesNextButton);
                  if (button != null && !AvailableVehiclesFragment.this.stateOpen) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                  }
                 AvailableVehiclesFragment.this.selectedIndex = index;
                 AvailableVehiclesFragment.this.selectedName = vehicleName;
@@ -206,7 +205,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
                 public final void onChanged(OpenClosedState state){
                     Button button = (Button) AvailableVehiclesFragment.this.findCachedView(R.id.fragmentAvailableVehiclesNextButton);
                     if (button != null) {
-                        int visibility = 8;
+                        int visibility = View.GONE;
                         if (state == OpenClosedState.OPEN) {
                             // stateOpen is kept so that showVehicleList keeps the button hidden
                             // when the list reappears.
@@ -214,7 +213,7 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
                         } else {
                             AvailableVehiclesFragment.this.stateOpen = false;
                             if (AvailableVehiclesFragment.this.selectedIndex != -1)
-                                visibility = 0;
+                                visibility = View.VISIBLE;
                         }
 
                         button.setVisibility(visibility);
@@ -228,20 +227,20 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     public void hideVehicleList() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.fragmentAvailableVehiclesRecyclerView);
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         // The next button goes away with the list, so no selection can be confirmed while nothing
         // is listed.
         Button nextButton = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
         if (nextButton != null) {
-            nextButton.setVisibility(8);
+            nextButton.setVisibility(View.GONE);
         }
     }
 
     public void hideNoVehicleTitle() {
         TextView requestCode = (TextView) findCachedView(R.id.fragmentAvailableVehiclesNoVehicleTitle);
         if (requestCode != null) {
-            requestCode.setVisibility(8);
+            requestCode.setVisibility(View.GONE);
         }
     }
 
@@ -249,9 +248,9 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
         int visibility;
         // While a filter is active, an empty result hides the title instead of showing it.
         if(hasActiveFilter)
-            visibility = 8;
+            visibility = View.GONE;
         else
-                visibility = 0;
+                visibility = View.VISIBLE;
         TextView title = (TextView) findCachedView(R.id.fragmentAvailableVehiclesNoVehicleTitle);
         if (title != null) {
             title.setVisibility(visibility);
@@ -263,13 +262,13 @@ public final class AvailableVehiclesFragment extends BaseFragment implements Veh
     public void showVehicleList() {
         RecyclerView list = (RecyclerView) findCachedView(R.id.fragmentAvailableVehiclesRecyclerView);
         if (list != null) {
-            list.setVisibility(0);
+            list.setVisibility(View.VISIBLE);
         }
         // This hides the button while the state is open, and otherwise shows it when a vehicle is selected.
         if (stateOpen || selectedIndex != -1) {
             Button nextButton = (Button) findCachedView(R.id.fragmentAvailableVehiclesNextButton);
             if (nextButton != null) {
-                nextButton.setVisibility(stateOpen ? 8 : 0);
+                nextButton.setVisibility(stateOpen ? View.GONE : View.VISIBLE);
             }
         }
     }

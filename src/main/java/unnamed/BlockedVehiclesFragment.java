@@ -40,7 +40,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
    public void hideVehicleList() {
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds3.fragmentBlockedVehiclesRecyclerView);
       if(recyclerView != null) {
-         recyclerView.setVisibility(8);
+         recyclerView.setVisibility(View.GONE);
       }
 
    }
@@ -52,10 +52,10 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
    public void updateEmptyTitle() {
       if(this.emptyTitleHidden) {
          if((View)this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle) != null) {
-            this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(8);
+            this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(View.GONE);
          }
       } else if((TextView)this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle) != null) {
-         this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(0);
+         this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(View.VISIBLE);
       }
 
    }
@@ -63,7 +63,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
    public void showVehicleList() {
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds3.fragmentBlockedVehiclesRecyclerView);
       if(recyclerView != null) {
-         recyclerView.setVisibility(0);
+         recyclerView.setVisibility(View.VISIBLE);
       }
 
    }
@@ -182,7 +182,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
 
    public void hideEmptyTitle() {
       if((TextView)this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle) != null) {
-         this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(8);
+         this.findCachedView(ViewIds3.fragmentBlockedVehiclesNoVehicleTitle).setVisibility(View.GONE);
       }
 
    }

@@ -52,7 +52,7 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
         ConstraintLayout progressLayout = (ConstraintLayout) this.findCachedView(ViewIds.dialogCheckCallProgressConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "dialogCheckCallProgressConstraintLayout");
         // 0 is View.VISIBLE.
-        progressLayout.setVisibility(0);
+        progressLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
         ConstraintLayout progressLayout = (ConstraintLayout) this.findCachedView(ViewIds.dialogCheckCallProgressConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "dialogCheckCallProgressConstraintLayout");
         // 8 is View.GONE, so the hidden layout takes no space.
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
     }
 
     public CheckCallDialogFragment() {

@@ -34,7 +34,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryViewHo
             holder.getFlagView().setText(TextUtilsKt.toFlagEmoji(country.getIso()));
             holder.getFlagView().setVisibility(View.VISIBLE);
         } catch (StringIndexOutOfBoundsException ignoredException) {
-            holder.getFlagView().setVisibility(4);
+            holder.getFlagView().setVisibility(View.INVISIBLE);
         }
         holder.getNameView().setText(country.getName());
         holder.getPhonePrefixView().setText(country.getPhonePrefix());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,8 +33,8 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
     public void showActionDescription() {
         // 8 is View.GONE and 0 is View.VISIBLE. The plain description is hidden, and the action
         // block is shown in its place.
-        this.view.setDescriptionVisibility(8);
-        this.view.setActionVisibility(0);
+        this.view.setDescriptionVisibility(View.GONE);
+        this.view.setActionVisibility(View.VISIBLE);
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
         Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr\u2026l_app_action_description)");

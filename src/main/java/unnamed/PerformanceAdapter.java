@@ -79,23 +79,23 @@ public final class PerformanceAdapter
     {
       // 0 is View.VISIBLE and 8 is View.GONE. Both branches set visibility so that a recycled row
       // does not keep the previous row's state.
-      holder.getSubtitleView().setVisibility(0);
+      holder.getSubtitleView().setVisibility(View.VISIBLE);
       holder.getSubtitleView().setText(items.get(position).getSubStatusText());
     }
     else
     {
-      holder.getSubtitleView().setVisibility(8);
+      holder.getSubtitleView().setVisibility(View.GONE);
     }
     if (items.get(position).isPositive())
     {
       holder.getTitleView().setTextColor(ContextCompat.getColor(context, ColorResources3.text_color_selector));
-      holder.getCheckView().setVisibility(8);
+      holder.getCheckView().setVisibility(View.GONE);
       holder.getIconView().setImageDrawable(ContextCompat.getDrawable(context, DrawableResources3.ic_checked));
     }
     else
     {
       holder.getTitleView().setTextColor(ContextCompat.getColor(context, ColorResources3.BaseLayout_color_red));
-      holder.getCheckView().setVisibility(0);
+      holder.getCheckView().setVisibility(View.VISIBLE);
       holder.getIconView().setImageDrawable(placeholderDrawable);
       Drawable drawable = holder.getIconView().getDrawable();
       AnimatedDrawable animatedDrawable;
@@ -128,20 +128,20 @@ public final class PerformanceAdapter
       {
         if (itemViewType == 3)
         {
-          holder.getMiddleDivider().setVisibility(8);
-          holder.getBottomDivider().setVisibility(8);
+          holder.getMiddleDivider().setVisibility(View.GONE);
+          holder.getBottomDivider().setVisibility(View.GONE);
         }
       }
       else
       {
-        holder.getMiddleDivider().setVisibility(0);
-        holder.getBottomDivider().setVisibility(8);
+        holder.getMiddleDivider().setVisibility(View.VISIBLE);
+        holder.getBottomDivider().setVisibility(View.GONE);
       }
     }
     else
     {
-      holder.getMiddleDivider().setVisibility(8);
-      holder.getBottomDivider().setVisibility(0);
+      holder.getMiddleDivider().setVisibility(View.GONE);
+      holder.getBottomDivider().setVisibility(View.VISIBLE);
     }
   }
   

@@ -87,12 +87,12 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
         Button button = (Button) findView(ViewIds.layoutPhotoDetailsPhoneNumberEditSaveButton);
         Intrinsics.checkNotNullExpressionValue(button, "layoutPhotoDetailsPhoneNumberEditSaveButton");
         // 0 is View.VISIBLE.
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       }
     }
     ImageView backView = (ImageView) findView(ViewIds.layoutPhotoDetailsBackButton);
     Intrinsics.checkNotNullExpressionValue(backView, "layoutPhotoDetailsBackButton");
-    backView.setVisibility(0);
+    backView.setVisibility(View.VISIBLE);
     ((ImageView) findView(ViewIds.layoutPhotoDetailsBackButton)).setOnClickListener(new View.OnClickListener() {
       @Override // android.view.View.OnClickListener
       public final void onClick(View view2) {

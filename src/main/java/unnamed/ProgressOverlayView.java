@@ -47,8 +47,8 @@ public final class ProgressOverlayView extends ConstraintLayout {
 		contentView = (View) this.findViewCached(IdRes.layoutProgressOverlayContentView);
 		Intrinsics.checkNotNullExpressionValue(contentView, "layoutProgressOverlayContentView");
 		contentView.setFocusableInTouchMode(true);
-		// 8 is View.GONE, so the overlay starts hidden until setVisibility(0).
-		this.setVisibility(8);
+		// 8 is View.GONE, so the overlay starts hidden until setVisibility(View.VISIBLE).
+		this.setVisibility(View.GONE);
 		this.setPadding(0, AppInfo.statusBarHeight(), 0, 0);
 	}
 
@@ -94,12 +94,12 @@ public final class ProgressOverlayView extends ConstraintLayout {
 			Intrinsics.checkNotNullExpressionValue(navigationView, "layoutProgressOverlayBottomNavigationView");
 			// 0 shows the bottom navigation view and 8 hides it; the flag is stored after the view
 			// is updated.
-			navigationView.setVisibility(0);
+			navigationView.setVisibility(View.VISIBLE);
 		} else {
 			View navigationView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayBottomNavigationView);
 			Intrinsics.checkNotNullExpressionValue(navigationView, "layoutProgressOverlayBottomNavigationView");
-			navigationView.setVisibility(8);
+			navigationView.setVisibility(View.GONE);
 		}
 
 		this.bottomActionable = value;
@@ -110,12 +110,12 @@ public final class ProgressOverlayView extends ConstraintLayout {
 			View actionBarView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayActionBarView);
 			Intrinsics.checkNotNullExpressionValue(actionBarView, "layoutProgressOverlayActionBarView");
-			actionBarView.setVisibility(0);
+			actionBarView.setVisibility(View.VISIBLE);
 		} else {
 			View actionBarView = (View) this
 					.findViewCached(IdRes.layoutProgressOverlayActionBarView);
 			Intrinsics.checkNotNullExpressionValue(actionBarView, "layoutProgressOverlayActionBarView");
-			actionBarView.setVisibility(8);
+			actionBarView.setVisibility(View.GONE);
 		}
 
 		this.dismissible = value;

@@ -116,24 +116,24 @@ public final class RideCardViewHolder extends ViewHolderBase {
         this.performanceScoreTextView = (TextView) findViewById22;
         // Visibility codes are the Android View constants: 0 is VISIBLE, 4 is INVISIBLE, 8 is
         // GONE. This block fixes the default look of the card before any binding.
-        this.timeReminderTextView.setVisibility(8);
+        this.timeReminderTextView.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the accept status area's space, so neighbouring views
         // do not shift.
-        this.acceptStatusView.setVisibility(4);
+        this.acceptStatusView.setVisibility(View.INVISIBLE);
         // Driver name, divider, status and performance score start visible. The reminder, tag,
         // transport icon, confirm prompts and reservation id start hidden and take no space.
-        this.driverNameTextView.setVisibility(0);
-        this.driverVehicleDividerView.setVisibility(0);
-        this.tagTextView.setVisibility(8);
-        this.driverStatusTextView.setVisibility(0);
-        this.transportationImageView.setVisibility(8);
-        this.viewAndConfirmTextView.setVisibility(8);
-        this.actionRequiredLabelTextView.setVisibility(8);
-        this.actBeforeTimeTextView.setVisibility(8);
+        this.driverNameTextView.setVisibility(View.VISIBLE);
+        this.driverVehicleDividerView.setVisibility(View.VISIBLE);
+        this.tagTextView.setVisibility(View.GONE);
+        this.driverStatusTextView.setVisibility(View.VISIBLE);
+        this.transportationImageView.setVisibility(View.GONE);
+        this.viewAndConfirmTextView.setVisibility(View.GONE);
+        this.actionRequiredLabelTextView.setVisibility(View.GONE);
+        this.actBeforeTimeTextView.setVisibility(View.GONE);
         // The reservation id has a getter but starts GONE. A binder that fills it in must also set
         // it visible.
-        this.reservationIdTextView.setVisibility(8);
-        this.performanceScoreTextView.setVisibility(0);
+        this.reservationIdTextView.setVisibility(View.GONE);
+        this.performanceScoreTextView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -122,14 +122,14 @@ public final class RideCardViewHolder2 extends ViewHolderBase {
 
             // 8 is View.GONE, so the reminder takes no space until binding shows it. This line and
             // the ones below throw if the matching lookup returned null.
-            this.timeReminderTextView.setVisibility(8);
+            this.timeReminderTextView.setVisibility(View.GONE);
             // 4 is View.INVISIBLE, so the accept status is hidden but keeps its space, and nearby
             // views do not shift when it appears.
-            this.acceptStatusView.setVisibility(4);
-            this.tagTextView.setVisibility(8);
+            this.acceptStatusView.setVisibility(View.INVISIBLE);
+            this.tagTextView.setVisibility(View.GONE);
             // 0 is View.VISIBLE, so driver status is the only one of these shown by default.
-            this.driverStatusTextView.setVisibility(0);
-            this.transportationImageView.setVisibility(8);
+            this.driverStatusTextView.setVisibility(View.VISIBLE);
+            this.transportationImageView.setVisibility(View.GONE);
 
     // Info icon, rotated and tinted orange, shown left of the "action required" label
     TextView textView = this.actionRequiredLabelTextView;

@@ -162,9 +162,9 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<ViewHolderBas
       // 4 is INVISIBLE, which keeps the score's space in the row. 8 further down is GONE and 0 is
       // VISIBLE.
       if (ride.isCancelled()) {
-        ((RideCardViewHolder) p).getPerformanceScoreTextView().setVisibility(4);
+        ((RideCardViewHolder) p).getPerformanceScoreTextView().setVisibility(View.INVISIBLE);
       } else {
-        ((RideCardViewHolder) p).getPerformanceScoreTextView().setVisibility(0);
+        ((RideCardViewHolder) p).getPerformanceScoreTextView().setVisibility(View.VISIBLE);
       }
       final MdRideScore mdRideScore = ride.getScore();
       if (mdRideScore != null) {
@@ -180,29 +180,29 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<ViewHolderBas
           "LOCALE_TIME", null, 4, null));
       // A distance of exactly 0.0 hides the distance view instead of showing a zero.
       if (ride.getExpectedDistance() == 0.0) {
-        ((RideCardViewHolder) p).getDistanceTextView().setVisibility(8);
+        ((RideCardViewHolder) p).getDistanceTextView().setVisibility(View.GONE);
       } else {
-        ((RideCardViewHolder) p).getDistanceTextView().setVisibility(0);
+        ((RideCardViewHolder) p).getDistanceTextView().setVisibility(View.VISIBLE);
         ((RideCardViewHolder) p).getDistanceTextView().setText(ride.getExpectedDistanceString());
       }
       ((RideCardViewHolder) p).getOriginTextView().setText(ride.getOrigin().getDisplayName());
       // DISTANCE rows show a destination. DURATION rows show a duration instead.
       switch (ride.getType()) {
         case DISTANCE:
-          ((RideCardViewHolder) p).getLabelToTextView().setVisibility(0);
-          ((RideCardViewHolder) p).getDestinationTextView().setVisibility(0);
-          ((RideCardViewHolder) p).getDurationTextView().setVisibility(8);
+          ((RideCardViewHolder) p).getLabelToTextView().setVisibility(View.VISIBLE);
+          ((RideCardViewHolder) p).getDestinationTextView().setVisibility(View.VISIBLE);
+          ((RideCardViewHolder) p).getDurationTextView().setVisibility(View.GONE);
           TextView distance = ((RideCardViewHolder) p).getDestinationTextView();
           MdLocation destination = ride.getDestination();
           distance.setText(destination != null ? destination.getDisplayName() : null);
           break;
         case DURATION:
-          ((RideCardViewHolder) p).getLabelToTextView().setVisibility(8);
-          ((RideCardViewHolder) p).getDestinationTextView().setVisibility(8);
+          ((RideCardViewHolder) p).getLabelToTextView().setVisibility(View.GONE);
+          ((RideCardViewHolder) p).getDestinationTextView().setVisibility(View.GONE);
           if (ride.getDuration() == 0) {
-            ((RideCardViewHolder) p).getDurationTextView().setVisibility(8);
+            ((RideCardViewHolder) p).getDurationTextView().setVisibility(View.GONE);
           } else {
-            ((RideCardViewHolder) p).getDurationTextView().setVisibility(0);
+            ((RideCardViewHolder) p).getDurationTextView().setVisibility(View.VISIBLE);
             // getDuration() is passed as minutes. For example, 90 is shown as "1 HR 30 MIN".
             Triple<Integer, Integer, Integer> hms =
                 DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());

@@ -92,7 +92,7 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
             // A pending time reminder wins over tags: if the pickup is within half an hour, the
             // tags are not shown.
             if (ride.shouldShowTimeReminderForRide() && companion.isPickupWithinHalfHour(date)) {
-                rideCard.getTimeReminderTextView().setVisibility(0);
+                rideCard.getTimeReminderTextView().setVisibility(View.VISIBLE);
                 rideCard.getTimeReminderTextView().setText(rideCard.getTimeReminderTextView().getContext().getString(StringResources3.generic_in_x_min, Long.valueOf(companion.getMinutesUntilPickup(date))));
             } else {
                 List<String> tags = ride.getTags();
@@ -103,9 +103,9 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
                     noTag = true;
                 }
                 if (noTag) {
-                    rideCard.getTimeReminderTextView().setVisibility(8);
+                    rideCard.getTimeReminderTextView().setVisibility(View.GONE);
                 } else {
-                    rideCard.getTimeReminderTextView().setVisibility(0);
+                    rideCard.getTimeReminderTextView().setVisibility(View.VISIBLE);
                     // Text that matches no known tag maps to NONE and is shown as raw text. A
                     // known tag shows its own string resource.
                     MdRideTag rideTag = MdRideTag.Companion.getRideTagFromValue(firstTag);
@@ -163,40 +163,40 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
             // assignment.
             if (needToBeAssigned) {
                 rideCard.getViewAndConfirmTextView().setText(AppInfo.getString(StringResources3.generic_assign_no_count));
-                rideCard.getViewAndConfirmTextView().setVisibility(0);
+                rideCard.getViewAndConfirmTextView().setVisibility(View.VISIBLE);
                 rideCard.getDriverVehicleDividerView().setBackgroundColor(ContextCompat.getColor(rideCard.getDriverVehicleDividerView().getContext(), ColorResources3.BaseLayout_color_red));
             }
             rideCard.getStartTimeTextView().setText(DateFormatter.formatDate(DateFormatter.INSTANCE, date, "LOCALE_TIME", null, 4, null));
             // Only an exact 0.0 hides the distance; any other value, however small, is shown.
             if (ride.getExpectedDistance() == 0.0d) {
-                rideCard.getDistanceTextView().setVisibility(8);
+                rideCard.getDistanceTextView().setVisibility(View.GONE);
             } else {
-                rideCard.getDistanceTextView().setVisibility(0);
+                rideCard.getDistanceTextView().setVisibility(View.VISIBLE);
                 rideCard.getDistanceTextView().setText(ride.getExpectedDistanceString());
             }
             rideCard.getOriginTextView().setText(ride.getOrigin().getDisplayName());
             MdRideType type = ride.getType();
             switch (type) {
                 case DISTANCE:
-                    rideCard.getLabelToTextView().setVisibility(0);
-                    rideCard.getDestinationTextView().setVisibility(0);
-                    rideCard.getDurationTextView().setVisibility(8);
+                    rideCard.getLabelToTextView().setVisibility(View.VISIBLE);
+                    rideCard.getDestinationTextView().setVisibility(View.VISIBLE);
+                    rideCard.getDurationTextView().setVisibility(View.GONE);
                     TextView destinationTextView = rideCard.getDestinationTextView();
                     MdLocation destination = ride.getDestination();
                     // A null destination clears the text rather than keeping the recycled value.
                     destinationTextView.setText(destination != null ? destination.getDisplayName() : null);
                     break;
                 case DURATION:
-                    rideCard.getLabelToTextView().setVisibility(8);
-                    rideCard.getDestinationTextView().setVisibility(8);
+                    rideCard.getLabelToTextView().setVisibility(View.GONE);
+                    rideCard.getDestinationTextView().setVisibility(View.GONE);
                     // Only the first two parts of the split are shown; the third is dropped.
                     if (ride.getDuration() != 0) {
-                        rideCard.getDurationTextView().setVisibility(0);
+                        rideCard.getDurationTextView().setVisibility(View.VISIBLE);
                         kotlin.Triple<Integer, Integer, Integer> millisParts = DateFormatter.INSTANCE.millisToHourMinuteSecond(ride.getDuration());
                         rideCard.getDurationTextView().setText(DateFormatter.INSTANCE.formatDurationHoursMinutes(new kotlin.Pair<Integer, Integer>(millisParts.component1(), millisParts.component2())));
                         break;
                     } else {
-                        rideCard.getDurationTextView().setVisibility(8);
+                        rideCard.getDurationTextView().setVisibility(View.GONE);
                         break;
                     }
                 // Other ride types leave the destination, label and duration views as the previous
@@ -216,10 +216,10 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
             // The icon shows only for airport pickups that are not reserved. Any transportation
             // type other than TRAIN, including none, shows the flight icon.
             if (!ride.isAirportPickup() || isReserved) {
-                rideCard.getTransportationImageView().setVisibility(8);
+                rideCard.getTransportationImageView().setVisibility(View.GONE);
             } else {
                 ImageView transportationImageView = rideCard.getTransportationImageView();
-                transportationImageView.setVisibility(0);
+                transportationImageView.setVisibility(View.VISIBLE);
                 MdTransportationDetails transportationDetails = ride.getTransportationDetails();
                 MdTransportationType type2 = transportationDetails != null ? transportationDetails.getType() : null;
                 if (type2 == MdTransportationType.TRAIN) {
@@ -242,14 +242,14 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
             // This block runs after the assign prompt above, so for reserved rides its text is
             // replaced by view-and-confirm.
             if (isReserved) {
-                rideCard.getViewAndConfirmTextView().setVisibility(0);
+                rideCard.getViewAndConfirmTextView().setVisibility(View.VISIBLE);
                 rideCard.getViewAndConfirmTextView().setText(AppInfo.getString(StringResources3.ride_view_and_confirm));
-                rideCard.getCarTypeTextView().setVisibility(8);
-                rideCard.getActionRequiredLabelTextView().setVisibility(0);
-                rideCard.getDriverNameTextView().setVisibility(8);
-                rideCard.getVehicleNameTextView().setVisibility(8);
-                rideCard.getDriverVehicleDividerView().setVisibility(8);
-                rideCard.getActBeforeTimeTextView().setVisibility(0);
+                rideCard.getCarTypeTextView().setVisibility(View.GONE);
+                rideCard.getActionRequiredLabelTextView().setVisibility(View.VISIBLE);
+                rideCard.getDriverNameTextView().setVisibility(View.GONE);
+                rideCard.getVehicleNameTextView().setVisibility(View.GONE);
+                rideCard.getDriverVehicleDividerView().setVisibility(View.GONE);
+                rideCard.getActBeforeTimeTextView().setVisibility(View.VISIBLE);
                 TextView actBeforeTimeTextView = rideCard.getActBeforeTimeTextView();
                 Date requireActionBy = ride.getRequireActionBy();
                 if (requireActionBy != null) {
@@ -258,18 +258,18 @@ public final class RideListAdapter2 extends RecyclerView.Adapter<ViewHolderBase>
                     str = DateFormatter.formatDate(DateFormatter.INSTANCE, requireActionBy, "LOCALE_TIME", null, 4, null) + ", " + DateFormatter.formatDate(DateFormatter.INSTANCE, requireActionBy, "dd MMM", null, 4, null);
                 }
                 actBeforeTimeTextView.setText(str);
-                rideCard.getDriverStatusTextView().setVisibility(8);
+                rideCard.getDriverStatusTextView().setVisibility(View.GONE);
             } else {
-                rideCard.getDriverNameTextView().setVisibility(0);
-                rideCard.getVehicleNameTextView().setVisibility(0);
-                rideCard.getDriverVehicleDividerView().setVisibility(0);
+                rideCard.getDriverNameTextView().setVisibility(View.VISIBLE);
+                rideCard.getVehicleNameTextView().setVisibility(View.VISIBLE);
+                rideCard.getDriverVehicleDividerView().setVisibility(View.VISIBLE);
                 if (!needToBeAssigned) {
-                    rideCard.getViewAndConfirmTextView().setVisibility(8);
+                    rideCard.getViewAndConfirmTextView().setVisibility(View.GONE);
                 }
-                rideCard.getCarTypeTextView().setVisibility(0);
-                rideCard.getActionRequiredLabelTextView().setVisibility(8);
-                rideCard.getActBeforeTimeTextView().setVisibility(8);
-                rideCard.getDriverStatusTextView().setVisibility(0);
+                rideCard.getCarTypeTextView().setVisibility(View.VISIBLE);
+                rideCard.getActionRequiredLabelTextView().setVisibility(View.GONE);
+                rideCard.getActBeforeTimeTextView().setVisibility(View.GONE);
+                rideCard.getDriverStatusTextView().setVisibility(View.VISIBLE);
             }
         }
     }

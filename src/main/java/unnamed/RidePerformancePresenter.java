@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +41,9 @@ public final class RidePerformancePresenter extends PerformanceBasePresenter {
 
     @Override
     public void showAction() {
-        view.setValueVisibility(8);
+        view.setValueVisibility(View.GONE);
         // The value area is swapped for the action area before the action text is set.
-        view.setActionVisibility(0);
+        view.setActionVisibility(View.VISIBLE);
         PerformanceView performanceView = this.view;
         String string = performanceView.getContext().getString(AppStringResourceIds.ride_performance_do_not_kill_app_action_description);
         Intrinsics.checkNotNullExpressionValue(string, "view.getContext().getStr…l_app_action_description)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.norrono.driver.kit.model.response.MdRidePerformanceResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +73,11 @@ public final class RidePerformancePresenter2 extends PerformanceBasePresenter {
 
     @Override
     public void showDetails() {
-        // 0 and 8 are View.VISIBLE and View.GONE. Details become visible, while summary and
-        // actions are removed from the layout, not just hidden.
-        view.setDetailsVisibility(0);
-        view.setSummaryVisibility(8);
-        view.setActionsVisibility(8);
+        // Details become visible, while summary and actions are removed from the layout, not just
+        // hidden.
+        view.setDetailsVisibility(View.VISIBLE);
+        view.setSummaryVisibility(View.GONE);
+        view.setActionsVisibility(View.GONE);
         // All four fields are refilled from the response on every call, so repeated calls give the
         // same result.
         showEstimatedEnd();

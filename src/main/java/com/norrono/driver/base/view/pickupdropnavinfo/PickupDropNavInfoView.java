@@ -100,18 +100,18 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
     }
     Group waitingTimerGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoWaitingTimerGroup);
     if (waitingTimerGroup != null) {
-      waitingTimerGroup.setVisibility(8);
+      waitingTimerGroup.setVisibility(View.GONE);
     }
     Group navigationDetailsGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoNavigationDetailsGroup);
     if (navigationDetailsGroup != null) {
-      navigationDetailsGroup.setVisibility(8);
+      navigationDetailsGroup.setVisibility(View.GONE);
     }
     Group durationRideTimerGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerGroup);
     Intrinsics.checkNotNullExpressionValue(durationRideTimerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
-    durationRideTimerGroup.setVisibility(8);
+    durationRideTimerGroup.setVisibility(View.GONE);
     Group arrivingDropInfoGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropInfoGroup);
     Intrinsics.checkNotNullExpressionValue(arrivingDropInfoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
-    arrivingDropInfoGroup.setVisibility(0);
+    arrivingDropInfoGroup.setVisibility(View.VISIBLE);
     // REQUESTED, RESERVED and ACCEPTED show the pickup origin, and ARRIVED shows "arrived at" the
     // origin. STARTED depends on ride type. COMPLETED and CANCELED hide the info block, and any
     // other status leaves the baseline layout.
@@ -138,7 +138,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       case ARRIVED: {
         Group detailsGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoNavigationDetailsGroup);
         if (detailsGroup != null) {
-          detailsGroup.setVisibility(0);
+          detailsGroup.setVisibility(View.VISIBLE);
         }
         TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropLabelTextView);
         Intrinsics.checkNotNullExpressionValue(labelTextView, "viewPickupDropNavInfoPic\u2026ArrivingDropLabelTextView");
@@ -151,7 +151,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       case STARTED: {
         Group detailsGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoNavigationDetailsGroup);
         if (detailsGroup != null) {
-          detailsGroup.setVisibility(0);
+          detailsGroup.setVisibility(View.VISIBLE);
         }
         switch (mdRide.getType()) {
           case DISTANCE: {
@@ -184,7 +184,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
             locationTextView.setText(mdRide.getOrigin().getDisplayName());
             Group timerGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerGroup);
             Intrinsics.checkNotNullExpressionValue(timerGroup, "viewPickupDropNavInfoDurationRideTimerGroup");
-            timerGroup.setVisibility(0);
+            timerGroup.setVisibility(View.VISIBLE);
             Date requestedEndDate = mdRide.getRequestedEndDate();
             // If the end is still ahead, count down the remaining time. For example, an end 90 000
             // ms away starts a 90-second countdown. If the end has passed, go straight to the
@@ -205,10 +205,10 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
       case CANCELED: {
         Group infoGroup = (Group) _$_findCachedViewById(IdRes.viewPickupDropNavInfoPickupArrivingDropInfoGroup);
         Intrinsics.checkNotNullExpressionValue(infoGroup, "viewPickupDropNavInfoPickupArrivingDropInfoGroup");
-        infoGroup.setVisibility(8);
+        infoGroup.setVisibility(View.GONE);
         View dividerView = _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideDividerDark);
         Intrinsics.checkNotNullExpressionValue(dividerView, "viewPickupDropNavInfoDurationRideDividerDark");
-        dividerView.setVisibility(8);
+        dividerView.setVisibility(View.GONE);
         return;
       }
       default:
@@ -241,7 +241,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
   private final void startCountdown(long millisLeft, final long endTime) {
     View dividerView = _$_findCachedViewById(IdRes.viewPickupDropInfoDividerView);
     Intrinsics.checkNotNullExpressionValue(dividerView, "viewPickupDropInfoDividerView");
-    dividerView.setVisibility(0);
+    dividerView.setVisibility(View.VISIBLE);
     TextView labelTextView = (TextView) _$_findCachedViewById(IdRes.viewPickupDropNavInfoDurationRideTimerLabelTextView);
     if (labelTextView != null) {
       labelTextView.setText(getContext().getString(StringResourceIds2.ride_details_time_left));

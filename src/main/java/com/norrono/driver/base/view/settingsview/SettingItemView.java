@@ -76,15 +76,15 @@ public final class SettingItemView extends ConstraintLayout {
         try {
             ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.viewSettingItemSelectIcon);
             // 8 is GONE and 0 is VISIBLE.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             TextView textView = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemActionString);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(ViewIds.viewSettingItemActionString)).setText(resId);
         } catch (Resources.NotFoundException e) {
             ImageView imageView2 = (ImageView) _$_findCachedViewById(ViewIds.viewSettingItemSelectIcon);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemActionString);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 
@@ -96,7 +96,7 @@ public final class SettingItemView extends ConstraintLayout {
             ((ImageView) _$_findCachedViewById(ViewIds.viewSettingItemIcon)).setImageResource(resId);
         } catch (Resources.NotFoundException e) {
             ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.viewSettingItemIcon);
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -107,11 +107,11 @@ public final class SettingItemView extends ConstraintLayout {
     public final void setSubTitle(int resId) {
         try {
             TextView textView = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemSubTitleTextView);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(ViewIds.viewSettingItemSubTitleTextView)).setText(resId);
         } catch (Resources.NotFoundException e) {
             TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemSubTitleTextView);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SettingItemView extends ConstraintLayout {
             textView.setText(title);
         } catch (Resources.NotFoundException e) {
             TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemTitleTextView);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 

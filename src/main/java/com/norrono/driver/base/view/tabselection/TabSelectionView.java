@@ -41,9 +41,9 @@ public final class TabSelectionView extends ConstraintLayout {
         // Sub texts are shown only when both tabs have one
         if ((!(string == null || StringsKt.isBlank(string))) && (!(string2 == null || StringsKt.isBlank(string2)))) {
             AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewFirstTabSubTextView);
-            appCompatCheckedTextView3.setVisibility(0);
+            appCompatCheckedTextView3.setVisibility(View.VISIBLE);
             AppCompatCheckedTextView appCompatCheckedTextView4 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewSecondTabSubTextView);
-            appCompatCheckedTextView4.setVisibility(0);
+            appCompatCheckedTextView4.setVisibility(View.VISIBLE);
             AppCompatCheckedTextView appCompatCheckedTextView5 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewFirstTabSubTextView);
             appCompatCheckedTextView5.setText(string);
             AppCompatCheckedTextView appCompatCheckedTextView6 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewSecondTabSubTextView);
@@ -129,7 +129,7 @@ public final class TabSelectionView extends ConstraintLayout {
      */
     public final void setFirstTabSubText(String text) {
         AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewFirstTabSubTextView);
-        appCompatCheckedTextView.setVisibility(0);
+        appCompatCheckedTextView.setVisibility(View.VISIBLE);
         AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewFirstTabSubTextView);
         appCompatCheckedTextView2.setText(text);
     }
@@ -144,7 +144,7 @@ public final class TabSelectionView extends ConstraintLayout {
      */
     public final void setSecondTabSubText(String text) {
         AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewSecondTabSubTextView);
-        appCompatCheckedTextView.setVisibility(0);
+        appCompatCheckedTextView.setVisibility(View.VISIBLE);
         AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) _$_findCachedViewById(ViewIds.tabSelectionViewSecondTabSubTextView);
         appCompatCheckedTextView2.setText(text);
     }

@@ -58,9 +58,9 @@ public final class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancel
         // The last row hides its divider (8 is GONE, 0 is VISIBLE). Both branches set it because
         // holders are reused across positions.
         if (cancellationPolicyViewHolder.getAdapterPosition() == this.penalties.size() - 1) {
-            cancellationPolicyViewHolder.getDividerView().setVisibility(8);
+            cancellationPolicyViewHolder.getDividerView().setVisibility(View.GONE);
         } else {
-            cancellationPolicyViewHolder.getDividerView().setVisibility(0);
+            cancellationPolicyViewHolder.getDividerView().setVisibility(View.VISIBLE);
         }
     }
 

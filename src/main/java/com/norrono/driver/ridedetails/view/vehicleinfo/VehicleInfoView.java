@@ -57,10 +57,10 @@ public final class VehicleInfoView extends ConstraintLayout {
         // null. Visibility 0 is VISIBLE and 8 is GONE.
         if (ride.getStatus() == MdRideStatus.ACCEPTED && RideHelper.INSTANCE.isPickupOverOneHourAway(ride.getPickupTime()) && (ride.getDriverName().length() > 0)) {
             TextView viewVehicleInfoChangeVehicleTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoChangeVehicleTextView);
-            viewVehicleInfoChangeVehicleTextView.setVisibility(0);
+            viewVehicleInfoChangeVehicleTextView.setVisibility(View.VISIBLE);
         } else {
             TextView viewVehicleInfoChangeVehicleTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoChangeVehicleTextView);
-            viewVehicleInfoChangeVehicleTextView.setVisibility(8);
+            viewVehicleInfoChangeVehicleTextView.setVisibility(View.GONE);
         }
         TextView viewVehicleInfoVehicleClassTitleTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleClassTitleTextView);
         viewVehicleInfoVehicleClassTitleTextView.setText(ride.getVehicleAcrissType().getTitle());
@@ -68,10 +68,10 @@ public final class VehicleInfoView extends ConstraintLayout {
         // The description is hidden when it is null or blank, so no empty line is left.
         if (description == null || StringsKt.isBlank((CharSequence)description)) {
             TextView viewVehicleInfoVehicleDescriptionTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleDescriptionTextView);
-            viewVehicleInfoVehicleDescriptionTextView.setVisibility(8);
+            viewVehicleInfoVehicleDescriptionTextView.setVisibility(View.GONE);
         } else {
             TextView viewVehicleInfoVehicleDescriptionTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleDescriptionTextView);
-            viewVehicleInfoVehicleDescriptionTextView.setVisibility(0);
+            viewVehicleInfoVehicleDescriptionTextView.setVisibility(View.VISIBLE);
             TextView viewVehicleInfoVehicleDescriptionTextView2 = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleDescriptionTextView);
             viewVehicleInfoVehicleDescriptionTextView2.setText(ride.getVehicleAcrissType().getDescription());
         }
@@ -82,9 +82,9 @@ public final class VehicleInfoView extends ConstraintLayout {
         // Reset the replaced-class views and the name style first, so a previous RESERVED bind
         // does not leave them showing.
         StrikeThroughTextView viewVehicleInfoOldVehicleClassTextView = (StrikeThroughTextView) findCachedView(IdResourceIds.viewVehicleInfoOldVehicleClassTextView);
-        viewVehicleInfoOldVehicleClassTextView.setVisibility(8);
+        viewVehicleInfoOldVehicleClassTextView.setVisibility(View.GONE);
         TextView viewVehicleInfoVehicleChangeTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleChangeTextView);
-        viewVehicleInfoVehicleChangeTextView.setVisibility(8);
+        viewVehicleInfoVehicleChangeTextView.setVisibility(View.GONE);
         TextViewCompat.setTextAppearance((TextView) findCachedView(IdResourceIds.viewVehicleInfoLicenseNumberTextView), StyleResourceIds.BaseLayout_TextAppearance_Headline_h5_White);
 
         // RESERVED with a previous vehicle class: darker background, the old class shown struck
@@ -96,9 +96,9 @@ public final class VehicleInfoView extends ConstraintLayout {
                 if (vehicleAcrissType != null) {
                     setBackgroundColor(ContextCompat.getColor(getContext(), ColorResourceIds2.BaseLayout_color_black_light));
                     TextView viewVehicleInfoVehicleChangeTextView2 = (TextView) findCachedView(IdResourceIds.viewVehicleInfoVehicleChangeTextView);
-                    viewVehicleInfoVehicleChangeTextView2.setVisibility(0);
+                    viewVehicleInfoVehicleChangeTextView2.setVisibility(View.VISIBLE);
                     StrikeThroughTextView viewVehicleInfoOldVehicleClassTextView2 = (StrikeThroughTextView) findCachedView(IdResourceIds.viewVehicleInfoOldVehicleClassTextView);
-                    viewVehicleInfoOldVehicleClassTextView2.setVisibility(0);
+                    viewVehicleInfoOldVehicleClassTextView2.setVisibility(View.VISIBLE);
                     StrikeThroughTextView viewVehicleInfoOldVehicleClassTextView3 = (StrikeThroughTextView) findCachedView(IdResourceIds.viewVehicleInfoOldVehicleClassTextView);
                     viewVehicleInfoOldVehicleClassTextView3.setText(vehicleAcrissType.getTitle());
                     TextView viewVehicleInfoLicenseNumberTextView2 = (TextView) findCachedView(IdResourceIds.viewVehicleInfoLicenseNumberTextView);
