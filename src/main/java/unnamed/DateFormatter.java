@@ -137,13 +137,12 @@ public final class DateFormatter {
    * Returns the time in milliseconds of the start of today.
    */
   public final long getStartOfTodayMillis() {
-    // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them keeps today's
-    // date in the default zone.
+    // Zeroing the time of day keeps today's date in the default zone.
     Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-    calendar.set(11, 0);
-    calendar.set(12, 0);
-    calendar.set(13, 0);
-    calendar.set(14, 0);
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
     Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
     return calendar.getTimeInMillis();
   }

@@ -119,13 +119,13 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     @Override
     public ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // 0 inflates the header layout and 1 the helpline layout. Every other type gets a
-        // SettingItemView built in code.
-        if (i == 0) {
+        // TYPE_HEADER inflates the header layout and TYPE_HELPLINE the helpline layout. Every other
+        // type gets a SettingItemView built in code.
+        if (i == HelplineItem.TYPE_HEADER) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes22.view_sticky_section_header, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026on_header, parent, false)");
             return new SectionHeaderViewHolder(inflate);
-        } else if (i != 1) {
+        } else if (i != HelplineItem.TYPE_HELPLINE) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             SettingItemView settingItemView = new SettingItemView(context, null, 0, 6, null);
@@ -170,8 +170,8 @@ public final class HelplineAdapter extends RecyclerView.Adapter<ViewHolderBase> 
 
     @Override
     public boolean isSectionHeader(int i) {
-        // Matches view type 0, the same type that onCreateViewHolder treats as a header.
-        return this.helplines.get(i).getViewType() == 0;
+        // Matches TYPE_HEADER, the same type that onCreateViewHolder treats as a header.
+        return this.helplines.get(i).getViewType() == HelplineItem.TYPE_HEADER;
     }
 
     public final void setHelplines(List<HelplineItem> list) {

@@ -182,7 +182,7 @@ class MainPresenter(private val view: MainView, dispatcherPreferences: Dispatche
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowKeyboardEvent) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(event.view, 1)
+        imm.showSoftInput(event.view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -39,7 +39,7 @@ public class MdApplication extends BaseApplication {
         try {
             // The block is wrapped in a catch-all so a failure here is only logged and never stops
             // startup; the flag is then left unset, so cleanup runs again next launch.
-            SharedPreferences sharedPreferences = getSharedPreferences("google_bug_154855417", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("google_bug_154855417", MODE_PRIVATE);
             if (!sharedPreferences.contains("fixed")) {
                 File zoomTablesFile = new File(getFilesDir(), "ZoomTables.data");
                 File savedClientParametersFile = new File(getFilesDir(), "SavedClientParameters.data.cs");

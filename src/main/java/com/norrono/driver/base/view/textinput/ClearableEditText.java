@@ -107,7 +107,7 @@ public class ClearableEditText extends TextInputEditText implements View.OnTouch
                 && x > this.getWidth() - this.getPaddingRight() - this.clearIcon.getIntrinsicWidth()
                 - this.getResources().getDimensionPixelSize(DimenIds.rhythmThird)
                 - this.getResources().getDimensionPixelSize(DimenIds.rhythmSixth)) {
-            if (motionEvent.getAction() == 1) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 // Setting empty text runs onTextChanged, which hides the icon while the field is
                 // focused.
                 this.setText((CharSequence) "");

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -193,9 +194,8 @@ public final class ReturnReasonsFragment extends LoadingFragment implements Retu
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 32 is SOFT_INPUT_ADJUST_RESIZE, which resizes the window when the keyboard
-                // opens.
-                window.setSoftInputMode(32);
+                // Resizes the window when the keyboard opens.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         Bundle arguments = getArguments();
