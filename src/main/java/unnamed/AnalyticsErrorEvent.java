@@ -39,7 +39,7 @@ public final class AnalyticsErrorEvent {
 				AnalyticsErrorEvent analyticsErrorEvent = (AnalyticsErrorEvent) obj;
 				// Bundle does not override equals, so two events are equal only when they share
 				// the same Bundle instance.
-				if (Intrinsics.areEqual((Object) this.key, (Object) analyticsErrorEvent.key) && Intrinsics.areEqual(this.params, analyticsErrorEvent.params)) {
+				if (Intrinsics.areEqual(this.key, analyticsErrorEvent.key) && Intrinsics.areEqual(this.params, analyticsErrorEvent.params)) {
 					return true;
 				}
 			}

@@ -26,7 +26,7 @@ public final class DriverVehicleUpdateFailedEvent {
     public boolean equals(Object o) {
         if (this != o) {
             return (o instanceof DriverVehicleUpdateFailedEvent)
-                && Intrinsics.areEqual((Object) this.errorMessage, (Object) ((DriverVehicleUpdateFailedEvent) o).errorMessage);
+                && Intrinsics.areEqual(this.errorMessage, ((DriverVehicleUpdateFailedEvent) o).errorMessage);
         }
         return true;
     }

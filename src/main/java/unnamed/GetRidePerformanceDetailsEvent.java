@@ -21,7 +21,7 @@ public final class GetRidePerformanceDetailsEvent {
 		if (this != other) {
 			if (other instanceof GetRidePerformanceDetailsEvent) {
 				GetRidePerformanceDetailsEvent otherEvent = (GetRidePerformanceDetailsEvent) other;
-				if (Intrinsics.areEqual((Object) this.reservationId, (Object) otherEvent.reservationId)) {
+				if (Intrinsics.areEqual(this.reservationId, otherEvent.reservationId)) {
 					return true;
 				}
 			}

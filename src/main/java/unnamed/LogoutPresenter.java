@@ -34,7 +34,7 @@ public final class LogoutPresenter extends BasePresenter {
    * action only records the choice.
    */
   public final void onLogoutClicked() {
-    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.LOGOUT.getValue()));
+    EventBus.INSTANCE.post(new TrackingEvent(EventLogger.ParamValue.LOGOUT.getValue()));
     EventBus eventBus = EventBus.INSTANCE;
     Context context = view.getContext();
     String title = AppInfo.getString(StringResources2.generic_logout);
@@ -43,22 +43,22 @@ public final class LogoutPresenter extends BasePresenter {
     Supplier okAction = LogoutOkAction.INSTANCE;
     String cancelLabel = AppInfo.getString(StringResources2.generic_cancel);
     Supplier cancelAction = LogoutCancelAction.INSTANCE;
-    eventBus.post((Object) new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
+    eventBus.post(new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
   }
 
   public final void onMyAreasClicked() {
-    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.MYDRIVER_AREAS.getValue()));
-    EventBus.INSTANCE.post((Object) new FeatureEvent(FeatureType.MY_DRIVER_AREAS, null, null, null, 14, null));
+    EventBus.INSTANCE.post(new TrackingEvent(EventLogger.ParamValue.MYDRIVER_AREAS.getValue()));
+    EventBus.INSTANCE.post(new FeatureEvent(FeatureType.MY_DRIVER_AREAS, null, null, null, 14, null));
   }
 
   public final void onNavigateBack() {
     // Re-registers for events before navigating back to this view's fragment.
     refreshScreen();
-    EventBus.INSTANCE.post((Object) new NavigateEvent(view.getFragment().getClass(), null, 2, null));
+    EventBus.INSTANCE.post(new NavigateEvent(view.getFragment().getClass(), null, 2, null));
   }
 
   public final void onDataPolicyClicked() {
-    EventBus.INSTANCE.post((Object) new TrackingEvent(EventLogger.ParamValue.DATA_POLICY.getValue()));
+    EventBus.INSTANCE.post(new TrackingEvent(EventLogger.ParamValue.DATA_POLICY.getValue()));
     // Opens the privacy page through ACTION_VIEW; startActivity throws if no activity can handle
     // it.
     view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.ridefleet.example/gb/privacy-dispatcher")));

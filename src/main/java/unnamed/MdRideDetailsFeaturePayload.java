@@ -22,7 +22,7 @@ public final class MdRideDetailsFeaturePayload implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MdRideDetailsFeaturePayload) && Intrinsics.areEqual((Object) this.reservationId, (Object) ((MdRideDetailsFeaturePayload) obj).reservationId);
+            return (obj instanceof MdRideDetailsFeaturePayload) && Intrinsics.areEqual(this.reservationId, ((MdRideDetailsFeaturePayload) obj).reservationId);
         }
         return true;
     }

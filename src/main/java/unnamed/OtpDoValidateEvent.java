@@ -37,9 +37,9 @@ public final class OtpDoValidateEvent {
 		if (this != other) {
 			if (other instanceof OtpDoValidateEvent) {
 				OtpDoValidateEvent otherEvent = (OtpDoValidateEvent) other;
-				if (Intrinsics.areEqual((Object) this.countryCode, (Object) otherEvent.countryCode)
-						&& Intrinsics.areEqual((Object) this.phoneNumber, (Object) otherEvent.phoneNumber)
-						&& Intrinsics.areEqual((Object) this.otp, (Object) otherEvent.otp)) {
+				if (Intrinsics.areEqual(this.countryCode, otherEvent.countryCode)
+						&& Intrinsics.areEqual(this.phoneNumber, otherEvent.phoneNumber)
+						&& Intrinsics.areEqual(this.otp, otherEvent.otp)) {
 					return true;
 				}
 			}

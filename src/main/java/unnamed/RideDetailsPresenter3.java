@@ -267,12 +267,12 @@ public final class RideDetailsPresenter3 extends RideState {
             // after beginReassign is considered.
             this.reassignPending = false;
             // A selection for another reservation is dropped without assigning.
-            if (Intrinsics.areEqual((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
+            if (Intrinsics.areEqual(event.getReservationId(), this.ride.getReservationId())) {
                 this.view.showProgress();
                 EventBus.INSTANCE.post(new RideDetailVehicleChangeEvent(this.buildAnalyticsBundle()));
                 EventBus.INSTANCE.post(new AssignRideEvent(this.ride.getReservationId(), event.getDriverId(), event.getVehicleId()));
             }
-        } else if (Intrinsics.areEqual((Object) event.getReservationId(), (Object) this.ride.getReservationId())) {
+        } else if (Intrinsics.areEqual(event.getReservationId(), this.ride.getReservationId())) {
             // An assignment from the assign sheet: the status update carries the driver and vehicle.
             this.updateRideState(event.getDriverId(), MdRideStatus.ACCEPTED, event.getVehicleId(), null, null);
         }

@@ -73,7 +73,7 @@ public final class RideListItem {
         if (this.isHeader == other2.isHeader && this.rideCount == other2.rideCount
             && this.headerPosition == other2.headerPosition
             && Intrinsics.areEqual(this.ride, other2.ride)
-            && Intrinsics.areEqual((Object) this.date, (Object) other2.date)
+            && Intrinsics.areEqual(this.date, other2.date)
             && this.isProgressView == other2.isProgressView) {
           return true;
         }

@@ -55,7 +55,7 @@ public final class RideListItem2 {
             RideListItem2 item = (RideListItem2) other;
             if (this.isHeader == item.isHeader && this.rideCount == item.rideCount && this.headerPosition == item.headerPosition
                     && Intrinsics.areEqual(this.ride, item.ride)
-                    && Intrinsics.areEqual((Object) this.date, (Object) item.date)) {
+                    && Intrinsics.areEqual(this.date, item.date)) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ public final class RideReturnReasonsDoLoadEvent {
         if (this != o) {
             if (o instanceof RideReturnReasonsDoLoadEvent) {
                 RideReturnReasonsDoLoadEvent other = (RideReturnReasonsDoLoadEvent)o;
-                if (Intrinsics.areEqual((Object) this.reservationId, (Object) other.reservationId)) {
+                if (Intrinsics.areEqual(this.reservationId, other.reservationId)) {
                     return true;
                 }
             }

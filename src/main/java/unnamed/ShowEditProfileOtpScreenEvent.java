@@ -30,7 +30,7 @@ public final class ShowEditProfileOtpScreenEvent {
             if ((obj instanceof ShowEditProfileOtpScreenEvent)) {
                 ShowEditProfileOtpScreenEvent showEditProfileOtpScreenEvent = (ShowEditProfileOtpScreenEvent) obj;
                 // Both fields must match. A matching country code alone is not enough.
-                if (Intrinsics.areEqual((Object) this.newCountryCode, (Object) showEditProfileOtpScreenEvent.newCountryCode) && Intrinsics.areEqual((Object) this.newPhoneNumber, (Object) showEditProfileOtpScreenEvent.newPhoneNumber)) {
+                if (Intrinsics.areEqual(this.newCountryCode, showEditProfileOtpScreenEvent.newCountryCode) && Intrinsics.areEqual(this.newPhoneNumber, showEditProfileOtpScreenEvent.newPhoneNumber)) {
                     return true;
                 }
             }

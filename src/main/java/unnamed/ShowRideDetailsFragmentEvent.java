@@ -38,7 +38,7 @@ public final class ShowRideDetailsFragmentEvent {
         }
         if (other instanceof ShowRideDetailsFragmentEvent) {
             ShowRideDetailsFragmentEvent event = (ShowRideDetailsFragmentEvent) other;
-            if (Intrinsics.areEqual((Object) this.reservationId, (Object) event.reservationId) && Intrinsics.areEqual(this.mapCustomizations, event.mapCustomizations)) {
+            if (Intrinsics.areEqual(this.reservationId, event.reservationId) && Intrinsics.areEqual(this.mapCustomizations, event.mapCustomizations)) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ public final class UpdateDriverVehicleClientVehicleFailedEvent {
         if (this != o) {
             if (o instanceof UpdateDriverVehicleClientVehicleFailedEvent) {
                 UpdateDriverVehicleClientVehicleFailedEvent UpdateDriverVehicleClientVehicleFailedEvent = (UpdateDriverVehicleClientVehicleFailedEvent) o;
-                if (Intrinsics.areEqual((Object) this.errorMessage, (Object) UpdateDriverVehicleClientVehicleFailedEvent.errorMessage)) {
+                if (Intrinsics.areEqual(this.errorMessage, UpdateDriverVehicleClientVehicleFailedEvent.errorMessage)) {
                     return true;
                 }
             }
@@ -44,6 +44,6 @@ public final class UpdateDriverVehicleClientVehicleFailedEvent {
 
     @Override
     public String toString() {
-        return "UpdateDriverVehicleClientVehicleFailedEvent(errorMessage=" + ((Object) this.errorMessage) + ")";
+        return "UpdateDriverVehicleClientVehicleFailedEvent(errorMessage=" + this.errorMessage + ")";
     }
 }

@@ -46,7 +46,7 @@ public final class PushNotificationIntentHandler extends BaseController
         String scheme = action.getScheme();
         if (scheme != null) {
             // Deep link: the last path segment is the reservation id
-            if (Intrinsics.areEqual((Object) scheme, (Object) "app")) {
+            if (Intrinsics.areEqual(scheme, "app")) {
                 Uri data = action.getData();
                 if (data != null) {
                     String path = data.getPath();
@@ -87,7 +87,7 @@ public final class PushNotificationIntentHandler extends BaseController
                     }
                     eventType = values[i];
                     // Exact, case-sensitive match against the constant name.
-                    if (Intrinsics.areEqual((Object) eventType.name(), (Object) stringExtra2)) {
+                    if (Intrinsics.areEqual(eventType.name(), stringExtra2)) {
                         break;
                     }
                     i++;

@@ -93,7 +93,7 @@ public final class MdSearchView extends ClearableEditText {
             // Dropping every pending callback on this handler cancels the previous delayed search.
             // For example, typing "a", "ab" and "abc" 100 ms apart dispatches only "abc", 300 ms
             // after the last change.
-            MdSearchView.searchHandler(MdSearchView.this).removeCallbacksAndMessages((Object) null);
+            MdSearchView.searchHandler(MdSearchView.this).removeCallbacksAndMessages(null);
             MdSearchView.searchHandler(MdSearchView.this).postDelayed((Runnable) (new Runnable() {
                 @Override
                 public final void run() {

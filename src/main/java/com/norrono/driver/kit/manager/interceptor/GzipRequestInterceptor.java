@@ -17,7 +17,7 @@ public final class GzipRequestInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request originalRequest = chain.request();
         // Only requests that carry a body and are marked with "Content-Encoding: gzip" get compressed
-        if (originalRequest.body() == null || !Intrinsics.areEqual((Object) originalRequest.header("Content-Encoding"), (Object) "gzip")) {
+        if (originalRequest.body() == null || !Intrinsics.areEqual(originalRequest.header("Content-Encoding"), "gzip")) {
             Response proceed = chain.proceed(originalRequest);
             Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(originalRequest)");
             return proceed;

@@ -29,7 +29,7 @@ public final class SecureRequestInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         // Only requests marked with the header Encryption_Decryption: required are transformed.
         // The marker itself is removed before sending.
-        if (Intrinsics.areEqual((Object) originalRequest.header("Encryption_Decryption"), (Object) "required")) {
+        if (Intrinsics.areEqual(originalRequest.header("Encryption_Decryption"), "required")) {
             RequestBody requestBody = originalRequest.body();
             // Query parameters and the body, when present, are encrypted with the same security
             // config. A request without a body stays bodiless.
