@@ -22,11 +22,10 @@ public abstract class BaseFragment extends CoreFragment {
         // A screen-view event is posted on every attach, and only when the subclass gives a
         // non-empty screen name.
         if (getScreenName().length() > 0) {
-            EventBus bus = EventBus.INSTANCE;
             String screenName = getScreenName();
             String simpleName = this.getClass().getSimpleName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
-            bus.post(new ScreenViewEvent(screenName, simpleName));
+            EventBus.INSTANCE.post(new ScreenViewEvent(screenName, simpleName));
         }
     }
 

@@ -36,7 +36,6 @@ public final class DispatcherEventSubscriber extends BaseController {
             @Override
             public void onSuccess(MdTspAreasResponseModel result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                EventBus eventBus = EventBus.INSTANCE;
                 Iterable<MdDriverArea> areas = result.getAreas();
                 // Keeps the order of the areas and keeps duplicate names. An empty area list still
                 // posts a success event, with an empty list.
@@ -44,7 +43,7 @@ public final class DispatcherEventSubscriber extends BaseController {
                 for (MdDriverArea mdDriverArea : areas) {
                     arrayList.add(mdDriverArea.getAreaName());
                 }
-                eventBus.post(new TspGetServiceableAreasSuccessEvent(arrayList));
+                EventBus.INSTANCE.post(new TspGetServiceableAreasSuccessEvent(arrayList));
             }
 
             @Override

@@ -63,7 +63,6 @@ public abstract class LoadingFragment extends BaseFragment {
 	}
 
 	public void disableProgress(boolean fail, @Nullable String tag) {
-		EventBus bus = EventBus.INSTANCE;
 		// A null tag means the tag built in onAttach, so default show and hide calls pair up.
 		if (tag == null) {
 			tag = loadingTag;
@@ -72,7 +71,7 @@ public abstract class LoadingFragment extends BaseFragment {
 				throw null;
 			}
 		}
-		bus.post(new HideLoadingEvent(tag, fail));
+		EventBus.INSTANCE.post(new HideLoadingEvent(tag, fail));
 	}
 
 	// Default-argument bridge: bit 0 of mask defaults the flag, bit 1 the tag.
@@ -98,7 +97,6 @@ public abstract class LoadingFragment extends BaseFragment {
 	}
 
 	public void enableProgress(boolean flag, @Nullable String tag) {
-		EventBus bus = EventBus.INSTANCE;
 		if (tag == null) {
 			tag = loadingTag;
 			if (tag == null) {
@@ -108,7 +106,7 @@ public abstract class LoadingFragment extends BaseFragment {
 		}
 		String text = loadingText;
 		if (text != null) {
-			bus.post(new ShowLoadingEvent(tag, text, flag));
+			EventBus.INSTANCE.post(new ShowLoadingEvent(tag, text, flag));
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("loadingText");
 			throw null;

@@ -35,7 +35,6 @@ public final class LogoutPresenter extends BasePresenter {
    */
   public final void onLogoutClicked() {
     EventBus.INSTANCE.post(new TrackingEvent(EventLogger.ParamValue.LOGOUT.getValue()));
-    EventBus eventBus = EventBus.INSTANCE;
     Context context = view.getContext();
     String title = AppInfo.getString(StringResources2.generic_logout);
     String message = AppInfo.getString(StringResources2.settings_logout_confirmation);
@@ -43,7 +42,7 @@ public final class LogoutPresenter extends BasePresenter {
     Supplier okAction = LogoutOkAction.INSTANCE;
     String cancelLabel = AppInfo.getString(StringResources2.generic_cancel);
     Supplier cancelAction = LogoutCancelAction.INSTANCE;
-    eventBus.post(new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
+    EventBus.INSTANCE.post(new ShowWarningDialogEvent(context, message, title, okLabel, okAction, cancelLabel, cancelAction, null, null, false, false, false, 3968, null));
   }
 
   public final void onMyAreasClicked() {

@@ -28,10 +28,9 @@ final class RideCardClickListener implements View.OnClickListener {
         // getOrNull then yields null and the click is ignored.
         MdRide ride = (MdRide) CollectionsKt.getOrNull(RideListAdapter2.getRides(adapter), viewHolder.getAdapterPosition());
         if (ride != null) {
-            EventBus eventBus = EventBus.INSTANCE;
             FeatureType eventGroupType = FeatureType.RIDE_DETAILS;
             String reservationId = ride.getReservationId();
-            eventBus.post(new FeatureEvent(eventGroupType, null, null,
+            EventBus.INSTANCE.post(new FeatureEvent(eventGroupType, null, null,
                     new MdRideDetailsFeaturePayload(reservationId), 6, null));
             MdTransportationDetails transportationDetails = ride.getTransportationDetails();
             MdTransportationType transportationType = transportationDetails != null ? transportationDetails.getType() : null;

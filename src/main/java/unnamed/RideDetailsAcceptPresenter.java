@@ -74,9 +74,8 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
 
         // The status change is requested before the OK dialog event is posted.
         updateRideState(driverId, status, vehicleNumber, null, null);
-        EventBus eventBus = EventBus.INSTANCE;
         EventLogger.ParamValue paramValue = EventLogger.ParamValue.OK;
-        eventBus.post(new AcceptRideDialogEvent(paramValue));
+        EventBus.INSTANCE.post(new AcceptRideDialogEvent(paramValue));
     }
 
     /**
@@ -119,10 +118,9 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
         // Only an ACCEPTED state shows the toast and, 2 seconds later, posts ReturnToListEvent and
         // then ReservationIdEvent, in that order.
         if (event.getUpdatedRideState() == MdRideStatus.ACCEPTED) {
-            EventBus eventBus = EventBus.INSTANCE;
             Context context = view.getContext();
             String string = AppInfo.getString(StringRes.ride_details_accepted_successfully);
-            eventBus.post(new ToastEvent(context, string));
+            EventBus.INSTANCE.post(new ToastEvent(context, string));
 
             Handler handler = mainHandler;
             if (handler != null) {
@@ -163,7 +161,6 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
         // ride is accepted at once on each invocation.
         return () -> {
             if (showConfirmation) {
-                EventBus eventBus = EventBus.INSTANCE;
                 Context context = getView(this).getContext();
                 String title = buttonValue;
                 String message = getAcceptConfirmation(this);
@@ -174,7 +171,7 @@ public abstract class RideDetailsAcceptPresenter extends RideState {
                     return Unit.INSTANCE;
                 };
                 String negativeLabel = AppInfo.getString(StringRes.generic_cancel);
-                eventBus.post(new ShowWarningDialogEvent(context, message, title, positiveLabel, cancelAction, negativeLabel, null, null, null, false, false, false, 4032, null));
+                EventBus.INSTANCE.post(new ShowWarningDialogEvent(context, message, title, positiveLabel, cancelAction, negativeLabel, null, null, null, false, false, false, 4032, null));
             } else {
                 acceptRideOf(this);
             }

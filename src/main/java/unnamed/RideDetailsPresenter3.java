@@ -52,7 +52,6 @@ public final class RideDetailsPresenter3 extends RideState {
      * UnassignVehicleEvent with the ride's vehicle id.
      */
     public final void onUnassignClicked() {
-        EventBus eventBus = EventBus.INSTANCE;
         Context context = this.view.getContext();
         String cancelText = AppInfo.getString(StringRes.generic_cancel);
         Context messageContext = this.view.getContext();
@@ -85,7 +84,7 @@ public final class RideDetailsPresenter3 extends RideState {
             }
         }
         UnassignAction unassignAction = new UnassignAction();
-        eventBus.post(new ShowWarningDialogEvent(context, message, null, unassignText, unassignAction, cancelText,
+        EventBus.INSTANCE.post(new ShowWarningDialogEvent(context, message, null, unassignText, unassignAction, cancelText,
                 null, null, null, false, false, false, 4036, null));
     }
 

@@ -53,7 +53,6 @@ public final class SupportEventHandler extends PluginsBase {
 		Intrinsics.checkNotNullParameter(event, "event");
 		// Only CONTACT_SUPPORT events are handled; all other types are ignored.
 		if (FeatureType.CONTACT_SUPPORT == event.getFeature()) {
-			EventBus eventBus = EventBus.INSTANCE;
 			Serializable payload = event.getPayload();
 			Serializable supportPayloadOrNull;
 			// A payload that is not a SupportPayload, null included, makes the first
@@ -65,7 +64,7 @@ public final class SupportEventHandler extends PluginsBase {
 			}
 
 			SupportPayload supportPayload = (SupportPayload) supportPayloadOrNull;
-			eventBus.post(new BackNavigationState(
+			EventBus.INSTANCE.post(new BackNavigationState(
 					supportPayload != null ? supportPayload.isLogin() : false, event.getOrientation(), event.getBackType()));
 		}
 

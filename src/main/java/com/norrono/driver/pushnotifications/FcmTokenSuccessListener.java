@@ -15,10 +15,9 @@ final class FcmTokenSuccessListener<TResult> implements OnSuccessListener<Instan
 
     @Override
     public final void onSuccess(InstanceIdResult instanceIdResult) {
-        EventBus eventBus = EventBus.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(instanceIdResult, "it");
         String token = instanceIdResult.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "it.token");
-        eventBus.post(new UpdateFcmTokenEvent(token));
+        EventBus.INSTANCE.post(new UpdateFcmTokenEvent(token));
     }
 }

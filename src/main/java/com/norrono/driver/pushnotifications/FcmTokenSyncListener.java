@@ -15,10 +15,9 @@ final class FcmTokenSyncListener<TResult> implements OnSuccessListener<InstanceI
 
     @Override
     public final void onSuccess(InstanceIdResult instanceIdResult) {
-        EventBus eventBus = EventBus.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(instanceIdResult, "it");
         String token = instanceIdResult.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "it.token");
-        eventBus.post(new UpdateFcmTokenEvent(token));
+        EventBus.INSTANCE.post(new UpdateFcmTokenEvent(token));
     }
 }

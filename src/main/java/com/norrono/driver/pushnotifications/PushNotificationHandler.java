@@ -127,7 +127,6 @@ public final class PushNotificationHandler extends BaseController
         firebaseInstanceId.getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
             @Override
             public final void onSuccess(final InstanceIdResult instanceIdResult) {
-                EventBus eventBus = EventBus.INSTANCE;
                 String token = instanceIdResult.getToken();
                 // Sends only the AVAILABLE_RIDES setting. The map is non-empty, so it is not
                 // expanded to all types.
@@ -151,7 +150,7 @@ public final class PushNotificationHandler extends BaseController
                         EventBus.INSTANCE.post(new ApiFailureEvent(error, getErrorMessage()));
                     }
                 };
-                eventBus.post(new UpdatePushNotificationEvent(token, settings, callback));
+                EventBus.INSTANCE.post(new UpdatePushNotificationEvent(token, settings, callback));
             }
         });
     }

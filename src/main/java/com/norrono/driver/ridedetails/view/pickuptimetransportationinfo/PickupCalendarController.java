@@ -43,7 +43,6 @@ public final class PickupCalendarController extends BasePresenter {
                         // event is sent.
                         EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage(AppInfo.getString(StringResourceIds4.calendar_event_added), MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
                     } else {
-                        EventBus eventBus = EventBus.INSTANCE;
                         Context dialogContext = context;
                         String title = AppInfo.getString(StringResourceIds4.add_to_calendar_title);
                         String message = AppInfo.getString(StringResourceIds4.add_to_calendar_message);
@@ -62,7 +61,7 @@ public final class PickupCalendarController extends BasePresenter {
                             }
                         };
                         String cancelLabel = AppInfo.getString(StringResourceIds4.generic_cancel);
-                        eventBus.post(new ShowWarningDialogEvent(dialogContext, message, title, okLabel, action, cancelLabel, null, null, null, false, false, false, 3968, null));
+                        EventBus.INSTANCE.post(new ShowWarningDialogEvent(dialogContext, message, title, okLabel, action, cancelLabel, null, null, null, false, false, false, 3968, null));
                     }
                     return Unit.INSTANCE;
                 }
