@@ -37,7 +37,7 @@ public final class MdEditText extends TextInputEditText {
             public Unit invoke(String it) {
                 // This goes through the overridden setError, so an error shown on the wrapping
                 // TextInputLayout is cleared as well.
-                MdEditText.this.setError((CharSequence) null);
+                MdEditText.this.setError(null);
                 return Unit.INSTANCE;
             }
         });
@@ -51,7 +51,7 @@ public final class MdEditText extends TextInputEditText {
         ViewParent parent = this.getParent();
         ViewParent parentParent = parent != null ? parent.getParent() : null;
         if (parentParent != null && parentParent instanceof TextInputLayout) {
-            ((TextInputLayout) parentParent).setError((CharSequence) error);
+            ((TextInputLayout) parentParent).setError(error);
         } else {
             super.setError(error);
         }
@@ -65,9 +65,9 @@ public final class MdEditText extends TextInputEditText {
         ViewParent parent = this.getParent();
         ViewParent parentParent = parent != null ? parent.getParent() : null;
         if (parentParent != null && parentParent instanceof TextInputLayout) {
-            ((TextInputLayout) parentParent).setHint((CharSequence) hintText);
+            ((TextInputLayout) parentParent).setHint(hintText);
         } else {
-            this.setHint((CharSequence) hintText);
+            this.setHint(hintText);
         }
     }
 

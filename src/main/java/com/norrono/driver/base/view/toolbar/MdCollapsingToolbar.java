@@ -63,8 +63,8 @@ public final class MdCollapsingToolbar extends AppBarLayout {
     public final void setTitle(String title) {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout)this.findCachedViewById(IdRes.viewToolbarCollapsibleCollapsingToolbarLayout);
         // toUpperCase uses the default locale, so for example a Turkish locale turns "i" into "İ".
-        String upperTitle = ((String)title).toUpperCase();
-        layout.setTitle((CharSequence)upperTitle);
+        String upperTitle = title.toUpperCase();
+        layout.setTitle(upperTitle);
     }
 
     public final void setNavigationIcon(int iconRes) {

@@ -53,7 +53,7 @@ public final class MdToolbar extends AppBarLayout {
 
     public final MdToolbar setTitle(String title) {
         // toUpperCase uses the default locale, so the result can differ between locales.
-        String upperTitle = ((String)title).toUpperCase();
+        String upperTitle = title.toUpperCase();
         ((Toolbar)this.findCachedViewById(IdRes.viewToolbarToolbar)).setTitle(upperTitle);
         return this;
     }
