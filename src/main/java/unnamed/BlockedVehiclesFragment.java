@@ -47,7 +47,7 @@ public final class BlockedVehiclesFragment extends BaseFragment implements Vehic
 
    /**
     * The title is shown only while emptyTitleHidden is false, so that flag must be set before the
-    * list turns empty. Visibility 8 is GONE and 0 is VISIBLE.
+    * list turns empty.
     */
    public void updateEmptyTitle() {
       if(this.emptyTitleHidden) {

@@ -51,7 +51,6 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
     public void showProgress() {
         ConstraintLayout progressLayout = (ConstraintLayout) this.findCachedView(ViewIds.dialogCheckCallProgressConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "dialogCheckCallProgressConstraintLayout");
-        // 0 is View.VISIBLE.
         progressLayout.setVisibility(View.VISIBLE);
     }
 
@@ -59,7 +58,7 @@ public final class CheckCallDialogFragment extends BaseLayoutDialogFragment impl
     public void hideProgress() {
         ConstraintLayout progressLayout = (ConstraintLayout) this.findCachedView(ViewIds.dialogCheckCallProgressConstraintLayout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "dialogCheckCallProgressConstraintLayout");
-        // 8 is View.GONE, so the hidden layout takes no space.
+        // GONE, so the hidden layout takes no space.
         progressLayout.setVisibility(View.GONE);
     }
 

@@ -31,7 +31,7 @@ public final class DoNotKillAppPresenter extends PerformanceBasePresenter {
 
     @Override
     public void showActionDescription() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The plain description is hidden, and the action
+        // The plain description is hidden, and the action
         // block is shown in its place.
         this.view.setDescriptionVisibility(View.GONE);
         this.view.setActionVisibility(View.VISIBLE);

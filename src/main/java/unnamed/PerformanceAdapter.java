@@ -77,7 +77,7 @@ public final class PerformanceAdapter
     }
     if (subStatusMissing == 0)
     {
-      // 0 is View.VISIBLE and 8 is View.GONE. Both branches set visibility so that a recycled row
+      // Both branches set visibility so that a recycled row
       // does not keep the previous row's state.
       holder.getSubtitleView().setVisibility(View.VISIBLE);
       holder.getSubtitleView().setText(items.get(position).getSubStatusText());

@@ -86,7 +86,6 @@ public final class PersonalDetailsFragment extends LoadingFragment implements Ve
       if (arguments.getBoolean("key_show_edit")) {
         Button button = (Button) findView(ViewIds.layoutPhotoDetailsPhoneNumberEditSaveButton);
         Intrinsics.checkNotNullExpressionValue(button, "layoutPhotoDetailsPhoneNumberEditSaveButton");
-        // 0 is View.VISIBLE.
         button.setVisibility(View.VISIBLE);
       }
     }

@@ -47,7 +47,7 @@ public final class ProgressOverlayView extends ConstraintLayout {
 		contentView = (View) this.findViewCached(IdRes.layoutProgressOverlayContentView);
 		Intrinsics.checkNotNullExpressionValue(contentView, "layoutProgressOverlayContentView");
 		contentView.setFocusableInTouchMode(true);
-		// 8 is View.GONE, so the overlay starts hidden until setVisibility(View.VISIBLE).
+		// The overlay starts hidden until setVisibility(View.VISIBLE).
 		this.setVisibility(View.GONE);
 		this.setPadding(0, AppInfo.statusBarHeight(), 0, 0);
 	}
@@ -72,9 +72,9 @@ public final class ProgressOverlayView extends ConstraintLayout {
 	protected void onFocusChanged(boolean gainFocus, int direction,
 								  Rect previouslyFocusedRect) {
 		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-		// 0 is View.VISIBLE. While the overlay is shown, losing focus immediately requests it
+		// While the overlay is shown, losing focus immediately requests it
 		// back, so key events keep arriving at onKeyDown.
-		if (!gainFocus && this.getVisibility() == 0) {
+		if (!gainFocus && this.getVisibility() == View.VISIBLE) {
 			this.requestFocus();
 		}
 	}
@@ -134,7 +134,7 @@ public final class ProgressOverlayView extends ConstraintLayout {
 	 */
 	public void setVisibility(int visibility) {
 		super.setVisibility(visibility);
-		if (visibility == 0) {
+		if (visibility == View.VISIBLE) {
 			this.requestFocus();
 		} else {
 			this.clearFocus();

@@ -114,8 +114,7 @@ public final class RideCardViewHolder extends ViewHolderBase {
         View findViewById22 = getContainerView().findViewById(ViewIds.viewRideCardPerformanceScoreTextView);
         Intrinsics.checkNotNullExpressionValue(findViewById22, "containerView.findViewBy…PerformanceScoreTextView)");
         this.performanceScoreTextView = (TextView) findViewById22;
-        // Visibility codes are the Android View constants: 0 is VISIBLE, 4 is INVISIBLE, 8 is
-        // GONE. This block fixes the default look of the card before any binding.
+        // This block fixes the default look of the card before any binding.
         this.timeReminderTextView.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the accept status area's space, so neighbouring views
         // do not shift.

@@ -120,14 +120,14 @@ public final class RideCardViewHolder2 extends ViewHolderBase {
     View findViewById22 = getContainerView().findViewById(ViewIds.viewRideCardDriverVehicleDividerView);
             this.driverVehicleDividerView = findViewById22;
 
-            // 8 is View.GONE, so the reminder takes no space until binding shows it. This line and
+            // GONE, so the reminder takes no space until binding shows it. This line and
             // the ones below throw if the matching lookup returned null.
             this.timeReminderTextView.setVisibility(View.GONE);
-            // 4 is View.INVISIBLE, so the accept status is hidden but keeps its space, and nearby
+            // INVISIBLE, so the accept status is hidden but keeps its space, and nearby
             // views do not shift when it appears.
             this.acceptStatusView.setVisibility(View.INVISIBLE);
             this.tagTextView.setVisibility(View.GONE);
-            // 0 is View.VISIBLE, so driver status is the only one of these shown by default.
+            // Driver status is the only one of these shown by default.
             this.driverStatusTextView.setVisibility(View.VISIBLE);
             this.transportationImageView.setVisibility(View.GONE);
 

@@ -159,8 +159,7 @@ public final class RideHistoryAdapter extends RecyclerView.Adapter<ViewHolderBas
       ((RideCardViewHolder) p).getReservationIdTextView().setText(
           ((RideCardViewHolder) p).getReservationIdTextView().getContext().getString(
               StringResources5.reservation_id_prefix, ride.getReservationId()));
-      // 4 is INVISIBLE, which keeps the score's space in the row. 8 further down is GONE and 0 is
-      // VISIBLE.
+      // INVISIBLE keeps the score's space in the row.
       if (ride.isCancelled()) {
         ((RideCardViewHolder) p).getPerformanceScoreTextView().setVisibility(View.INVISIBLE);
       } else {

@@ -87,7 +87,7 @@ public final class PickupDropNavInfoView extends ConstraintLayout implements Bas
 
   /**
    * Creates and starts a new presenter for the ride. Then it hides the waiting, navigation and
-   * timer groups (8 is GONE) and shows the info group (0 is VISIBLE), so each status below starts
+   * timer groups and shows the info group, so each status below starts
    * from the same layout.
    */
   public final void bindRide(MdRide mdRide) {

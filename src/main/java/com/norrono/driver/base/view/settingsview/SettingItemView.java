@@ -75,7 +75,6 @@ public final class SettingItemView extends ConstraintLayout {
     public final void setActionString(int resId) {
         try {
             ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.viewSettingItemSelectIcon);
-            // 8 is GONE and 0 is VISIBLE.
             imageView.setVisibility(View.GONE);
             TextView textView = (TextView) _$_findCachedViewById(ViewIds.viewSettingItemActionString);
             textView.setVisibility(View.VISIBLE);
@@ -89,7 +88,7 @@ public final class SettingItemView extends ConstraintLayout {
     }
 
     /**
-     * An unresolvable id hides the icon with INVISIBLE (4), so the row keeps the icon's space.
+     * An unresolvable id hides the icon with INVISIBLE, so the row keeps the icon's space.
      */
     public final void setIcon(int resId) {
         try {
@@ -102,7 +101,7 @@ public final class SettingItemView extends ConstraintLayout {
 
     /**
      * The subtitle is made visible before setText. A failing id therefore lands in the catch,
-     * which hides it again with GONE (8).
+     * which hides it again with GONE.
      */
     public final void setSubTitle(int resId) {
         try {

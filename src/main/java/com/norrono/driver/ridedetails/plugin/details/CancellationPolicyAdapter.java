@@ -55,7 +55,7 @@ public final class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancel
         String string2 = context.getString(StringResourceIds4.return_ride_handling_fee, PriceFormatter.formatPrice(this.netPrice, this.currency, 2));
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…toPriceText(currency, 2))");
         cancellationPolicyViewHolder.getDeductionTextView().setText(string + string2);
-        // The last row hides its divider (8 is GONE, 0 is VISIBLE). Both branches set it because
+        // The last row hides its divider. Both branches set it because
         // holders are reused across positions.
         if (cancellationPolicyViewHolder.getAdapterPosition() == this.penalties.size() - 1) {
             cancellationPolicyViewHolder.getDividerView().setVisibility(View.GONE);

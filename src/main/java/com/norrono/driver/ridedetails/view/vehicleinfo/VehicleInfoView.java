@@ -54,7 +54,7 @@ public final class VehicleInfoView extends ConstraintLayout {
         MdPreviousFields previousFields;
         // The change-vehicle option shows only for ACCEPTED rides whose pickup the helper reports
         // as over one hour away and whose driver name is non-empty. getDriverName must not return
-        // null. Visibility 0 is VISIBLE and 8 is GONE.
+        // null.
         if (ride.getStatus() == MdRideStatus.ACCEPTED && RideHelper.INSTANCE.isPickupOverOneHourAway(ride.getPickupTime()) && (ride.getDriverName().length() > 0)) {
             TextView viewVehicleInfoChangeVehicleTextView = (TextView) findCachedView(IdResourceIds.viewVehicleInfoChangeVehicleTextView);
             viewVehicleInfoChangeVehicleTextView.setVisibility(View.VISIBLE);
