@@ -589,11 +589,12 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   override fun clearPolylines() {
-    markers.forEach { it.remove() }
+    routePolyline?.remove()
   }
 
   override fun clearMarkers() {
-    routePolyline?.remove()
+    markers.forEach { it.remove() }
+    markers.clear()
   }
 
   override fun clearCamera() {
