@@ -182,7 +182,7 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   override fun onDestroyView() {
-    mapView?.onStop()
+    mapView?.onDestroy()
     // Stops the reserved countdown so its onFinish cannot reach the presenter after the view is
     // gone.
     reservedActionTimer?.cancel()
