@@ -602,6 +602,8 @@ class RideDetailsFragment : LoadingFragment(), VersionedItem, ReturnRideDetailsV
   }
 
   private fun startReservedTimer(timerEnd: Date?) {
+    // A countdown from an earlier summary stops, so only the newest end time reaches onFinish.
+    reservedActionTimer?.cancel()
     requireView().findViewById<TextView>(ViewIds.fragmentRideDetailsReservedActionTimerTextView)!!.visibility = View.GONE
     // With a null end time the timer text stays hidden and no countdown starts.
     if (timerEnd != null) {

@@ -1,6 +1,7 @@
 package com.norrono.driver.ridedetails.plugin.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,8 @@ import com.norrono.driver.kit.model.ShowFeedbackEvent;
 import com.norrono.driver.ridedetails.plugin.model.MapCustomizations;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -81,6 +84,7 @@ import unnamed.RideCalendarSync;
 import unnamed.RideDetailsEventMapper;
 import unnamed.ReassignArgs;
 import unnamed.ReservationAssignedEvent;
+import unnamed.RideRefreshEvent;
 import unnamed.SelectVehicleNextEvent;
 import unnamed.ShowDriversListFragmentEvent;
 import unnamed.VehicleEventSubscriber;
@@ -224,6 +228,28 @@ public class RideDetailsFragmentTest {
         Button action = view.findViewById(R.id.fragmentRideDetailsRideActionButton);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(AppInfo.INSTANCE.getString(R.string.ride_details_accept_ride), action.getText().toString());
+    }
+
+    static String reserved(Duration untilDeadline) {
+        return ride("RESERVED", false).replace("\"tag\":\"\"",
+                "\"tag\":\"\",\"require_action_by\":\"" + Instant.now().plus(untilDeadline) + "\"");
+    }
+
+    @Test
+    public void aRefreshedReservedRideCountsDownToItsNewDeadline() throws Exception {
+        answer(reserved(Duration.ofMinutes(10)));
+        TextView countdown = open().requireView().findViewById(R.id.fragmentRideDetailsReservedActionTimerTextView);
+        answer(reserved(Duration.ofMinutes(60)));
+        EventBus.INSTANCE.post(new RideRefreshEvent("R1"));
+        server.takeRequest(10, TimeUnit.SECONDS);
+        idle();
+
+        // Past the first deadline the countdown still runs, to the new one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        String shown = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, countdown.getVisibility());
+        assertNotEquals(shown, countdown.getText().toString());
     }
 
     /** Sends the status request the button makes; returns its decrypted body. */
