@@ -8,7 +8,8 @@ data class MdFeedbackMessage(
     val errorConstant: String? = null,
     val duration: Duration = Duration.SHORT,
     val messageType: MessageType = MessageType.ERROR,
-    val action: MdFeedbackAction? = null
+    // The action holds a listener, which can't be serialized, so a serialized message leaves it out.
+    @Transient val action: MdFeedbackAction? = null
 ): Serializable {
     enum class ErrorType {
         SERVER,
