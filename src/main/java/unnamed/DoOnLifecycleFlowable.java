@@ -81,7 +81,7 @@ public final class DoOnLifecycleFlowable extends BaseObservable {
       }
       try {
         onError.accept(t);
-        onAfterTerminate.run();
+        onTerminate.run();
       }  catch (Throwable ex) {
         Exceptions.throwIfFatal(ex);
         // A failing callback's error is combined with the original one, so downstream receives
@@ -91,9 +91,9 @@ public final class DoOnLifecycleFlowable extends BaseObservable {
 
       downstream.onError(t);
 
-      // onDispose runs only after downstream has its terminal signal. Its own failure goes to
-      // LazyFactory.onError.
-      runOnDispose();
+      // onAfterTerminate runs only after downstream has its terminal signal. Its own failure goes
+      // to LazyFactory.onError.
+      runAfterTerminate();
     }
 
     @Override
@@ -101,26 +101,26 @@ public final class DoOnLifecycleFlowable extends BaseObservable {
       if (upstream != DisposableHelper.DISPOSED) {
         try {
           onComplete.run();
-          onAfterTerminate.run();
+          onTerminate.run();
         }  catch (Throwable ex) {
           Exceptions.throwIfFatal(ex);
-          // If onComplete or onAfterTerminate throws, downstream gets onError instead and
-          // onDispose is skipped.
+          // If onComplete or onTerminate throws, downstream gets onError instead and
+          // onAfterTerminate is skipped.
           downstream.onError(ex);
           return;
         }
 
         downstream.onComplete();
 
-        runOnDispose();
+        runAfterTerminate();
       }
     }
 
     @Override
     public void dispose() {
-      // A failing onTerminate is reported but does not stop the upstream dispose.
+      // A failing onDispose is reported but does not stop the upstream dispose.
       try {
-        onTerminate.run();
+        onDispose.run();
       }  catch (Throwable ex) {
         Exceptions.throwIfFatal(ex);
         LazyFactory.onError(ex);
@@ -134,9 +134,9 @@ public final class DoOnLifecycleFlowable extends BaseObservable {
       return upstream.isDisposed();
     }
 
-    void runOnDispose() {
+    void runAfterTerminate() {
       try {
-        onDispose.run();
+        onAfterTerminate.run();
       }  catch (Throwable ex) {
         Exceptions.throwIfFatal(ex);
         LazyFactory.onError(ex);
