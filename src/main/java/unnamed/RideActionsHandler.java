@@ -31,7 +31,7 @@ public final class RideActionsHandler extends BaseController {
     @Subscribe
     public final void onEvent(RideReturnReasonsDoLoadEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        this.rideManager.getRideReturnReasons(event.getReservationId(), new ApiErrorHandler<MdRideReturnReasonInfo>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, false) {
+        this.rideManager.getRideReturnReasons(event.getReservationId(), new ApiErrorHandler<MdRideReturnReasonInfo>(this.genericApiErrorMessage, this.genericNetworkErrorMessage, true) {
             @Override
             public void onSuccess(MdRideReturnReasonInfo result) {
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -41,8 +41,8 @@ public final class RideActionsHandler extends BaseController {
             @Override
             public void onFailure(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                // Base failure handling runs first. The posted event then reads getFeedbackMessage
-                // after that handling.
+                // Base failure handling runs first and shows the feedback message; the posted event
+                // then only ends the loading.
                 super.onFailure(error);
                 EventBus.INSTANCE.post(new ReturnRideFailedEvent());
             }

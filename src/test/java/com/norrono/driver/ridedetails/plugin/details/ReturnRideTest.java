@@ -15,6 +15,7 @@ import com.norrono.driver.kit.manager.rides.MdRideManager;
 import com.norrono.driver.kit.model.MdAppEnvironment;
 import com.norrono.driver.kit.model.MdDispatcher;
 import com.norrono.driver.kit.model.MdServiceConfig;
+import com.norrono.driver.kit.model.ShowFeedbackEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,6 +70,7 @@ public class ReturnRideTest {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> requests = new ConcurrentHashMap<>();
     private final List<ShowWarningDialogEvent> dialogs = new ArrayList<>();
+    private volatile ShowFeedbackEvent feedback;
     private EventBusRegistry registry;
     private ActivityController<OnboardingTest.HostActivity> controller;
 
@@ -77,12 +79,20 @@ public class ReturnRideTest {
         dialogs.add(event);
     }
 
+    @Subscribe
+    public void onEvent(ShowFeedbackEvent event) {
+        feedback = event;
+    }
+
     @Before
     public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.put(request.getMethod() + " " + request.getPath(), request.getBody().readUtf8());
+                if (request.getPath().contains("/R-500/")) {
+                    return new MockResponse().setResponseCode(500).setBody("{\"error_code\":\"service_unavailable\"}");
+                }
                 if (request.getPath().endsWith("/ride-back")) {
                     return new MockResponse().setBody(REASONS);
                 }
@@ -139,5 +149,13 @@ public class ReturnRideTest {
         assertTrue(submitted, submitted.contains("4"));
         assertEquals("Ride given back", dialogs.get(1).getTitle());
         assertEquals("You have been charged €12.50.", dialogs.get(1).getMessage());
+    }
+
+    @Test
+    public void aFailedReasonsLoadShowsItsMessage() throws Exception {
+        EventBus.INSTANCE.post(new ReturnRideRequest("R-500", new Date(System.currentTimeMillis() + 7_200_000L), 40f));
+
+        unnamed.AssignTestSupport.await(() -> feedback != null);
+        assertEquals("api", feedback.getFeedbackMessage().getMessage());
     }
 }
