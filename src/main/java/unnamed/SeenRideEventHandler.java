@@ -54,6 +54,6 @@ public final class SeenRideEventHandler extends BaseController {
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(@NotNull RemoveSeenRideEvent removeSeenRideEvent) {
         Intrinsics.checkParameterIsNotNull(removeSeenRideEvent, "event");
-        this.seenRideRepository.markSeen(removeSeenRideEvent.getRide());
+        this.seenRideRepository.deleteByReservationId(removeSeenRideEvent.getRide().getReservationId());
     }
 }
