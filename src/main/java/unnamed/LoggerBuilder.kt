@@ -16,11 +16,14 @@ class LoggerBuilder private constructor(
     val maxFiles: Int,
     val formatter: LogFormatterInterface
 ) {
-    /** The directory defaults to the app's files directory. */
+    /**
+     * The directory defaults to logs/ in the app's files directory, as the log prunes every file
+     * in it down to maxFiles.
+     */
     class Builder(context: Context) {
         private var logLevel = 0
         private var enabled = true
-        private var directory: File = context.filesDir
+        private var directory: File = File(context.filesDir, "logs/")
         private var fileRotation = 1
         private var maxFiles = 1
         private var formatter: LogFormatterInterface? = null
