@@ -76,15 +76,15 @@ class FilterFragment : BaseFragment(), FilterView, PickerListener {
             vehicleClassList = mdTspVehicleClassList
         )
 
-        // Filters are restored first and then all car classes are deselected, so the second call
-        // decides the starting state of the car classes. A missing map is passed on as null.
+        // Filters are restored first, car classes included; deselectAllCarClasses then only sets
+        // light status bar icons and shows the restored values. A missing map is passed on as null.
         presenter.restoreState(arguments?.getSerializable(FILTERS_KEY) as HashMap<String, Serializable>?)
         presenter.deselectAllCarClasses()
     }
 
     /**
-     * Both teardown paths select all car classes again, so leaving the screen never keeps a
-     * partial class selection.
+     * Both teardown paths call selectAllCarClasses, which sets the status bar icons black again;
+     * the class selection is left as it is.
      */
     override fun onDestroyView() {
         presenter.selectAllCarClasses()
