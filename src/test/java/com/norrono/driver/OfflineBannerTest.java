@@ -39,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.EventBus;
 import unnamed.NetworkChangeEvent;
 import unnamed.PermissionRequestEvent;
-import unnamed.PlayVibrationEvent;
 
 /**
  * The offline banner: the connectivity broadcast reaches NetworkChangeReceiver, whose sticky NetworkChangeEvent makes
@@ -70,12 +69,7 @@ public class OfflineBannerTest {
 
     @Test
     public void bannerShowsWhileOfflineAndGoesWhenTheConnectionReturns() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        // the app's subscribers (the vibration among them) are registered off the main thread
-        for (int i = 0; i < 100 && !org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(PlayVibrationEvent.class); i++) {
-            idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        start();
         setConnected(false);
 
         View box = controller.get().findViewById(R.id.mainActivityMessageBox);
@@ -92,7 +86,7 @@ public class OfflineBannerTest {
     @Test
     public void screenStartedOfflineShowsTheBanner() {
         setConnected(false);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         idle();
 
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.mainActivityMessageBox).getVisibility());
@@ -100,7 +94,7 @@ public class OfflineBannerTest {
 
     @Test
     public void aMessageShownBeforeTheLastOneHidesStaysItsOwnTime() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         EventBus.INSTANCE.post(new ShowFeedbackEvent(new MdFeedbackMessage("First", MdFeedbackMessage.ErrorType.UNKNOWN, null, MdFeedbackMessage.Duration.SHORT, MdFeedbackMessage.MessageType.SUCCESS, null)));
         idle();
         idle();
@@ -119,7 +113,7 @@ public class OfflineBannerTest {
     @Test
     public void calendarAccessIsAskedForWhileOnlyReadingIsGranted() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         assertNull(shadowOf(controller.get()).getLastRequestedPermission());
 
         EventBus.INSTANCE.post(new PermissionRequestEvent(false));
@@ -127,6 +121,18 @@ public class OfflineBannerTest {
 
         assertEquals(Manifest.permission.WRITE_CALENDAR,
                 shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[1]);
+    }
+
+    /**
+     * Starts the main screen and waits for the logged-out start to show the walkthrough: the app's subscribers (the
+     * vibration among them) are registered off the main thread, and a registration still running would outlive the test.
+     */
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && controller.get().getSupportFragmentManager().findFragmentByTag("unnamed.OnboardingFragment") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
     }
 
     private void setConnected(boolean connected) {
