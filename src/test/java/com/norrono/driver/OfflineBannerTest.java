@@ -129,7 +129,7 @@ public class OfflineBannerTest {
      */
     private void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && controller.get().getSupportFragmentManager().findFragmentByTag("unnamed.OnboardingFragment") == null; i++) {
+        for (int i = 0; i < 100 && !StartTest.walkthroughShown(controller.get()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }

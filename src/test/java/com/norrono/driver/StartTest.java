@@ -129,7 +129,7 @@ public class StartTest {
         controller.pause().stop().destroy();
     }
 
-    private static boolean walkthroughShown(Activity activity) {
+    static boolean walkthroughShown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("unnamed.OnboardingFragment") != null;
     }
 
